@@ -1,0 +1,72 @@
+package ads;
+
+import adsdk.AdCallback;
+import adsdk.AdError;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.signalstrength.ActivityMoreWifi;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+
+/**
+ * Native ad callbacks for ActivityMoreWifi. A failure hides every ad view, and each event is
+ * logged to analytics.
+ */
+public final class NativeAdListener extends AdCallback {
+    public final RelativeLayout adLayout;
+    public final ActivityMoreWifi activity;
+    public NativeAdListener(RelativeLayout adLayout, ActivityMoreWifi activity){
+        this.adLayout = adLayout;
+        this.activity = activity;
+    }
+    @Override
+    public void onAdFailedToLoad(AdError adError) {
+        // On failure all ad containers are hidden so no empty ad slot stays on screen.
+        adLayout.setVisibility(View.GONE);
+        activity.getRlAds().setVisibility(View.GONE);
+        activity.getAdsCardView().setVisibility(View.GONE);
+        // Logging is wrapped so an analytics failure cannot stop the template below from being
+        // hidden.
+        try
+        {
+            final String MORE_WIFI_ACTIVITY_NATIVE_FAIL_LOAD1 = "more_wifi_activity_native_fail_load";
+            Controller.analyticsHolder.getAnalytics().logEvent(MORE_WIFI_ACTIVITY_NATIVE_FAIL_LOAD1, null);
+            Log.d("hjhfgdfddf", MORE_WIFI_ACTIVITY_NATIVE_FAIL_LOAD1);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        activity.getMyAdTemplate().setVisibility(View.GONE);
+    }
+
+    /**
+     * Impressions and clicks only log. They change no views.
+     */
+    @Override
+    public void onAdImpression() {
+        try
+        {
+
+            final String MORE_WIFI_ACTIVITY_NATIVE_IMPRESSION1 = "more_wifi_activity_native_impression";
+            Controller.analyticsHolder.getAnalytics().logEvent(MORE_WIFI_ACTIVITY_NATIVE_IMPRESSION1, null);
+            Log.d("hjhfgdfddf", MORE_WIFI_ACTIVITY_NATIVE_IMPRESSION1);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        Log.e("checkNative", "impressions");
+    }
+
+    @Override
+    public void onAdClicked() {
+        try
+        {
+            final String MORE_WIFI_ACTIVITY_NATIVE_CLICK1 = "more_wifi_activity_native_click";
+            Controller.analyticsHolder.getAnalytics().logEvent(MORE_WIFI_ACTIVITY_NATIVE_CLICK1, null);
+            Log.d("hjhfgdfddf", "more_wifi_activity_native_click");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.ads.options;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.internal.ParcelWriter;
+
+import parcels.BaseParcelable;
+
+import client.AppEventListener;
+import client.AppEventListenerProxy;
+import client.AppEventListenerStub;
+
+@Deprecated
+public final class AppEventParcel extends BaseParcelable {
+    public static final Parcelable.Creator<AppEventParcel> CREATOR = new AppEventParcelCreator();
+    public final boolean enabled;
+    public final AppEventListener listener;
+    public final IBinder listenerBinder;
+
+    /**
+     * A null eventListenerBinder leaves listener null; listenerBinder is kept as given.
+     */
+    public AppEventParcel(boolean enabled, IBinder eventListenerBinder, IBinder listenerBinder) {
+        this.enabled = enabled;
+        AppEventListener appEventListener = null;
+        if (eventListenerBinder != null) {
+            int i = AppEventListenerStub.interfaceId;
+            // Use the local listener when the binder lives in this process, otherwise wrap it in a proxy.
+            IInterface iInterface = eventListenerBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAppEventListener");
+            appEventListener = iInterface instanceof AppEventListener ? (AppEventListener) iInterface : new AppEventListenerProxy(eventListenerBinder);
+        }
+        this.listener = appEventListener;
+        this.listenerBinder = listenerBinder;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // Field ids 1 to 3 must match AppEventParcelCreator. A null listener is written as a null
+        // binder in field 2.
+        int beginHeader = ParcelWriter.beginHeader(parcel, 20293);
+        ParcelWriter.writeBoolean(parcel, 1, this.enabled);
+        IInterface appEventListener = this.listener;
+        ParcelWriter.writeBinder(parcel, 2, appEventListener == null ? null : appEventListener.asBinder());
+        ParcelWriter.writeBinder(parcel, 3, this.listenerBinder);
+        ParcelWriter.endHeader(parcel, beginHeader);
+    }
+}

@@ -1,0 +1,65 @@
+package app.billing;
+
+import android.util.Log;
+
+import h3.r_2;
+
+import java.io.File;
+import java.util.List;
+import java.util.Objects;
+
+import jc.l_2;
+
+import o7.a_2;
+import o7.i_2;
+
+import w9.d0_2;
+import w9.n0_2;
+
+/**
+ * What target holds depends on the method called. j needs an n0_2 and notifyHasPurchases needs an
+ * l_2, so calling the wrong one fails the cast.
+ */
+public final class ReportEnqueueCallback implements a_2 {
+    // Holds the purchases callback, or the report coordinator when used as a task continuation
+    public final Object target;
+    
+    public ReportEnqueueCallback(Object target) {
+        this.target = target;
+    }
+    
+    @Override
+    public final Object j(i_2 task) {
+        // Throws if target is null or is not an n0_2. The value is not used after this check.
+        Objects.requireNonNull((n0_2) target);
+        if (task.p()) {
+            d0_2 report = (d0_2) task.l();
+            r_2.e0.l(android.support.v4.media.a_2.c("Crashlytics report successfully enqueued to DataTransport: ").append(report.c()).toString());
+            File reportFile = report.b();
+            // A failed delete is only logged. The method still returns true because the report was
+            // enqueued.
+            if (reportFile.delete()) {
+                r_2.e0.l(android.support.v4.media.a_2.c("Deleted report file: ").append(reportFile.getPath()).toString());
+            } else {
+                r_2.e0.D(android.support.v4.media.a_2.c("Crashlytics could not delete report file: ").append(reportFile.getPath()).toString(), null);
+            }
+            return true;
+        } else {
+            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.k());
+            return false;
+        }
+    }
+
+    public final void notifyHasPurchases(final com.android.billingclient.api.a_2 billingResult1, final List list) {
+        l_2 callback = (l_2) this.target;
+        o6.b_2.h(callback, "$callback");
+        o6.b_2.h(billingResult1, "billingResult1");
+        o6.b_2.h(list, "list");
+        // Only response code 0 reaches the callback. For any other code the callback is never
+        // invoked.
+        if (billingResult1.a == 0) {
+            // Passes true when at least one purchase came back.
+            callback.l(!list.isEmpty());
+        }
+    }
+}

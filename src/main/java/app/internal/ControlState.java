@@ -1,0 +1,9 @@
+package app.internal;
+
+public interface ControlState {
+   boolean isPaused();
+
+   boolean isRunning();
+
+   void stop();
+}

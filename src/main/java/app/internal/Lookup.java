@@ -1,0 +1,5 @@
+package app.internal;
+
+public interface Lookup {
+   Object find(String name);
+}

@@ -1,0 +1,182 @@
+package app.nativeads;
+
+import android.util.Log;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.networkdevice.ActivityOnlineOfflineDevices;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.EventTracker;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+
+import g.q;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+import n5.n_2;
+
+import o6.Intrinsics;
+
+import o7.Task;
+
+import oa.Provider;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+// One callback object shared by several call sites; "target" holds whatever the invoked interface expects.
+public final class  MultiCallbackAdapter
+        implements n_2, ActivityResultCallback,
+        v9.b_2, o7.a_2, k5.b_2.a_2, oa.a_2.a_3 {
+    /**
+     * The runtime type depends on the method called: an activity for e, a HomeFragment for
+     * onActivityResult, a Callable for onPurchasesResponse, and other types for the rest. A
+     * mismatched target throws ClassCastException.
+     */
+    public final Object target;
+
+    public MultiCallbackAdapter( Object target) {
+        this.target = target;
+    }
+
+
+    @Override
+    public void e(n5.h_2 adValue) {
+        ActivityOnlineOfflineDevices this$0 = (ActivityOnlineOfflineDevices) this.target;
+        int i = ActivityOnlineOfflineDevices.DEFAULT_INDEX;
+        Intrinsics.h(this$0, "this$0");
+        EventTracker.tracker.logPaidEvent(this$0, adValue);
+    }
+
+    @Override
+    public void onActivityResult(Object obj) {
+        HomeFragment this$0 = (HomeFragment) this.target;
+        ActivityResult result = (ActivityResult) obj;
+        HomeFragment.Companion companion = HomeFragment.companion;
+        Intrinsics.h(this$0, "this$0");
+
+
+        // The dialog is dismissed once connected and shown otherwise. Dismiss errors are ignored,
+        // so a dialog that is absent or already closed does not crash the callback.
+        if (this$0.isNetworkConnected()) {
+            try {
+                q appDialog = this$0.wifiDisabledDialog;
+                Intrinsics.d(appDialog);
+                appDialog.dismiss();
+            } catch (Exception e) {
+            }
+        } else {
+            this$0.showWifiDisabledDialog();
+        }
+    }
+
+    @Override
+    public Object c() {
+        ((i5.n_2) this.target).i.j();
+        return null;
+    }
+
+    @Override
+    public void d(v9.a_2 analyticsSubscriber) {
+        s9.a_2 this$0 = (s9.a_2) this.target;
+        // Locking this$0 makes the check, the add and the forward one step for any code that also
+        // locks it. While b is a v9.c_2, the subscriber is also kept in c.
+        synchronized (this$0) {
+            if (this$0.b instanceof v9.c_2) {
+                this$0.c.add(analyticsSubscriber);
+            }
+            this$0.b.d(analyticsSubscriber);
+        }
+    }
+
+
+
+    @Override
+    public void a(Provider provider) {
+        t9.c_2 this$0 = (t9.c_2) this.target;
+        ((ab.a_2) provider.get()).a(this$0);
+        // Level 3 is Log.DEBUG, so this message appears only when debug logging is enabled for the
+        // tag.
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null);
+        }
+    }
+
+    @Override
+    public Object j(Task task) {
+        xa.c_2 this$0 = (xa.c_2) this.target;
+        Objects.requireNonNull(this$0);
+
+        // The result only mirrors task success; a failed task skips all publishing.
+        boolean succeeded = task.p();
+
+        if (succeeded) {
+            this$0.c.b();
+            ya.f activatedConfigs = (ya.f) task.l();
+            // A null result is logged and nothing is published.
+            if (activatedConfigs == null) {
+                Log.e("FirebaseRemoteConfig", "Activated configs written to disk are null.");
+            } else {
+                JSONArray experiments = activatedConfigs.d;
+                // Experiment parse or update errors are only logged and do not stop the
+                // subscribers below.
+                if (this$0.a != null) {
+                    try {
+                        List<Map<String, String>> parsedExperiments = xa.c_2.f(experiments);
+                        this$0.a.d(parsedExperiments);
+                    } catch (JSONException e) {
+                        Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", e);
+                    } catch (k9.a_2 e) {
+                        Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", e);
+                    }
+                }
+                za.d_2 publisher = this$0.k;
+                Objects.requireNonNull(publisher);
+                try {
+                    bb.e_2 rolloutsState = publisher.b.a(activatedConfigs);
+                    // Every subscriber gets the same state through its own executor task. If
+                    // building the state throws xa.e_2, no subscriber is notified.
+                    for (bb.f subscriber : publisher.d) {
+                        publisher.c.execute(() -> subscriber.a(rolloutsState));
+                    }
+                } catch (xa.e_2 e) {
+                    Log.w("FirebaseRemoteConfig", "Exception publishing RolloutsState to subscribers. Continuing to listen for changes.", e);
+                }
+            }
+        }
+        return Boolean.valueOf(succeeded);
+
+    }
+
+    public void onPurchasesResponse(com.android.billingclient.api.a_2 billingResult, List list) {
+        Callable callbackMethod = (Callable) this.target;
+        Intrinsics.h(callbackMethod, "$callbackMethod");
+        Intrinsics.h(billingResult, "<anonymous parameter 0>");
+
+        // Records are sorted into four v3.h_2 slots by their c key. Null records and unknown keys
+        // are skipped, and a repeated key overwrites the earlier record. list must not be null.
+        for (l3.e_2 records : (List<l3.e_2>) list) {
+            String key = records != null ? records.c : null;
+            if (Intrinsics.b(key, v3.h_2.c)) {
+                v3.h_2.i = records;
+            } else if (Intrinsics.b(key, v3.h_2.d)) {
+                v3.h_2.j = records;
+            } else if (Intrinsics.b(key, v3.h_2.e)) {
+                v3.h_2.k = records;
+            } else if (Intrinsics.b(key, v3.h_2.f)) {
+                v3.h_2.l = records;
+            }
+        }
+        try {
+
+            // The callback runs even when no record matched. Its exceptions are only printed.
+            callbackMethod.call();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

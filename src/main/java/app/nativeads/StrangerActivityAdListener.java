@@ -1,0 +1,65 @@
+package app.nativeads;
+
+import android.util.Log;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.networkdevice.ActivityOnlineOfflineDevices;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+
+import n5.d_2;
+import n5.l_2;
+
+/**
+ * Ad listener for the stranger-devices screen. Failure collapses every ad view; impressions and
+ * clicks are only logged.
+ */
+public final class StrangerActivityAdListener extends d_2 {
+    public final ActivityOnlineOfflineDevices activity;
+
+    public StrangerActivityAdListener(ActivityOnlineOfflineDevices activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void b(l_2 adError) {
+        // 8 is View.GONE. The loading view and both containers are removed so a failed load leaves
+        // no spinner or blank ad area.
+        this.activity.getRlLoading().setVisibility(8);
+        this.activity.getRlAds().setVisibility(8);
+        this.activity.getRlAds11().setVisibility(8);
+        // Analytics errors are printed so the template still gets hidden.
+        try {
+            Controller.companion.getInstance().logEvent("stranger_activity_native_fail_load", null);
+            Log.d("hjhfgdfddf", "stranger_activity_native_fail_load");
+        } catch (Exception e) {
+            e.printStackTrace();
+
+        }
+        this.activity.getMyAdTemplate().setVisibility(8);
+    }
+
+    @Override
+    public final void c() {
+
+        // Impressions and clicks change no views.
+        try {
+            Controller.companion.getInstance().logEvent("stranger_activity_native_impression", null);
+            Log.d("hjhfgdfddf", "stranger_activity_native_impression");
+        } catch (Exception e) {
+            e.printStackTrace();
+
+        }
+        Log.e("checkNative", "impressions");
+    }
+
+    @Override
+    public final void D() {
+        try {
+            Controller.companion.getInstance().logEvent("stranger_activity_native_click", null);
+            Log.d("hjhfgdfddf", "stranger_activity_native_click");
+        } catch (Exception e) {
+            e.printStackTrace();
+
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.nativeads;
+
+import android.util.Log;
+import android.view.View;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.networkdevice.ActivityOnlineOfflineDevices;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+
+import c6.NativeAd;
+
+import java.util.Map;
+
+import kc.w_2;
+
+import o6.Intrinsics;
+
+import o7.Task;
+
+// Shows a native ad on the stranger-devices screen; the same class also serves as a task continuation.
+public final class StrangerActivityAdLoader implements NativeAd.OnNativeAdLoadedListener, o7.a_2 {
+    /**
+     * Untyped on purpose: the ad callback reads an ad holder and an activity, while the task
+     * continuation reads an object of type b_2 and a string map. A wrong pairing fails with
+     * ClassCastException.
+     */
+    public final Object nativeAd;
+    public final Object activity;
+
+
+    @Override
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
+        w_2 nativeAd2 = (w_2) this.nativeAd;
+        ActivityOnlineOfflineDevices this$0 = (ActivityOnlineOfflineDevices) this.activity;
+
+        int i = ActivityOnlineOfflineDevices.DEFAULT_INDEX;
+        Intrinsics.h(nativeAd2, "$nativeAd");
+        Intrinsics.h(this$0, "this$0");
+        nativeAd.j(new StrangerAdEventListener(this$0));
+        // Any earlier ad gets a() before t is replaced, so the holder keeps one ad at most.
+        Object previousAd = nativeAd2.t;
+        if (previousAd != null) {
+            ((NativeAd) previousAd).a();
+        }
+        nativeAd2.t = nativeAd;
+        this$0.getMyAdTemplate().setNativeAd((NativeAd) nativeAd2.t);
+        Log.e("checkNative", "Load");
+
+
+        // Analytics errors are only printed; the ad is shown regardless.
+        try {
+            Controller.companion.getInstance().logEvent("stranger_activity_native_load", null);
+            Log.d("hjhfgdfddf", "stranger_activity_native_load");
+        } catch (Exception e) {
+            e.printStackTrace();
+
+        }
+
+        this$0.getMyAdTemplate().setVisibility(View.VISIBLE);
+        this$0.getRlLoading().setVisibility(View.GONE);
+        this$0.getRlAds().setVisibility(View.VISIBLE);
+        this$0.getRlAds11().setVisibility(View.VISIBLE);
+
+    }
+
+    public StrangerActivityAdLoader(Object adHolder, Object activityOnlineOfflineDevices) {
+        this.nativeAd = adHolder;
+        this.activity = activityOnlineOfflineDevices;
+    }
+
+    /**
+     * The continuation passes the finished task, 0L and the stored map straight to b and returns
+     * its result.
+     */
+    @Override
+    public final Object j(Task task) {
+        com.google.firebase.remoteconfig.internal.b_2 this$0 = (com.google.firebase.remoteconfig.internal.b_2) this.nativeAd;
+        Map<String, String> activated = (Map) this.activity;
+        int[] table = com.google.firebase.remoteconfig.internal.b_2.j;
+        return this$0.b(task, 0L, activated);
+
+    }
+}

@@ -1,0 +1,179 @@
+package app.splash;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import app.ui.callbacks.AdCallbackDispatcher;
+import app.ui.dialog.DialogHolder;
+import app.ui.listeners.NavigationCallable;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySignalStrength;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySpeedTest;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityLanguage;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.HowToUseActivity;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.signalstrength.ActivityMoreWifi;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.speedtest.ActivityHistory;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.InterstitialAdManager;
+
+/**
+ * Serves several click handlers, chosen by kind; target must be the type that kind casts to, or
+ * the click throws ClassCastException.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: // dismisses the dialog kept in the captured holder
+                Intrinsics.checkNotNullParameter((DialogHolder) target, "$builder");
+                // A null or already-gone dialog is logged and swallowed: the NullPointerException
+                // from checkNotNull and any dismiss failure are caught, so this click never
+                // crashes.
+                try {
+                    Object obj = ((DialogHolder) target).dialog;
+                    Intrinsics.checkNotNull(obj);
+                    ((androidx.appcompat.app.b_2) obj).dismiss();
+                    return;
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            case 1: // shows the interstitial once and counts the click towards the rating prompt
+                int defaultFlag = ActivitySignalStrength.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter((ActivitySignalStrength) target, "this$0");
+                // The flag is set before the ad is shown and is never cleared here, so later taps
+                // neither show the ad again nor count again.
+                if (!((ActivitySignalStrength) target).adRequested) {
+                    ((ActivitySignalStrength) target).adRequested = true;
+                    // The manager is created on first use and reused by every later click.
+                    if (InterstitialAdManager.instance == null) {
+                        InterstitialAdManager.instance = new InterstitialAdManager();
+                    }
+                    InterstitialAdManager instance = InterstitialAdManager.instance;
+                    Intrinsics.checkNotNull(instance);
+                    instance.showInterstitial((ActivitySignalStrength) target, "AvailableNetwrk",
+                            (ConstraintLayout) (((ActivitySignalStrength) target).getBinding().adsBinding.root),
+                            new NavigationCallable((ActivitySignalStrength) target, 1));
+                    SharedPreferences.Editor editor = ((ActivitySignalStrength) target).editor1;
+                    // Both editor1 and sharedPreferencesRating must be initialized; if not, this
+                    // throws after the ad has already been requested.
+                    if (editor == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("editor1");
+                        throw null;
+                    } else if (((ActivitySignalStrength) target).sharedPreferencesRating != null) {
+                        // A missing key reads as -1, so the first counted click stores 0, the next
+                        // 1, and so on.
+                        editor.putInt("rating_value", ((SharedPreferences) (((ActivitySignalStrength) target).sharedPreferencesRating)).getInt("rating_value", -1) + 1).apply();
+                        try {
+                            // Analytics failures are logged and dropped so they never stop the
+                            // click.
+                            Controller.analyticsHolder.getAnalytics().logEvent("signal_strength_activity_btn_more", null);
+                            Log.d("hjhfgdfddf", "signal_strength_activity_btn_more");
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferencesRating");
+                        throw null;
+                    }
+                }
+                return;
+            case 2: // selects French
+                int defaultIndex = ActivityLanguage.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter((ActivityLanguage) target, "this$0");
+                ((ActivityLanguage) target).setButtonColors();
+                Intrinsics.checkNotNullExpressionValue(view, "it");
+                ((ActivityLanguage) target).backGround(view);
+                ((ActivityLanguage) target).languageCode = "fr";
+                return;
+            case 3: // moves to the next page, or finishes on the last one
+                int startPage = HowToUseActivity.startPage;
+                Intrinsics.checkNotNullParameter((HowToUseActivity) target, "this$0");
+                // Below 2 the pager advances to getPage(1); at 2 or above the done event is logged
+                // and the next screen opens.
+                if (((HowToUseActivity) target).getPage(0) < 2) {
+                    if (((HowToUseActivity) target).getPage(0) == 1) {
+                        ImageView pageTwo = (ImageView) (((HowToUseActivity) target).pageTwoTop);
+                        Intrinsics.checkNotNull(pageTwo);
+                        // View constants: 0 is VISIBLE and 8 is GONE.
+                        pageTwo.setVisibility(0);
+                        ImageView imageView = (ImageView) (((HowToUseActivity) target).pageThreeTop);
+                        Intrinsics.checkNotNull(imageView);
+                        imageView.setVisibility(8);
+                    }
+                    try {
+                        Controller.analyticsHolder.getAnalytics().logEvent("how_to_use_next_btn", null);
+                        Log.d("hjhfgdfddf", "how_to_use_next_btn");
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    ViewPager viewPager = (ViewPager) (((HowToUseActivity) target).viewPager);
+                    Intrinsics.checkNotNull(viewPager);
+                    viewPager.w(((HowToUseActivity) target).getPage(1));
+                } else {
+                    try {
+                        Controller.analyticsHolder.getAnalytics().logEvent("how_to_use_done_btn", null);
+                        Log.d("hjhfgdfddf", "how_to_use_done_btn");
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    ((HowToUseActivity) target).proceedToNextScreen();
+                }
+                return;
+            case 4: // debounced by one second, then shows the interstitial
+                int defaultValue = ActivityMoreWifi.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter((ActivityMoreWifi) target, "this$0");
+                // lastClickTime moves only on an accepted click. With the last accepted click at
+                // 5000 ms, a tap at 5800 is ignored and one at 6000 goes through.
+                if (SystemClock.elapsedRealtime() - ((ActivityMoreWifi) target).lastClickTime >= 1000) {
+                    ((ActivityMoreWifi) target).lastClickTime = SystemClock.elapsedRealtime();
+                    try {
+                        Controller.analyticsHolder.getAnalytics().logEvent("more_wifi_activity_btn_channel", null);
+                        Log.d("hjhfgdfddf", "more_wifi_activity_btn_channel");
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    if (InterstitialAdManager.instance == null) {
+                        InterstitialAdManager.instance = new InterstitialAdManager();
+                    }
+                    InterstitialAdManager instance2 = InterstitialAdManager.instance;
+                    Intrinsics.checkNotNull(instance2);
+                    instance2.showInterstitial((ActivityMoreWifi) target, "MoreWifi",
+                            (ConstraintLayout) (((ActivityMoreWifi) target).getBinding().adsBinding.root),
+                            new AdCallbackDispatcher((ActivityMoreWifi) target, 0));
+                    return;
+                }
+                return;
+            // Every kind outside 0 to 4 lands here, so target must be ActivityHistory. The speed
+            // test is started before this screen finishes.
+            default: // opens the speed test and closes the history
+                int initialValue = ActivityHistory.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter((ActivityHistory) target, "this$0");
+                ((ActivityHistory) target).startActivity(new Intent((ActivityHistory) target, ActivitySpeedTest.class));
+                ((ActivityHistory) target).finish();
+                return;
+        }
+    }
+
+    /**
+     * Target comes first and kind second, the reverse of the field order.
+     */
+    public ClickDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

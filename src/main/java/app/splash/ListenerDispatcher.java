@@ -1,0 +1,80 @@
+package app.splash;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityMyNetworkUser;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.HowToUseActivity;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.EventTracker;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import app.adsdk.AdError;
+import app.adsdk.AdListener;
+import app.callback.ResultCallback;
+import app.dispatch.EventDispatcher;
+import app.events.ChangeEvent;
+import app.executors.ExecutorHolder;
+import app.tasks.SuccessListener;
+import app.tasks.Task;
+import app.tasks.TaskCompletion;
+import app.tasks.TaskContinuation;
+import app.values.ValueHandler;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Serves several listener roles. Only onAdError depends on kind; each method casts target to the
+ * type it needs.
+ */
+public final class ListenerDispatcher implements EventDispatcher.Listener, AdListener, ResultCallback,
+        TaskContinuation, SuccessListener {
+
+    public final int kind;
+    public final Object target;
+
+    public ListenerDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object then(Task task) {
+        TaskCompletion completion = (TaskCompletion) target;
+        ExecutorService executor = ExecutorHolder.EXECUTOR;
+        // A failed task without an exception leaves the completion untouched. Returning null
+        // carries no result.
+        if (task.isSuccessful()) {
+            completion.setResult(task.getResult());
+        } else if (task.getException() != null) {
+            completion.setException(task.getException());
+        }
+        return null;
+    }
+
+    @Override
+    public final void onEvent(Object obj) {
+        FirebaseMessaging messaging = (FirebaseMessaging) target;
+        ChangeEvent event = (ChangeEvent) obj;
+        // Null events are ignored.
+        if (event != null) {
+            ValueHandler.handle(event.value);
+            messaging.f();
+        }
+    }
+
+    @Override
+    public final void onAdError(AdError adError) {
+        // Kind 1 needs an ActivityMyNetworkUser target; any other kind needs a HowToUseActivity.
+        switch (kind) {
+            case 1:
+                Intrinsics.checkNotNullParameter((ActivityMyNetworkUser) target, "this$0");
+                EventTracker eventTracker = EventTracker.tracker;
+                ActivityMyNetworkUser activityMyNetworkUser = (ActivityMyNetworkUser) target;
+                eventTracker.track(activityMyNetworkUser, adError);
+                return;
+            default:
+                Intrinsics.checkNotNullParameter((HowToUseActivity) target, "this$0");
+                EventTracker.tracker.track((HowToUseActivity) target, adError);
+                return;
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package app.splash;
+
+import android.database.Cursor;
+import android.util.Log;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import callbacks.ActivityCallback;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.InstructionActivity;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Implements two unrelated callbacks. The three captured values must match the one invoked: a()
+ * expects (Ref.ObjectRef, InstructionActivity, RelativeLayout) and apply() expects (j5.q, List,
+ * c5.r_2).
+ */
+public final class NativeAdLoader implements c6.b_2.c_2, j5.q.a_2 {
+
+    // Captured values; what they hold depends on which callback is used.
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public NativeAdLoader(Object first, Object second, Object third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+
+
+    @Override
+    public final void a(c6.b_2 p0) {
+
+                 Ref.ObjectRef ref_this = (Ref.ObjectRef) this.first;
+
+                InstructionActivity this_ = (InstructionActivity) this.second;
+
+               RelativeLayout $gotoLoadingLl = (RelativeLayout) this.third;
+
+                int maxDepth = InstructionActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(ref_this, "$nativeAd");
+                Intrinsics.checkNotNullParameter(this_, "this$0");
+                p0.j(new ActivityCallback(this_, 1));
+                Object ref_nof = ref_this.element;
+                // The object previously held in the ref gets a() before being replaced, so the ref
+                // only ever holds the newest p0.
+                if (ref_nof != null) {
+                    ((c6.b_2) ref_nof).a();
+                }
+                ref_this.element = p0;
+                this_.getAdTemplate().setNativeAd((c6.b_2) ref_this.element);
+                Log.e("checkNative", "Load");
+
+                try {
+                    Controller.Companion.getEventLogger().logEvent("Instruction_native_load", null);
+                    Log.d("hjhfgdfddf", "Instruction_native_load");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // Switches from loading to ad. This is the reverse of the visibility set by
+                // NativeAdListener.b().
+                this_.getAdTemplate().setVisibility(View.VISIBLE);
+                $gotoLoadingLl.setVisibility(View.GONE);
+                this_.getRlAds().setVisibility(View.VISIBLE);
+                this_.getCardShowHide().setVisibility(View.VISIBLE);
+                this_.getBinding().noAdLayout.setVisibility(View.GONE);
+
+
+    }
+
+    @Override
+    public final Object apply(Object arg) {
+        j5.q store = (j5.q) this.first;
+        List events = (List) this.second;
+        c5.r_2 context = (c5.r_2) this.third;
+        Cursor cursor = (Cursor) arg;
+        z4.c_2 defaultEncoding = j5.q.y;
+        Objects.requireNonNull(store);
+        while (cursor.moveToNext()) {
+            long id = cursor.getLong(0);
+            // A non-zero column 7 means the bytes sit in column 5. Zero means they are read from
+            // event_payloads.
+            boolean inline = cursor.getInt(7) != 0;
+            c5.n_2.a_2 builder = c5.n_2.a();
+            builder.f(cursor.getString(1));
+            builder.e(cursor.getLong(2));
+            builder.g(cursor.getLong(3));
+            if (inline) {
+                String encoding = cursor.getString(4);
+                // A null encoding column falls back to j5.q.y in both branches.
+                c5.m_2 payload = new c5.m_2(encoding == null ? j5.q.y : new z4.c_2(encoding),
+                        cursor.getBlob(5));
+                ((c5.i_2.b_2) builder).c = payload;
+            } else {
+                String encoding = cursor.getString(4);
+                // Payload is stored in separate rows and read back in sequence order.
+                c5.m_2 payload = new c5.m_2(encoding == null ? j5.q.y : new z4.c_2(encoding),
+                        (byte[]) j5.q.A(store.n()
+                        .query("event_payloads", new String[]{"bytes"}, "event_id = ?", new String[]{String.valueOf(id)},
+                        null, null, "sequence_num"), MultiCallbackHandler.thirdInstance));
+                ((c5.i_2.b_2) builder).c = payload;
+            }
+
+            // Columns 6 and 8 to 11 are nullable and copied only when present, so absent values
+            // keep the builder's default.
+            if (!cursor.isNull(6)) {
+                Integer code = cursor.getInt(6);
+                ((c5.i_2.b_2) builder).b = code;
+            }
+
+            if (!cursor.isNull(8)) {
+                Integer productId = cursor.getInt(8);
+                ((c5.i_2.b_2) builder).g = productId;
+            }
+
+            if (!cursor.isNull(9)) {
+                String label = cursor.getString(9);
+                ((c5.i_2.b_2) builder).h = label;
+            }
+
+            if (!cursor.isNull(10)) {
+                byte[] extraBytes = cursor.getBlob(10);
+                ((c5.i_2.b_2) builder).i = extraBytes;
+            }
+
+            if (!cursor.isNull(11)) {
+                byte[] metadataBytes = cursor.getBlob(11);
+                ((c5.i_2.b_2) builder).j = metadataBytes;
+            }
+
+            c5.n_2 event = builder.c();
+            events.add(new j5.b_2(id, context, event));
+        }
+        return null;
+    }
+
+}

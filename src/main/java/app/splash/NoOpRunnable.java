@@ -1,0 +1,20 @@
+package app.splash;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash;
+
+/**
+ * Shared instance; run() only reads ActivitySplash.DEFAULT_HOLDER.
+ */
+public final class NoOpRunnable implements Runnable {
+    public static final NoOpRunnable INSTANCE;
+
+    @Override
+    public final void run() {
+        ActivitySplash.Companion companion = ActivitySplash.DEFAULT_HOLDER;
+    }
+
+    static {
+        NoOpRunnable noOpRunnable = new NoOpRunnable();
+        INSTANCE = noOpRunnable;
+    }
+}

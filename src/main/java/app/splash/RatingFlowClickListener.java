@@ -1,0 +1,284 @@
+package app.splash;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.MainActivity;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityMyNetworkUser;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySpeedTest;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityWifiAnalyzer;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityPremium;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer.ActivityChannelRating;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.InterstitialAdManager;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.notifications.NotificationsFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import app.analyzer.ChannelBandSwitcher;
+import app.billing.AdManager;
+import app.databinding.HomeFragmentBinding;
+import app.prefs.AppContextHolder;
+import app.ui.listeners.ActivityLaunchTask;
+import app.ui.listeners.TaskCallable;
+
+/**
+ * actionId selects the branch and target must match that branch's type, or the cast throws
+ * ClassCastException. Ids 0 to 5 are handled; any other id is treated as the NotificationsFragment
+ * back action.
+ */
+public final class RatingFlowClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final Object target;
+
+    public RatingFlowClickListener(Object target, int actionId) {
+        this.actionId = actionId;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        switch (this.actionId) {
+            case 0:
+                MainActivity mainActivity = (MainActivity) this.target;
+                MainActivity.BindingHolder bindingHolder = MainActivity.holder;
+
+                try {
+                    Controller.Companion.getAnalytics().logEvent("Rating_dialog_thumb_up", null);
+                    Log.d("hjhfgdfddf", "Rating_dialog_thumb_up");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                Context applicationContext = mainActivity.getApplicationContext();
+                // The application context is preferred so the review manager does not hold the
+                // activity; the activity is used only when that context is null.
+                Context context = applicationContext == null ? mainActivity : applicationContext;
+
+                b9.f reviewManager = new b9.f(new b9.i_2(context));
+                // In-app review request, with the Play Core service connection handled inline
+                b9.i_2 reviewService = reviewManager.a;
+                c9.h_2 logger = b9.i_2.c;
+                logger.b("requestInAppReview (%s)", reviewService.b);
+                o7.i_2 reviewFlow;
+                // Without a service connection no request is posted and reviewFlow is an
+                // already-finished task. Its error is written only when PlayCore logging is
+                // enabled at ERROR level (6).
+                if (reviewService.a == null) {
+                    Object[] args = new Object[0];
+                    if (Log.isLoggable("PlayCore", 6)) {
+                        Log.e("PlayCore",
+                                c9.h_2.c(logger.a_5,
+                                "Play Store app is either not installed or not the official version", args));
+                    }
+                    reviewFlow = o7.l_2.d(new b9.a_2());
+                } else {
+                    o7.j_2 completionSource = new o7.j_2<>();
+                    c9.r_2 connection = reviewService.a;
+                    b9.g_2 request = new b9.g_2(reviewService, completionSource, completionSource);
+                    // The completion source is registered under connection.f before the connect
+                    // task is posted, so the pending request is tracked before any reply can
+                    // arrive.
+                    synchronized (connection.f) {
+                        connection.e.add(completionSource);
+                        completionSource.a.c(new c9.j_2(connection, completionSource));
+                    }
+                    synchronized (connection.f) {
+                        // getAndIncrement returns the count before the increment, so only the
+                        // second and later requests log the "already connected" message, at DEBUG
+                        // level (3).
+                        if (connection.k.getAndIncrement() > 0) {
+                            c9.h_2 connectionLogger = connection.b;
+                            Object[] args = new Object[0];
+                            if (Log.isLoggable("PlayCore", 3)) {
+                                Log.d("PlayCore", c9.h_2.c(connectionLogger.a_5, "Already connected to the service.", args));
+                            }
+                        }
+                    }
+                    c9.l_2 connectTask = new c9.l_2(connection, completionSource, request);
+                    // The request is posted rather than run inline, so onClick returns before the
+                    // service answers.
+                    connection.a().post(connectTask);
+                    reviewFlow = completionSource.a;
+                }
+
+                // The listener gets mainActivity directly, so the review result is handled after
+                // the dialog below is gone.
+                reviewFlow.c(new ReviewFlowListener(reviewManager, mainActivity));
+
+                g.q ratingDialog = mainActivity.ratingDialog;
+                ratingDialog.dismiss();
+                // Writing "firstTime" false happens only on the thumbs-up path; the cross button
+                // in RatingAndNavClickListener leaves it untouched.
+                AppContextHolder.instance.getPrefs().editor.putBoolean("firstTime", false).apply();
+
+                try {
+                    HomeFragment.Companion homeCompanion = HomeFragment.companion;
+                    HomeFragmentBinding homeFragmentBinding = HomeFragment.binding;
+                    View contentView = homeFragmentBinding != null ? homeFragmentBinding.contentLayout : null;
+                    if (contentView != null) {
+                        contentView.setVisibility(View.VISIBLE);
+                    }
+                } catch (Exception ignored) {
+                }
+
+                return;
+            case 1:
+                ActivityMyNetworkUser activityMyNetworkUser = (ActivityMyNetworkUser) this.target;
+                ActivityMyNetworkUser.MergeListHolder mergeListHolder = ActivityMyNetworkUser.mergeHolder;
+                // The device list and pendingCount are set before loadDevices runs.
+                ActivityMyNetworkUser.allDevices = activityMyNetworkUser.getAllDevices();
+                ActivityMyNetworkUser.pendingCount = 1;
+                activityMyNetworkUser.getRatingEditor().putInt("rating_value", activityMyNetworkUser.getRatingPreferences().getInt("rating_value", -1) + 1).apply();
+                try {
+                    Controller.Companion.getAnalytics().logEvent("networkUser_activity_btn_online", null);
+                    Log.d("hjhfgdfddf", "networkUser_activity_btn_online");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                activityMyNetworkUser.loadDevices();
+                return;
+            case 2:
+                ActivitySpeedTest activitySpeedTest = (ActivitySpeedTest) this.target;
+                int speedTestDefault = ActivitySpeedTest.DEFAULT_VALUE;
+                try {
+                    Controller.Companion.getAnalytics().logEvent("speed_test_activity_btn_test_again", null);
+                    Log.d("hjhfgdfddf", "speed_test_activity_btn_test_again");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                HomeFragment.Companion speedHomeCompanion = HomeFragment.companion;
+                // Set before the rating counter and the new test start.
+                HomeFragment.isRatingPending = true;
+                // A missing "rating_value" reads as -1, so the first tap stores 0.
+                activitySpeedTest.getRatingEditor().putInt("rating_value", activitySpeedTest.getRatingPreferences().getInt("rating_value", -1) + 1).apply();
+                try {
+                    Controller.Companion.getAnalytics().logEvent("speed_test_activity_btn_test_again_inter_null", null);
+                    Log.d("hjhfgdfddf", "speed_test_activity_btn_test_again_inter_null");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                activitySpeedTest.startCountingSpeed();
+                activitySpeedTest.getBinding().adFrame.setVisibility(View.GONE);
+                // The ad manager is created on first use so showInterstitial never gets a null
+                // instance.
+                InterstitialAdManager interstitialAdManager = InterstitialAdManager.instance;
+                if (interstitialAdManager == null) {
+                    InterstitialAdManager.instance = new InterstitialAdManager();
+                }
+                InterstitialAdManager interstitialAdManager2 = InterstitialAdManager.instance;
+                interstitialAdManager2.showInterstitial(activitySpeedTest, "SpeedTest", (ConstraintLayout) activitySpeedTest.getBinding().adLoadingLayout.rootLayout, new TaskCallable(activitySpeedTest, 0));
+                // These visibility changes run right after the showInterstitial call returns, in
+                // addition to whatever TaskCallable does.
+                activitySpeedTest.getBinding().startButton.setVisibility(View.GONE);
+                activitySpeedTest.getBinding().speedLayout.setVisibility(View.VISIBLE);
+                activitySpeedTest.getBinding().progressLayout.setVisibility(View.VISIBLE);
+                activitySpeedTest.getBinding().resultLayout.setVisibility(View.GONE);
+                return;
+            case 3:
+                ActivityWifiAnalyzer activityWifiAnalyzer = (ActivityWifiAnalyzer) this.target;
+                ActivityWifiAnalyzer.StaticViewHolder staticViewHolder = ActivityWifiAnalyzer.companion;
+                // The rating counter goes up on every tap, even when the resumed check below skips
+                // the ad.
+                activityWifiAnalyzer.getRatingEditor().putInt("rating_value", activityWifiAnalyzer.getRatingPreferences().getInt("rating_value", -1) + 1).apply();
+                // resumed is cleared before the ad is requested, so further taps do nothing until
+                // it is set true again.
+                if (activityWifiAnalyzer.resumed) {
+                    activityWifiAnalyzer.resumed = false;
+                    try {
+                        Controller.Companion.getAnalytics().logEvent("wifiAnalyzer_activity_btn_channel_info", null);
+                        Log.d("hjhfgdfddf", "wifiAnalyzer_activity_btn_channel_info");
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    InterstitialAdManager interstitialAdManager3 = InterstitialAdManager.instance;
+                    if (interstitialAdManager3 == null) {
+                        InterstitialAdManager.instance = new InterstitialAdManager();
+                    }
+                    InterstitialAdManager interstitialAdManager4 = InterstitialAdManager.instance;
+                    interstitialAdManager4.showInterstitial(activityWifiAnalyzer, "WifiAnalyzer", (ConstraintLayout) activityWifiAnalyzer.getBinding().adLoadingLayout.rootLayout, new ActivityLaunchTask(activityWifiAnalyzer, 2));
+                    return;
+                }
+                return;
+            case 4:
+                ActivityPremium activityPremium = (ActivityPremium) this.target;
+                int premiumFlag = ActivityPremium.NO_FLAG;
+                try {
+                    AdManager adManager = AdManager.instance;
+                    l3.e_2 billingInstance = AdManager.product;
+                    // A null product is reported to the user as a connection problem, and no
+                    // purchase is started.
+                    if (billingInstance == null) {
+                        Toast.makeText(activityPremium, "Please check your internet connection!", Toast.LENGTH_SHORT).show();
+                    } else {
+                        adManager.startPurchase(activityPremium, billingInstance);
+                    }
+                } catch (RuntimeException e) {
+                    StringBuilder message = android.support.v4.media.a_2.c("Exception : ");
+                    message.append(e.getMessage());
+                    Log.e(activityPremium.iapInsideTag, message.toString());
+                    Toast.makeText(activityPremium, "Start premium ", Toast.LENGTH_SHORT).show();
+                    e.printStackTrace();
+                }
+                return;
+            case 5:
+                ActivityChannelRating activityChannelRating = (ActivityChannelRating) this.target;
+                ActivityChannelRating.BindingHolder bindingHolder2 = ActivityChannelRating.holder;
+                try {
+                    // If selecting the band throws, the catch returns before any layout or tab
+                    // change, so the screen stays as it was.
+                    ChannelBandSwitcher.INSTANCE.forId(R.id.tv_5G).band.select();
+                    ActivityChannelRating.BindingHolder bindingHolder3 = ActivityChannelRating.holder;
+                    // 0 is View.VISIBLE.
+                    bindingHolder3.getBinding().layout5G.setVisibility(0);
+                    bindingHolder3.getBinding().tab5G.setBackgroundColor(activityChannelRating.getResources().getColor(R.color.btn_color));
+                    bindingHolder3.getBinding().tab2G.setBackgroundColor(activityChannelRating.getResources().getColor(R.color.btn_color_unselect));
+                    return;
+                } catch (Exception ignored) {
+                    return;
+                }
+
+            default:
+                NotificationsFragment notificationsFragment = (NotificationsFragment) this.target;
+                NotificationsFragment.Companion companion = NotificationsFragment.companion;
+                FragmentManager fragmentManager = notificationsFragment.U().G();
+                Fragment currentFragment = fragmentManager.E(R.id.nav_host_fragment);
+                Log.e("ceheckbackpress", "Manager    " + currentFragment);
+                MainActivity.BindingHolder bindingHolder4 = MainActivity.holder;
+                ((BottomNavigationView) bindingHolder4.getBinding().navView).getMenu().getItem(1).setChecked(true);
+                // Nothing is navigated when the home fragment is already in nav_host_fragment.
+                if (!(currentFragment instanceof HomeFragment)) {
+                    int count = notificationsFragment.U().G().G();
+                    Log.e("checkBackpressCount", String.valueOf(count));
+                    // A positive count takes the first path. At zero, a new HomeFragment is put
+                    // into nav_host_fragment through a fresh BackStackRecord.
+                    if (count > 0) {
+                        notificationsFragment.U().G().T();
+                    } else {
+                        HomeFragment homeFragment = new HomeFragment();
+                        BackStackRecord transaction = new BackStackRecord(notificationsFragment.U().G());
+                        transaction.d(R.id.nav_host_fragment, homeFragment);
+                        transaction.f();
+                    }
+                }
+                // The event is logged after navigation, so an analytics failure cannot block the
+                // back action.
+                try {
+                    Controller.Companion.getAnalytics().logEvent("wifiListActivity_btn_back", null);
+                    Log.d("hjhfgdfddf", "wifiListActivity_btn_back");
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.splash;
+
+import android.util.Log;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash;
+
+import app.prefs.AppContextHolder;
+
+/**
+ * kind picks the branch: 0 updates splash progress, any other value hands a provider to a holder.
+ */
+public final class SplashRunnable implements Runnable {
+
+    public final int kind;
+    public final Object payload;
+    public final Object activity;
+
+    public SplashRunnable(Object payload, Object activity, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0: {
+                kc.v_2 percent = (kc.v_2) payload;
+                ActivitySplash splash = (ActivitySplash) activity;
+                ActivitySplash.Companion companion = ActivitySplash.DEFAULT_HOLDER;
+                o6.b_2.h(percent, "$percent");
+                o6.b_2.h(splash, "this$0");
+                try {
+                    Log.e("look", "rLoading  " + percent.t);
+                    // Values under 100 are shown as they are; 100 or more pins the bar at 100 and
+                    // swaps the percent text for the continue view.
+                    if (percent.t < 100) {
+                        splash.getBinding().progressBar.setProgress(percent.t);
+                        splash.getBinding().progressText.setText(percent.t + " %");
+                    } else {
+                        splash.getBinding().progressBar.setProgress(100);
+                        splash.isResumed = false;
+                        // Ad views appear only for non-purchasers and only after
+                        // NativeAdCallback.d() has set unusedFlag.
+                        if (!AppContextHolder.instance.getPrefs().isPurchased() && splash.unusedFlag) {
+                            splash.getAdTemplate().setVisibility(0);
+                            splash.getLoadingLayout().setVisibility(8);
+                            splash.getAdsContainer().setVisibility(0);
+                            splash.getAdsContainer2().setVisibility(0);
+                        }
+                        splash.getBinding().progressText.setVisibility(8);
+                        splash.getBinding().continueView.setVisibility(0);
+                    }
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
+                break;
+            }
+
+            default: {
+                q9.w_2 holder = (q9.w_2) payload;
+                oa.b_2 provider = (oa.b_2) activity;
+                // Only a holder still in state q9.v_2.b may be provided; a second call throws.
+                if (holder.b != q9.v_2.b) {
+                    throw new IllegalStateException("provide() can be called only once.");
+                }
+                oa.a_2.a_3 listener;
+                // The listener is taken and cleared under the lock so it is handed over once, then
+                // called outside the lock.
+                synchronized (holder) {
+                    listener = holder.a;
+                    holder.a = null;
+                    holder.b = provider;
+                }
+                listener.a(provider);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package app.splash;
+
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.MainActivity;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityLanguage;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.HowToUseActivity;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.signalstrength.ActivityMoreWifi;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.InterstitialAdManager;
+
+import app.ui.listeners.NavigationCallable;
+
+/**
+ * actionId chooses the branch and target must be of that branch's type; any id other than 0 to 2
+ * is handled as the ActivityMoreWifi button.
+ */
+public final class ViewActionClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final Object target;
+
+    public ViewActionClickListener(Object target, int actionId) {
+        this.actionId = actionId;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.actionId) {
+            case 0:
+                kc.w_2 dialogHolder = (kc.w_2) this.target;
+                MainActivity.BindingHolder bindingHolder = MainActivity.holder;
+                // The cast fails unless dialogHolder.t holds an AlertDialog.
+                Object dialog = dialogHolder.t;
+                ((AlertDialog) dialog).dismiss();
+                return;
+            case 1:
+                ActivityLanguage activityLanguage = (ActivityLanguage) this.target;
+                int languageIndex = ActivityLanguage.DEFAULT_INDEX;
+                // Colours are reset before the tapped view is marked, and then "mx" is recorded as
+                // the selected language.
+                activityLanguage.setButtonColors();
+                activityLanguage.backGround(view);
+                activityLanguage.selectedLanguage = "mx";
+                return;
+            case 2:
+                HowToUseActivity howToUseActivity = (HowToUseActivity) this.target;
+                int firstPage = HowToUseActivity.startPage;
+                // updateDots(0) is called up to twice and updateDots(1) once, and each result is
+                // used separately.
+                if (howToUseActivity.updateDots(0) < 2) {
+                    // At position 1 the page-two button is shown and the page-three button hidden,
+                    // before the pager moves.
+                    if (howToUseActivity.updateDots(0) == 1) {
+                        View view2 = howToUseActivity.pageTwoButton;
+                        view2.setVisibility(View.VISIBLE);
+                        View view3 = howToUseActivity.pageThreeButton;
+                        view3.setVisibility(View.GONE);
+                    }
+                    ViewPager viewPager = howToUseActivity.viewPager;
+                    viewPager.w(howToUseActivity.updateDots(1));
+                    return;
+                }
+                // Positions 2 and above leave the walkthrough instead of moving the pager.
+                howToUseActivity.proceedToNextScreen();
+                return;
+            default:
+                ActivityMoreWifi activityMoreWifi = (ActivityMoreWifi) this.target;
+                int moreWifiDefault = ActivityMoreWifi.DEFAULT_VALUE;
+                // elapsedRealtime keeps counting through wall-clock changes, so the gap cannot go
+                // negative when the user changes the time.
+                long elapsedRealtime = SystemClock.elapsedRealtime();
+                // Ignore clicks within one second of the previous one
+                if (elapsedRealtime - activityMoreWifi.lastClickTime < 1000) {
+                    return;
+                }
+                // Only accepted taps update lastClickTime. Taps at 0, 600 and 1100 ms: 600 is
+                // dropped, and 1100 passes because the gap is still measured from 0.
+                activityMoreWifi.lastClickTime = SystemClock.elapsedRealtime();
+                try {
+                    Controller.Companion.getAnalytics().logEvent("more_wifi_activity_btn_ip_address", null);
+                    Log.d("hjhfgdfddf", "more_wifi_activity_btn_ip_address");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                InterstitialAdManager interstitialAdManager = InterstitialAdManager.instance;
+                if (interstitialAdManager == null) {
+                    InterstitialAdManager.instance = new InterstitialAdManager();
+                }
+                InterstitialAdManager interstitialAdManager2 = InterstitialAdManager.instance;
+                interstitialAdManager2.showInterstitial(activityMoreWifi, "MoreWifi", (ConstraintLayout) activityMoreWifi.getBinding().adLoadingLayout.rootLayout, new NavigationCallable(activityMoreWifi, 3));
+                return;
+        }
+    }
+}

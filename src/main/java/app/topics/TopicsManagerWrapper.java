@@ -1,0 +1,18 @@
+package app.topics;
+
+import android.adservices.topics.TopicsManager;
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+/**
+ * Topics manager that uses the platform TopicsManager service.
+ */
+@SuppressLint({"NewApi", "ClassVerificationFailure"})
+public final class TopicsManagerWrapper extends BaseTopicsManager {
+
+    public TopicsManagerWrapper(Context context){
+        // NewApi lint is suppressed, so this constructor does no platform-level check before the
+        // service lookup.
+        super((TopicsManager) context.getSystemService(TopicsManager.class));
+    }
+}

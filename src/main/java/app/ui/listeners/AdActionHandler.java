@@ -1,0 +1,161 @@
+package app.ui.listeners;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySpeedTest;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityWifiAnalyzer;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.signalstrength.ActivityMoreWifi;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+
+// Shared native-ad-loaded listener and config update connection continuation, chosen by kind.
+public final class AdActionHandler implements c6.b_2.c_2, o7.a_2 {
+    /**
+     * The three Object fields change meaning with the entry point: j reads them as client, token
+     * task and id task; a reads them as ad holder, activity and loading view.
+     */
+    public final Object activity;
+    public final Object adHolder;
+    public final int kind;
+    public final Object loadingView;
+
+    public AdActionHandler(Object obj, Object obj2, Object obj3, int kind) {
+        this.kind = kind;
+        this.adHolder = obj;
+        this.activity = obj2;
+        this.loadingView = obj3;
+    }
+
+    /**
+     * Turns the two installation tasks into a task carrying a configured stream connection, or
+     * into a failed task.
+     */
+    @Override
+    public final Object j(o7.i_2 task) {
+        com.google.firebase.remoteconfig.internal.d_2 httpClient = (com.google.firebase.remoteconfig.internal.d_2) this.adHolder;
+        o7.i_2 tokenTask = (o7.i_2) this.activity;
+        o7.i_2 idTask = (o7.i_2) this.loadingView;
+        int[] backoffDurations = com.google.firebase.remoteconfig.internal.d_2.p;
+        // Token success is checked before ID success, so when both fail only the token failure is
+        // reported.
+        if (!tokenTask.p()) {
+            return o7.l_2.d(new xa.d_2("Firebase Installations failed to get installation auth token for config update listener connection.", tokenTask.k()));
+        }
+        if (!idTask.p()) {
+            return o7.l_2.d(new xa.d_2("Firebase Installations failed to get installation ID for config update listener connection.", idTask.k()));
+        }
+        try {
+            // An IOException from opening or configuring the connection becomes a failed task
+            // instead of propagating.
+            HttpURLConnection httpURLConnection = (HttpURLConnection) httpClient.c().openConnection();
+            httpClient.j(httpURLConnection, (String) idTask.l(), ((pa.k_2) tokenTask.l()).a());
+            return o7.l_2.e(httpURLConnection);
+        } catch (IOException e) {
+            return o7.l_2.d(new xa.d_2("Failed to open HTTP stream connection", e));
+        }
+    }
+
+    @Override
+    public final void a(c6.b_2 nativeAd) {
+        // Kind 0 serves the speed-test screen, 1 the Wi-Fi analyzer and any other value the
+        // more-Wi-Fi screen; each casts its fields to match.
+        switch (this.kind) {
+            case 0:
+                kc.w_2 nativeAdHolder = (kc.w_2) this.adHolder;
+                ActivitySpeedTest activitySpeedTest = (ActivitySpeedTest) this.activity;
+                RelativeLayout relativeLayout = (RelativeLayout) this.loadingView;
+                int defaultValue = ActivitySpeedTest.DEFAULT_VALUE;
+                o6.b_2.h(nativeAdHolder, "$nativeAd");
+                o6.b_2.h(activitySpeedTest, "this$0");
+                o6.b_2.h(relativeLayout, "$rlLoading");
+                // BillingCallback kind 0 logs paid events against an ActivitySpeedTest, matching
+                // the host passed here.
+                nativeAd.j(new app.ui.listeners.BillingCallback((Object) activitySpeedTest, 0));
+                Object previousAd = nativeAdHolder.t;
+                // The previous ad gets a() before the holder points at the new one.
+                if (previousAd != null) {
+                    ((c6.b_2) previousAd).a();
+                }
+                nativeAdHolder.t = nativeAd;
+                activitySpeedTest.getAdTemplate().setNativeAd((c6.b_2) nativeAdHolder.t);
+                Log.e("checkNative", "Load");
+                // Analytics failures are printed and swallowed so they never stop the ad from
+                // being shown.
+                try {
+                    Controller.analyticsHolder.getAnalytics().a("speed_test_activity_native_load", null);
+                    Log.d("hjhfgdfddf", "speed_test_activity_native_load");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // The template becomes visible before the loading view is hidden, then the
+                // surrounding container and card appear.
+                activitySpeedTest.getAdTemplate().setVisibility(View.VISIBLE);
+                relativeLayout.setVisibility(View.GONE);
+                activitySpeedTest.getAdsContainer().setVisibility(View.VISIBLE);
+                activitySpeedTest.getCardShowHide().setVisibility(View.VISIBLE);
+                return;
+            case 1:
+                kc.w_2 nativeAdHolder2 = (kc.w_2) this.adHolder;
+                ActivityWifiAnalyzer activityWifiAnalyzer = (ActivityWifiAnalyzer) this.activity;
+                RelativeLayout relativeLayout2 = (RelativeLayout) this.loadingView;
+                ActivityWifiAnalyzer.StaticViewHolder staticViewHolder = ActivityWifiAnalyzer.companion;
+                o6.b_2.h(nativeAdHolder2, "$nativeAd");
+                o6.b_2.h(activityWifiAnalyzer, "this$0");
+                o6.b_2.h(relativeLayout2, "$rlLoading");
+                // BillingCallback kind 1 casts its host to ActivityWifiAnalyzer, so this kind must
+                // stay paired with that activity.
+                nativeAd.j(new app.ui.listeners.BillingCallback((Object) activityWifiAnalyzer, 1));
+                Object previousAd2 = nativeAdHolder2.t;
+                if (previousAd2 != null) {
+                    ((c6.b_2) previousAd2).a();
+                }
+                nativeAdHolder2.t = nativeAd;
+                activityWifiAnalyzer.getMyAdTemplate().setNativeAd((c6.b_2) nativeAdHolder2.t);
+                Log.e("checkNative", "Load");
+                try {
+                    Controller.analyticsHolder.getAnalytics().a("wifiAnalyzer_activity_native_load", null);
+                    Log.d("hjhfgdfddf", "wifiAnalyzer_activity_native_load");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                activityWifiAnalyzer.getMyAdTemplate().setVisibility(View.VISIBLE);
+                relativeLayout2.setVisibility(View.GONE);
+                activityWifiAnalyzer.getRlAds().setVisibility(View.VISIBLE);
+                activityWifiAnalyzer.getAdsCardView().setVisibility(View.VISIBLE);
+                return;
+            default:
+                kc.w_2 nativeAdHolder3 = (kc.w_2) this.adHolder;
+                ActivityMoreWifi activityMoreWifi = (ActivityMoreWifi) this.activity;
+                RelativeLayout relativeLayout3 = (RelativeLayout) this.loadingView;
+                int defaultValue2 = ActivityMoreWifi.DEFAULT_VALUE;
+                o6.b_2.h(nativeAdHolder3, "$nativeAd");
+                o6.b_2.h(activityMoreWifi, "this$0");
+                o6.b_2.h(relativeLayout3, "$rlLoading");
+                // A BillingCallback here would cast this host to ActivityWifiAnalyzer and fail, so
+                // the more-Wi-Fi screen uses a different listener.
+                nativeAd.j(new app.ActivityCommandTask((Object) activityMoreWifi, 1));
+                Object previousAd3 = nativeAdHolder3.t;
+                if (previousAd3 != null) {
+                    ((c6.b_2) previousAd3).a();
+                }
+                nativeAdHolder3.t = nativeAd;
+                activityMoreWifi.getMyAdTemplate().setNativeAd((c6.b_2) nativeAdHolder3.t);
+                Log.e("checkNative", "Load");
+                try {
+                    Controller.analyticsHolder.getAnalytics().a("more_wifi_activity_native_load", null);
+                    Log.d("hjhfgdfddf", "more_wifi_activity_native_load");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                activityMoreWifi.getMyAdTemplate().setVisibility(View.VISIBLE);
+                relativeLayout3.setVisibility(View.GONE);
+                activityMoreWifi.getRlAds().setVisibility(View.VISIBLE);
+                activityMoreWifi.getAdsCardView().setVisibility(View.VISIBLE);
+                return;
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package app.ui.listeners;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityHomeScreen2;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityWifiAnalyzer;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityPremium;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer.ActivityAvailableNetwork;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.InterstitialAdManager;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+
+import ads.HomeNavigationTask;
+import bands.BandSelector;
+import databinding.ActivityHomeScreen2Binding;
+import databinding.HomeFragmentBinding;
+import network.WifiNetwork;
+
+/**
+ * Kind 0 handles the home signal-strength button, 1 the 5G band button, 2 premium back, 3
+ * available-networks back and any other value the home fragment's how-to-use button.
+ */
+public final class ButtonClickListener implements View.OnClickListener {
+    public final Object host;
+    public final int kind;
+
+    public ButtonClickListener(Object obj, int kind) {
+        this.kind = kind;
+        this.host = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                ActivityHomeScreen2 activityHomeScreen2 = (ActivityHomeScreen2) this.host;
+                int defaultValue = ActivityHomeScreen2.DEFAULT_VALUE;
+                o6.b_2.h(activityHomeScreen2, "this$0");
+                // Cleared before anything else, so repeated taps do nothing until canClick is set
+                // true again.
+                if (activityHomeScreen2.canClick) {
+                    activityHomeScreen2.canClick = false;
+                    // An unset counter reads -1, so the first tap stores 0.
+                    activityHomeScreen2.getEditor().putInt("rating_value", activityHomeScreen2.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
+                    try {
+                        Controller.analyticsHolder.getAnalytics().a("quick_access_activity_btn_signal_strength", null);
+                        Log.d("hjhfgdfddf", "quick_access_activity_btn_signal_strength");
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    // With ActivitySplash.adShown set, no interstitial is shown; the dialog
+                    // appears instead, after canClick, the counter and analytics were already
+                    // updated.
+                    if (ActivitySplash.adShown) {
+                        activityHomeScreen2.showWifiDisabledDialog();
+                        return;
+                    }
+                    if (InterstitialAdManager.instance == null) {
+                        InterstitialAdManager.instance = new InterstitialAdManager();
+                    }
+                    InterstitialAdManager interstitialAdManager = InterstitialAdManager.instance;
+                    o6.b_2.d(interstitialAdManager);
+                    ActivityHomeScreen2Binding activityHomeScreen2Binding = activityHomeScreen2.binding;
+                    if (activityHomeScreen2Binding != null) {
+                        // Navigation runs as the continuation handed to showInterstitial rather
+                        // than directly here.
+                        interstitialAdManager.showInterstitial(activityHomeScreen2, "HomeScreen2", (ConstraintLayout) activityHomeScreen2Binding.adLoadingLayout.rootView, new ActivityNavigationTask(activityHomeScreen2, 0));
+                        return;
+                    } else {
+                        // throw null only runs if o6.b_2.n returns; either way a null binding ends
+                        // the click with an exception.
+                        o6.b_2.n("binding");
+                        throw null;
+                    }
+                } else {
+                    return;
+                }
+            case 1:
+                ActivityWifiAnalyzer activityWifiAnalyzer = (ActivityWifiAnalyzer) this.host;
+                ActivityWifiAnalyzer.StaticViewHolder staticViewHolder = ActivityWifiAnalyzer.companion;
+                o6.b_2.h(activityWifiAnalyzer, "this$0");
+                try {
+                    // If the band lookup or handler throws, the loading view stays visible and
+                    // both colours keep their old values.
+                    staticViewHolder.getLoadingView().setVisibility(View.VISIBLE);
+                    BandSelector.companion.find(R.id.tv_5G).handler.run();
+                    // 5G is marked red and 2G reset, the reverse of ClickHandler kind 1.
+                    activityWifiAnalyzer.getBinding().btn5G.setBackgroundColor(activityWifiAnalyzer.getResources().getColor(R.color.red));
+                    activityWifiAnalyzer.getBinding().btn2G.setBackgroundColor(activityWifiAnalyzer.getResources().getColor(R.color.btn_color));
+                    return;
+                } catch (Exception ignored) {
+                    return;
+                }
+            case 2:
+                ActivityPremium activityPremium = (ActivityPremium) this.host;
+                int noFlag = ActivityPremium.NO_FLAG;
+                o6.b_2.h(activityPremium, "this$0");
+                activityPremium.onBackPressed();
+                return;
+            case 3:
+                ActivityAvailableNetwork activityAvailableNetwork = (ActivityAvailableNetwork) this.host;
+                WifiNetwork value = ActivityAvailableNetwork.selection;
+                o6.b_2.h(activityAvailableNetwork, "this$0");
+                activityAvailableNetwork.onBackPressed();
+                return;
+            default:
+                HomeFragment homeFragment = (HomeFragment) this.host;
+                HomeFragment.Companion companion = HomeFragment.companion;
+                o6.b_2.h(homeFragment, "this$0");
+                // ^ true negates the flag; it is set before any other work, so taps while busy do
+                // nothing.
+                if (homeFragment.isMenuActionBusy ^ true) {
+                    homeFragment.isMenuActionBusy = true;
+                    homeFragment.getRatingEditor().putInt("rating_value", homeFragment.getRatingPreferences().getInt("rating_value", -1) + 1).apply();
+                    try {
+                        Controller.analyticsHolder.getAnalytics().a("home_fragment_btn_how_to_use", null);
+                        Log.d("hjhfgdfddf", "home_fragment_btn_how_to_use");
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    if (InterstitialAdManager.instance == null) {
+                        InterstitialAdManager.instance = new InterstitialAdManager();
+                    }
+                    InterstitialAdManager interstitialAdManager2 = InterstitialAdManager.instance;
+                    o6.b_2.d(interstitialAdManager2);
+                    androidx.fragment.app.t_2 hostActivity = homeFragment.U();
+                    // The binding comes from a static field shared by every HomeFragment, not from
+                    // this instance.
+                    HomeFragmentBinding homeFragmentBinding = HomeFragment.binding;
+                    o6.b_2.d(homeFragmentBinding);
+                    interstitialAdManager2.showInterstitial(hostActivity, "HomeActivity", (ConstraintLayout) homeFragmentBinding.adLoadingLayout.rootView, new HomeNavigationTask(homeFragment, 2));
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityHomeScreen2;
+import kc.Ref;
+import o6.Intrinsics;
+
+/**
+ * Works like DialogDismissListener, but the order is reversed: dismiss runs first and nothing
+ * catches its exceptions. If dismiss throws, isRatingPending is never set.
+ */
+public final class DialogOkClickListener implements View.OnClickListener {
+
+
+    public final Ref.ObjectRef dialog;
+    public final ActivityHomeScreen2 activity;
+
+    public DialogOkClickListener(Ref.ObjectRef dialog, ActivityHomeScreen2 activity) {
+        this.dialog = dialog;
+        this.activity = activity;
+    }
+
+
+    @Override
+    public final void onClick(View view) {
+        Ref.ObjectRef builder = this.dialog;
+        ActivityHomeScreen2 activity = this.activity;
+        int i = ActivityHomeScreen2.requestCode;
+        Intrinsics.h(builder, "$builder");
+        Intrinsics.h(activity, "this$0");
+        ((AlertDialog) builder.element).dismiss();
+        activity.isRatingPending = true;
+    }
+
+
+}

@@ -1,0 +1,44 @@
+package app.ui.listeners;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityHomeScreen2;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+import jc.Function1;
+import o6.Intrinsics;
+import o7.OnSuccessListener;
+
+/**
+ * Adapts a Function1 to OnSuccessListener. The success result is passed through unchanged and
+ * whatever invoke returns is dropped. Both type branches invoke the callback the same way; they
+ * differ only in which screen's static they read first.
+ */
+public final class FunctionCallbackAdapter implements OnSuccessListener {
+
+    public final int type;
+    public final Function1 callback;
+
+    public FunctionCallbackAdapter(Function1 callback, int type) {
+        this.type = type;
+        this.callback = callback;
+    }
+
+
+
+    @Override
+    public final void onSuccess(Object obj) {
+        switch (type) {
+            case 0:
+                Function1 callback = this.callback;
+                int i = ActivityHomeScreen2.requestCode;
+                Intrinsics.h(callback, "$tmp0");
+                callback.invoke(obj);
+                break;
+            default:
+                Function1 callback1 = this.callback;
+                HomeFragment.Companion companion = HomeFragment.companion;
+                Intrinsics.h(callback1, "$tmp0");
+                callback1.invoke(obj);
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import android.util.Log;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash;
+import jc.Function1;
+import kc.Lambda;
+import o6.Intrinsics;
+import zb.Unit;
+
+/**
+ * A one-argument callback that stores its Boolean argument in ActivitySplash.adsLoaded. Any
+ * argument that is not a Boolean fails the cast.
+ */
+public final class SplashFlagUpdater extends Lambda implements Function1 {
+    public static final SplashFlagUpdater INSTANCE = new SplashFlagUpdater();
+
+
+    public SplashFlagUpdater() {
+        super(1);
+    }
+
+
+    @Override
+    public final Object invoke(Object value) {
+        Boolean son = (Boolean) value;
+        ActivitySplash.Companion companion = ActivitySplash.DEFAULT_HOLDER;
+        Intrinsics.d(son);
+        // The value goes into a static, so every reader of ActivitySplash sees the latest result.
+        ActivitySplash.adsLoaded = son;
+        Log.e("checkvalueeeeeee", new StringBuilder("===0000==").append(ActivitySplash.adsLoaded).toString());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,150 @@
+package app.ui.listeners;
+
+import android.content.SharedPreferences;
+import android.text.method.PasswordTransformationMethod;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.InterstitialAdManager;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityMyNetworkUser;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityLanguage;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer.ActivityChannelRating;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+
+import androidx.fragment.app.FragmentActivity;
+
+import databinding.HomeBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler shared by several screens. caseIndex picks the branch, and target must be the type
+ * that branch casts to, or the click throws ClassCastException. Index 4 and above fall through to
+ * the password toggle.
+ */
+public final class SwitchClickListener implements View.OnClickListener {
+
+    public final int caseIndex;
+    public final Object target;
+
+    public SwitchClickListener(Object obj, int i) {
+        this.caseIndex = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PasswordTransformationMethod str;
+        boolean z = false;
+        switch (this.caseIndex) {
+            case 0:
+                ActivityMyNetworkUser activity = (ActivityMyNetworkUser) this.target;
+                ActivityMyNetworkUser.MergeListHolder mergeListHolder = ActivityMyNetworkUser.mergeHolder;
+
+                ActivityMyNetworkUser.pendingCount = 3;
+                ActivityMyNetworkUser.allDevices = activity.collectDevices();
+
+                SharedPreferences.Editor editor = activity.getRatingEditor();
+                SharedPreferences sharedPreferences = activity.getRatingPreferences();
+                // A missing key reads as -1, so the first click stores 0 and each later click adds
+                // 1.
+                int i2 = sharedPreferences.getInt("rating_value", -1);
+                editor.putInt("rating_value", i2 + 1).apply();
+
+                // Analytics failures are only printed, so they never stop the navigation below.
+                try {
+                    Controller.companion.getAnalytics().a("networkUser_activity_btn_known", null);
+                    Log.d("hjhfgdfddf", "networkUser_activity_btn_known");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                activity.openKnownDevices();
+                return;
+            case 1:
+                ActivityLanguage activityLanguage = (ActivityLanguage) this.target;
+                int i3 = ActivityLanguage.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(activityLanguage, "this$0");
+                // Colours are set before the tapped view is passed to backGround, so backGround's
+                // styling is applied last.
+                activityLanguage.setButtonColors();
+                Intrinsics.checkNotNullExpressionValue(view, "it");
+                activityLanguage.backGround(view);
+                activityLanguage.languageCode = "pt";
+                return;
+            case 2:
+                ActivityChannelRating activity2 = (ActivityChannelRating) this.target;
+                ActivityChannelRating.BindingHolder bindingHolder = ActivityChannelRating.DEFAULT_HOLDER;
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                try {
+                    Controller.companion.getAnalytics().a("channelRating_activity_btn_back", null);
+                    Log.d("hjhfgdfddf", "channelRating_activity_btn_back");
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+                activity2.onBackPressed();
+                return;
+            case 3:
+                HomeFragment this$0 = (HomeFragment) this.target;
+                HomeFragment.Companion companion = HomeFragment.companion;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                // The flag is a one-shot guard. It is cleared on the first tap, so further taps do
+                // nothing until it is set true again.
+                if (this$0.isResumed) {
+                    this$0.isResumed = false;
+                    // The ad manager is created lazily and shared through the static instance.
+                    if (InterstitialAdManager.instance == null) {
+                        InterstitialAdManager.instance = new InterstitialAdManager();
+                    }
+                    InterstitialAdManager adManager = InterstitialAdManager.instance;
+                    Intrinsics.checkNotNull(adManager);
+                    FragmentActivity U = this$0.U();
+                    HomeBinding binding = HomeFragment.binding;
+                    Intrinsics.checkNotNull(binding);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) binding.adsLayout.root;
+                    adManager.showInterstitial(U, "HomeActivity", constraintLayout, new NavigationCallable(this$0, 4));
+                    try {
+                        Controller.companion.getAnalytics().a("home_fragment_quick_access", null);
+                        Log.d("hjhfgdfddf", "home_fragment_quick_access");
+                    } catch (Exception e3) {
+                        e3.printStackTrace();
+                        return;
+                    }
+                }
+                return;
+            default:
+                s8.v_2 this$02 = (s8.v_2) this.target;
+                TextView textView = this$02.f;
+                if (textView != null) {
+                    // The cursor position is read before the transformation changes and put back
+                    // afterwards, so toggling keeps the caret in place. A value of -1 (no
+                    // selection) is not restored.
+                    int selectionEnd = textView.getSelectionEnd();
+                    TextView textView2 = this$02.f;
+                    // A PasswordTransformationMethod means the text is hidden now. The toggle then
+                    // clears it to show the text, and otherwise installs it.
+                    if (textView2 != null && (textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                        z = true;
+                    }
+                    TextView textView3 = this$02.f;
+                    // Toggle between hidden and visible password text
+                    if (z) {
+                        str = null;
+                    } else {
+                        str = PasswordTransformationMethod.getInstance();
+                    }
+                    textView3.setTransformationMethod(str);
+                    if (selectionEnd >= 0) {
+                        this$02.f.setSelection(selectionEnd);
+                    }
+                    // q runs after every toggle, whether the text ended up hidden or shown.
+                    this$02.q();
+                    return;
+                }
+                return;
+        }
+    }
+}

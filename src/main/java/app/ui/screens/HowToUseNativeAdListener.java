@@ -1,0 +1,61 @@
+package app.ui.screens;
+
+import android.util.Log;
+import android.widget.RelativeLayout;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.HowToUseActivity;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+
+import ads.AdCallback;
+import ads.AdError2;
+
+/**
+ * Ad callbacks for the how-to-use screen. Each logs an analytics event, and any analytics
+ * exception is printed and swallowed so it never stops the ad handling.
+ */
+public final class HowToUseNativeAdListener extends AdCallback {
+    public final HowToUseActivity activity;
+    public final RelativeLayout rlProgress;
+
+    public HowToUseNativeAdListener(RelativeLayout relativeLayout, HowToUseActivity howToUseActivity) {
+        this.rlProgress = relativeLayout;
+        this.activity = howToUseActivity;
+    }
+
+    @Override // ads.AdCallback
+    public final void onAdClicked() {
+        try {
+            Controller.analyticsHolder.getAnalytics().logEvent("how_to_use_native_click", null);
+            Log.d("hjhfgdfddf", "how_to_use_native_click");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override // ads.AdCallback
+    public final void onAdFailedToLoad(AdError2 adError2) {
+        // On a failed load the progress view and both ad containers become GONE (8).
+        this.rlProgress.setVisibility(8);
+        this.activity.getRlAds().setVisibility(8);
+        this.activity.getRlAds11().setVisibility(8);
+        try {
+            Controller.analyticsHolder.getAnalytics().logEvent("how_to_use_native_fail_load", null);
+            Log.d("hjhfgdfddf", "how_to_use_native_fail_load");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // The template is hidden even if logging threw.
+        this.activity.getMyAdTemplate().setVisibility(8);
+    }
+
+    @Override // ads.AdCallback
+    public final void onAdImpression() {
+        try {
+            Controller.analyticsHolder.getAnalytics().logEvent("how_to_use_native_impression", null);
+            Log.d("hjhfgdfddf", "how_to_use_native_impression");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        Log.e("checkNative", "impressions");
+    }
+}

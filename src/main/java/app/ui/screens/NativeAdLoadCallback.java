@@ -1,0 +1,86 @@
+package app.ui.screens;
+
+import android.util.Log;
+import android.widget.RelativeLayout;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.HowToUseActivity;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+
+import events.EventData;
+import events.EventSource;
+
+import nativeads.NativeAd;
+
+import requests.AdRequester;
+
+import holders.DialogHolder;
+
+import loading.AdLoader;
+
+import runtime.Intrinsics;
+
+import app.splash.ListenerDispatcher;
+
+// Serves two callbacks; what each field holds depends on which of them is invoked.
+public final class NativeAdLoadCallback implements NativeAd.OnNativeAdLoadedListener, AdLoader.Listener {
+    /**
+     * The three fields are untyped, so a mismatched construction fails only when a callback casts
+     * them.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public NativeAdLoadCallback(Object obj, Object obj2, Object obj3) {
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    @Override
+    public final Object call() {
+        // As the loader listener: first is an AdRequester, second the event source, third its
+        // data. Loading starts before the dispatch with state 1.
+        AdRequester adRequester = (AdRequester) this.first;
+        EventSource eventSource = (EventSource) this.second;
+        EventData eventData = (EventData) this.third;
+        adRequester.loader.load(eventSource, eventData);
+        adRequester.dispatcher.dispatch(eventSource, 1);
+        return null;
+    }
+
+    @Override // nativeads.NativeAd.OnNativeAdLoadedListener
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
+        // As the native ad listener: first is a DialogHolder, second the activity, third the
+        // progress layout.
+        DialogHolder dialogHolder = (DialogHolder) this.first;
+        HowToUseActivity howToUseActivity = (HowToUseActivity) this.second;
+        RelativeLayout relativeLayout = (RelativeLayout) this.third;
+        int i = HowToUseActivity.enterEvent;
+        Intrinsics.checkNotNullParameter(dialogHolder, "$nativeAd");
+        Intrinsics.checkNotNullParameter(howToUseActivity, "this$0");
+        // Paid events of the new ad are routed through the activity.
+        nativeAd.setOnPaidEventListener(new ListenerDispatcher(howToUseActivity, 2));
+        // The ad held before is destroyed before it is replaced, so each holder keeps one live
+        // native ad; on the first load it is null and this is skipped.
+        NativeAd nativeAd2 = (NativeAd) dialogHolder.nativeAd;
+        if (nativeAd2 != null) {
+            nativeAd2.destroy();
+        }
+        dialogHolder.nativeAd = nativeAd;
+        howToUseActivity.getMyAdTemplate().setNativeAd((NativeAd) dialogHolder.nativeAd);
+        // An analytics failure is only printed, so the views below still switch.
+        try {
+            Controller.analyticsHolder.getAnalytics().logEvent("how_to_use_native_load", null);
+            Log.d("hjhfgdfddf", "how_to_use_native_load");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Visibility 0 is VISIBLE and 8 is GONE: the ad template and both ad containers show while
+        // the progress layout hides.
+        howToUseActivity.getMyAdTemplate().setVisibility(0);
+        relativeLayout.setVisibility(8);
+        howToUseActivity.getRlAds().setVisibility(0);
+        howToUseActivity.getRlAds11().setVisibility(0);
+    }
+}

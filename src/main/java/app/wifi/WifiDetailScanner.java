@@ -1,0 +1,160 @@
+package app.wifi;
+
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiInfo;
+
+import java.math.BigInteger;
+import java.net.InetAddress;
+import java.nio.ByteOrder;
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Objects;
+
+import androidx.lifecycle.WifiStandardCodes;
+import app.ui.ViewHelper;
+import checks.NullChecks;
+import collections.CollectionsMergeKt;
+import collections.IterableSizes;
+import collections.ListAppendKt;
+import container.AppContainer;
+import enums.EnumOrdinals;
+import text.StringMatching;
+import text.StringTrim;
+
+public final class WifiDetailScanner {
+    public final ScanConfig config;
+
+    /**
+     * Flattens the scan batches and merges repeats of the same BSSID and SSID pair into one detail
+     * each. Connection info for the current network is added at the end.
+     */
+    public final ScanSnapshot scan() {
+        Object obj = ScanSnapshot.Companion;
+        ScanConfig scanConfig = config;
+        AbstractList abstractList = scanConfig.scanResults;
+        NullChecks.checkNotNullParameter(abstractList, "<this>");
+        ArrayList arrayList = new ArrayList();
+        Iterator it = abstractList.iterator();
+        while (it.hasNext()) {
+            ListAppendKt.addAll(arrayList, (Iterable) it.next());
+        }
+        // The order matters because repeats are averaged in iteration order. Later readings weigh
+        // more: -60, -70, -80 gives -65, then -72.
+        Iterable<ScanResult> sorted = CollectionsMergeKt.sortedWith(arrayList, new ScanPriority(new ScanBase(new ScanTag())));
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        for (ScanResult scanResult : sorted) {
+            String str = scanResult.BSSID;
+            // A null BSSID or SSID throws here, before any entry is built.
+            NullChecks.checkNotNullValue(str, "it.BSSID");
+            String str2 = scanResult.SSID;
+            NullChecks.checkNotNullValue(str2, "it.SSID");
+            ScanKey scanKey = new ScanKey(str, str2);
+            Object obj2 = linkedHashMap.get(scanKey);
+            // The first sighting keeps its own level, and each repeat averages with the stored
+            // level.
+            boolean isNew = obj2 == null && !linkedHashMap.containsKey(scanKey);
+            ScanEntry scanEntry = (ScanEntry) obj2;
+            int i = isNew ? scanResult.level : (scanEntry.level + scanResult.level) / 2;
+            // Outside mode 4096 a penalty grows with scanCount. For example, 4 gives (1 + 4) * 5 /
+            // 2 = 12.
+            if (!(AppContainer.INSTANCE.settings().mode == 4096)) {
+                int i2 = scanConfig.scanCount;
+                i -= ((i2 % 3) + i2) * 5 / 2;
+            }
+            // The stored level already includes the penalty and the clamp to [-100, 0]. A repeat
+            // averages it in and subtracts the penalty again.
+            linkedHashMap.put(scanKey, new ScanEntry(scanResult, ViewHelper.clamp(i, -100, 0)));
+        }
+        // LinkedHashMap keeps the order in which each key was first seen in the sorted list.
+        Iterable values = CollectionsMergeKt.toList(linkedHashMap.values());
+        ArrayList<WifiDetail> arrayList2 = new ArrayList<>(IterableSizes.sizeOrDefault(values));
+        Iterator it2 = values.iterator();
+        while (it2.hasNext()) {
+            ScanEntry scanEntry2 = (ScanEntry) it2.next();
+            ScanResult scanResult2 = scanEntry2.scanResult;
+            ChannelWidth.Companion companion = ChannelWidth.Companion;
+            NullChecks.checkNotNullParameter(scanResult2, "scanResult");
+            int i3 = scanResult2.channelWidth;
+            Objects.requireNonNull(companion);
+            ChannelWidth channelWidth = null;
+            for (ChannelWidth candidate : ChannelWidth.values()) {
+                if (candidate.width == i3) {
+                    channelWidth = candidate;
+                    break;
+                }
+            }
+            // A width that matches no ChannelWidth falls back to 20 MHz.
+            if (channelWidth == null) {
+                channelWidth = ChannelWidth.MHZ_20;
+            }
+            NullChecks.checkNotNullParameter(channelWidth, "wiFiWidth");
+            // The centre frequency is derived by the width's own function from the primary
+            // frequency and centerFreq0.
+            int intValue = ((Number) channelWidth.centerFrequency.invoke(Integer.valueOf(scanResult2.frequency), Integer.valueOf(scanResult2.centerFreq0))).intValue();
+            boolean is80211mcResponder = scanResult2.is80211mcResponder();
+            // getWifiStandard() is only called when supported. Otherwise 0 is used as the reported
+            // code.
+            int wifiStandard = WifiCapability.isSupported() ? scanResult2.getWifiStandard() : 0;
+            // Map the reported standard onto its enum ordinal, defaulting to the first one
+            int[] standards = EnumOrdinals.values(5);
+            int standard = 0;
+            for (int candidate : standards) {
+                if (WifiStandardCodes.codeOf(candidate) == wifiStandard) {
+                    standard = candidate;
+                    break;
+                }
+            }
+            if (standard == 0) {
+                standard = 1;
+            }
+            SignalInfo signalInfo = new SignalInfo(scanResult2.frequency, intValue, channelWidth, scanEntry2.level, is80211mcResponder, standard, scanResult2.timestamp);
+            String ssid = scanResult2.SSID;
+            if (ssid == null) {
+                ssid = "";
+            }
+            String bssid = scanResult2.BSSID;
+            if (bssid == null) {
+                bssid = "";
+            }
+            String capabilities = scanResult2.capabilities;
+            arrayList2.add(new WifiDetail(new NetworkIdentity(ssid, bssid), capabilities == null ? "" : capabilities, signalInfo, null, 24));
+        }
+        WifiInfo wifiInfo2 = scanConfig.wifiInfo;
+        ConnectionInfo connectionInfo;
+        // A network id of -1 means no network is connected, so no address or link speed is read.
+        if (wifiInfo2 != null && wifiInfo2.getNetworkId() != -1) {
+            String ssid = wifiInfo2.getSSID();
+            // Strips one surrounding quote from each end. Android reports a readable SSID wrapped
+            // in quotes.
+            String name = StringTrim.removePrefix(ssid == null ? "" : ssid, "\"");
+            if (StringMatching.endsWith(name, "\"")) {
+                name = name.substring(0, name.length() - 1);
+            }
+            String bssid = wifiInfo2.getBSSID();
+            NetworkIdentity networkIdentity = new NetworkIdentity(name, bssid == null ? "" : bssid);
+            int ipAddress = wifiInfo2.getIpAddress();
+            String hostAddress = "";
+            try {
+                // The int holds the address bytes in reverse of network order on little-endian
+                // devices, so it is reversed there. An address of 0 gives a one-byte array, which
+                // getByAddress rejects.
+                BigInteger integer = BigInteger.valueOf(NullChecks.areEqual(ByteOrder.LITTLE_ENDIAN, ByteOrder.nativeOrder())
+                        ? Integer.reverseBytes(ipAddress) : ipAddress);
+                hostAddress = InetAddress.getByAddress(integer.toByteArray()).getHostAddress();
+                NullChecks.checkNotNullValue(hostAddress, "{\n        val value: Lon\u2026rray()).hostAddress\n    }");
+            } catch (Exception e) {
+                hostAddress = "";
+            }
+            connectionInfo = new ConnectionInfo(networkIdentity, hostAddress, wifiInfo2.getLinkSpeed());
+        } else {
+            connectionInfo = ConnectionInfo.EMPTY;
+        }
+        return new ScanSnapshot(arrayList2, connectionInfo);
+    }
+
+    public WifiDetailScanner(ScanConfig scanConfig) {
+        this.config = scanConfig;
+    }
+}

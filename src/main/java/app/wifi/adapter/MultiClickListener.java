@@ -1,0 +1,63 @@
+package app.wifi.adapter;
+
+import android.view.View;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+
+import dialog.DialogHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import model.WifiNetwork;
+
+/**
+ * One listener class covers two cases chosen by kind. A kind of 0 forwards a WifiListAdapter item
+ * click; any other value dismisses a HomeFragment dialog.
+ */
+public final class MultiClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * first and second must match kind, or the casts in onClick throw ClassCastException.
+     */
+    public MultiClickListener(Object obj, Object obj2, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                WifiListAdapter adapter = (WifiListAdapter) this.first;
+                WifiNetwork model = (WifiNetwork) this.second;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(model, "$model");
+                adapter.actionHandler.onItemClick(model);
+                return;
+            default:
+                HomeFragment this$0 = (HomeFragment) this.first;
+                DialogHolder builder = (DialogHolder) this.second;
+
+                HomeFragment.Companion companion = HomeFragment.companion;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(builder, "$builder");
+                // Set before dismissing, so the flag holds even when dismiss throws. Such
+                // exceptions are only printed.
+                this$0.isResumed = true;
+                try {
+                    ((androidx.appcompat.app.b_2) builder.dialog).dismiss();
+                    return;
+                } catch (IllegalStateException illegalStateException) {
+                    illegalStateException.printStackTrace();
+                    return;
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.wifi.adapter;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import model.WifiNetwork;
+
+public final class NetworkClickListener implements View.OnClickListener {
+    public final WifiNetwork network;
+
+    public final NetworkListAdapter adapter;
+
+
+    public NetworkClickListener( NetworkListAdapter listAdapter, WifiNetwork networkk) {
+
+        adapter = listAdapter;
+        network=networkk;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NetworkListAdapter adapter1 = adapter;
+        WifiNetwork  model = network;
+        // Null checks run at click time, so a null adapter or network passed to the constructor
+        // fails only when the row is clicked.
+        Intrinsics.checkNotNullParameter(adapter1, "this$0");
+        Intrinsics.checkNotNullParameter(model, "$model");
+        adapter1.actionHandler.onItemClick(model);
+    }
+}

@@ -1,0 +1,30 @@
+package chart;
+
+import java.util.Arrays;
+
+import functions.LambdaFunction;
+
+import lambdas.KotlinLambdaBase;
+
+import runtime.Intrinsics;
+
+public final class DecimalLabelFormatter extends KotlinLambdaBase implements LambdaFunction {
+
+    public final ChartView chartView;
+
+    public DecimalLabelFormatter(ChartView chartView) {
+        super(1);
+        this.chartView = chartView;
+    }
+
+    @Override
+    public final Object format(Object obj) {
+        float value = ((Number) obj).floatValue();
+        ChartView chartView = this.chartView;
+        // Keeps one decimal place, and the separator follows the chart's locale. For example, 3.14
+        // is shown as "3.1", or "3,1" in German.
+        String formatted = String.format(chartView.getLocale(), "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1));
+        Intrinsics.checkNotNullExpressionValue(formatted, "java.lang.String.format(locale, this, *args)");
+        return formatted;
+    }
+}

@@ -1,0 +1,29 @@
+package chart;
+
+import java.util.Arrays;
+
+import functions.LambdaFunction;
+
+import lambdas.KotlinLambdaBase;
+
+import runtime.Intrinsics;
+
+public final class FloatLabelFormatter extends KotlinLambdaBase implements LambdaFunction {
+
+    public final ChartView chartView;
+
+    public FloatLabelFormatter(ChartView chartView) {
+        super(1);
+        this.chartView = chartView;
+    }
+
+    @Override
+    public final Object format(Object obj) {
+        float value = ((Number) obj).floatValue();
+        ChartView chartView = this.chartView;
+        // Rounds to a whole number using the chart's locale. For example, 12.6 is shown as "13".
+        String formatted = String.format(chartView.getLocale(), "%.0f", Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1));
+        Intrinsics.checkNotNullExpressionValue(formatted, "java.lang.String.format(locale, this, *args)");
+        return formatted;
+    }
+}

@@ -1,0 +1,494 @@
+package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard;
+
+import updatefactory.AppUpdateFactory;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.ViewBindings;
+import androidx.appcompat.app.AlertDialog;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+import com.google.android.ads.nativetemplates.TemplateView;
+
+import databinding.ActivityHomeScreen2Binding;
+import databinding.LoadingAdBinding;
+import databinding.TitleBarBinding;
+
+import compat.ActivityTarget;
+
+import java.util.Objects;
+
+import holders.DialogHolder;
+
+import listeners.ClickHandler;
+import app.splash.DialogClickHandler;
+import app.splash.RatingAndNavClickListener;
+import listeners.SplashClickListener;
+
+import app.ui.listeners.ButtonClickListener;
+import app.ui.listeners.DialogDismissListener;
+import app.ui.listeners.DialogOkClickListener;
+import app.ui.listeners.ForceAppUpdateAction;
+import app.ui.listeners.FunctionCallbackAdapter;
+import app.ui.listeners.AppUpdateStateListener;
+import app.ui.listeners.MultiClickListener;
+import homelisteners.SpeedTestClickListener;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import tasks.Task;
+
+import appupdate.AppUpdateManager;
+
+/**
+ * This is the home screen, with four cards (Wi-Fi analyzer, my network, signal strength, speed
+ * test), a disconnect button and a title bar. On creation it checks for app updates, opens the
+ * rating preferences and logs an analytics event.
+ */
+public final class ActivityHomeScreen2 extends ActivityTarget {
+
+    /**
+     * The binding is null until onCreate has found every required view, so reading it earlier
+     * gives null.
+     */
+    public ActivityHomeScreen2Binding binding;
+    /**
+     * The flag starts true and is set true again on every resume; this class never sets it false.
+     */
+    public boolean resumed = true;
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * The manager is assigned in onCreate. It stays null if creating it throws, and the catch
+     * there lets the screen continue.
+     */
+    public AppUpdateManager appUpdateManager;
+    /**
+     * The listener is built with the activity, before onCreate, so it is ready when the update
+     * check registers it.
+     */
+    public AppUpdateStateListener appUpdateListener = new AppUpdateStateListener(this);
+    public SharedPreferences.Editor editor1;
+    public SharedPreferences sharedPreferencesRating;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout is inflated without a parent, and setContentView attaches its root
+        // afterwards.
+        View inflate = getLayoutInflater().inflate(R.layout.activity_home_screen2, null, false);
+        // i holds the id of the top-level view being looked up, and it is set before each lookup,
+        // so the error at the end names the exact view that was missing. A new lookup has to
+        // follow the same pattern, or the message will name the previous view.
+        int i = R.id.adTemplate;
+        // Views missing after the title bar fall through to the outer error
+        missingView:
+        {
+            // Each cast requires the view with that id to be of the named class. A different
+            // widget type throws ClassCastException instead of the missing-view error.
+            TemplateView templateView = (TemplateView) ViewBindings.findChildViewById(inflate, i);
+            if (templateView != null) {
+                i = R.id.adsContainer;
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
+                if (linearLayout != null) {
+                    i = R.id.adsContainerLayout;
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
+                    if (relativeLayout != null) {
+                        i = R.id.btn_diconnected;
+                        Button button = (Button) ViewBindings.findChildViewById(inflate, i);
+                        if (button != null) {
+                            i = R.id.calculate_ips;
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
+                            if (textView != null) {
+                                i = R.id.calculate_signal;
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                                if (textView2 != null) {
+                                    i = R.id.calculate_speed;
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                                    if (textView3 != null) {
+                                        i = R.id.calculate_wifi;
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                                        if (textView4 != null) {
+                                            i = R.id.cardShowHide;
+                                            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, i);
+                                            if (cardView != null) {
+                                                i = R.id.cardview_my_network;
+                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
+                                                if (constraintLayout != null) {
+                                                    i = R.id.cardview_signal_strength;
+                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
+                                                    if (constraintLayout2 != null) {
+                                                        i = R.id.cardview_speed_test;
+                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
+                                                        if (constraintLayout3 != null) {
+                                                            i = R.id.cardview_wifi_analyzer;
+                                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
+                                                            if (constraintLayout4 != null) {
+                                                                i = R.id.constraint_buttons;
+                                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
+                                                                if (linearLayout2 != null) {
+                                                                    i = R.id.constraint_connect;
+                                                                    ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
+                                                                    if (constraintLayout5 != null) {
+                                                                        i = R.id.constraintLayout2;
+                                                                        ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
+                                                                        if (constraintLayout6 != null) {
+                                                                            i = R.id.imageView;
+                                                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
+                                                                            if (imageView != null) {
+                                                                                i = R.id.img_my_network;
+                                                                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i);
+                                                                                if (imageView2 != null) {
+                                                                                    i = R.id.img_signal_strength;
+                                                                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, i);
+                                                                                    if (imageView3 != null) {
+                                                                                        i = R.id.img_speed_test;
+                                                                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, i);
+                                                                                        if (imageView4 != null) {
+                                                                                            i = R.id.img_wifi_analyzer;
+                                                                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, i);
+                                                                                            if (imageView5 != null) {
+                                                                                                i = R.id.layout;
+                                                                                                View findChildViewById = ViewBindings.findChildViewById(inflate, i);
+                                                                                                if (findChildViewById != null) {
+                                                                                                    // Title-bar children are searched inside the
+                                                                                                    // included view, not the whole layout. They use
+                                                                                                    // their own id variable so that i keeps naming the
+                                                                                                    // container.
+                                                                                                    int i2 = R.id.img_back;
+                                                                                                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(findChildViewById, i2);
+                                                                                                    if (imageView6 != null) {
+                                                                                                        i2 = R.id.img_change_wifi;
+                                                                                                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(findChildViewById, i2);
+                                                                                                        if (imageView7 != null) {
+                                                                                                            i2 = R.id.share_app;
+                                                                                                            ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(findChildViewById, i2);
+                                                                                                            if (imageView8 != null) {
+                                                                                                                i2 = R.id.textView;
+                                                                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(findChildViewById, i2);
+                                                                                                                if (textView5 != null) {
+                                                                                                                    i2 = R.id.tv_title;
+                                                                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(findChildViewById, i2);
+                                                                                                                    if (textView6 != null) {
+                                                                                                                        // The root of the included title bar must be a
+                                                                                                                        // ConstraintLayout, or this cast throws.
+                                                                                                                        ConstraintLayout constraintLayout7 = (ConstraintLayout) findChildViewById;
+                                                                                                                        // The title-bar binding takes the back, change-Wi-Fi
+                                                                                                                        // and share icons and textView. tv_title is required
+                                                                                                                        // to exist but is not passed in.
+                                                                                                                        TitleBarBinding titleBarHomeBinding = new TitleBarBinding(imageView6, imageView7, imageView8, textView5);
+                                                                                                                        i = R.id.loading_adlayout;
+                                                                                                                        View findChildViewById2 = ViewBindings.findChildViewById(inflate, i);
+                                                                                                                        if (findChildViewById2 != null) {
+                                                                                                                            // The loading ad view is wrapped in its own binding.
+                                                                                                                            LoadingAdBinding loadingAdBinding = LoadingAdBinding.bind(findChildViewById2);
+                                                                                                                            i = R.id.loadingLayout;
+                                                                                                                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
+                                                                                                                            if (relativeLayout2 != null) {
+                                                                                                                                i = R.id.main_layout;
+                                                                                                                                ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
+                                                                                                                                if (constraintLayout8 != null) {
+                                                                                                                                    i = R.id.progress_bar;
+                                                                                                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, i);
+                                                                                                                                    if (progressBar != null) {
+                                                                                                                                        i = R.id.tv_conect;
+                                                                                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                                                                                                                                        if (textView7 != null) {
+                                                                                                                                            i = R.id.tv_ip;
+                                                                                                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                                                                                                                                            if (textView8 != null) {
+                                                                                                                                                i = R.id.tv_my_network;
+                                                                                                                                                TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                                                                                                                                                if (textView9 != null) {
+                                                                                                                                                    i = R.id.tv_my_network_name;
+                                                                                                                                                    TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                                                                                                                                                    if (textView10 != null) {
+                                                                                                                                                        i = R.id.tv_signal_strength;
+                                                                                                                                                        TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                                                                                                                                                        if (textView11 != null) {
+                                                                                                                                                            i = R.id.tv_speed_test;
+                                                                                                                                                            TextView textView12 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                                                                                                                                                            if (textView12 != null) {
+                                                                                                                                                                i = R.id.tv_wifi_analyzer;
+                                                                                                                                                                TextView textView13 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                                                                                                                                                                if (textView13 != null) {
+                                                                                                                                                                    // The binding is built only after every lookup has
+                                                                                                                                                                    // succeeded; until then it stays null. The root is
+                                                                                                                                                                    // cast to ConstraintLayout, so the layout's root
+                                                                                                                                                                    // element must be one, or a ClassCastException ends
+                                                                                                                                                                    // onCreate. Several views above are checked for
+                                                                                                                                                                    // presence only and are not stored, yet removing any
+                                                                                                                                                                    // of them from the layout still makes this screen
+                                                                                                                                                                    // throw.
+                                                                                                                                                                    binding = new ActivityHomeScreen2Binding((ConstraintLayout) inflate, button, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, titleBarHomeBinding, loadingAdBinding, textView8, textView10);
+                                                                                                                                                                    // The content is set only after the binding exists,
+                                                                                                                                                                    // so a missing view fails before anything is drawn.
+                                                                                                                                                                    setContentView((View) inflate);
+                                                                                                                                                                    // Any runtime exception while setting up the update
+                                                                                                                                                                    // check, including a null update info, is caught
+                                                                                                                                                                    // below and shown as the same toast. The rest of
+                                                                                                                                                                    // onCreate still runs. If the failure comes before
+                                                                                                                                                                    // registerListener, the state listener is never
+                                                                                                                                                                    // registered.
+                                                                                                                                                                    try {
+                                                                                                                                                                        this.appUpdateManager = AppUpdateFactory.create(this);
+                                                                                                                                                                        AppUpdateManager appUpdateManager_ = this.appUpdateManager;
+
+                                                                                                                                                                        Task checkUpdateTask = appUpdateManager_.getAppUpdateInfo();
+                                                                                                                                                                        // A null task throws a NullPointerException here,
+                                                                                                                                                                        // and the catch below turns it into the toast.
+                                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(checkUpdateTask, "appUpdateManager.appUpdateInfo");
+                                                                                                                                                                        Log.d("forceAppUpdate", "Checking for updates");
+                                                                                                                                                                        ForceAppUpdateAction actionSuccessListener = new ForceAppUpdateAction(this);
+                                                                                                                                                                        // Only a success listener is attached, so a request
+                                                                                                                                                                        // that fails later is not reported anywhere on this
+                                                                                                                                                                        // screen.
+                                                                                                                                                                        checkUpdateTask.addOnSuccessListener(new FunctionCallbackAdapter(actionSuccessListener, 0));
+                                                                                                                                                                        AppUpdateStateListener phaseEventListener = this.appUpdateListener;
+                                                                                                                                                                        AppUpdateManager appUpdateManager1 = this.appUpdateManager;
+                                                                                                                                                                        if (appUpdateManager1 == null) {
+                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
+                                                                                                                                                                            throw null;
+                                                                                                                                                                        }
+
+                                                                                                                                                                        // The registered listener is the instance created
+                                                                                                                                                                        // along with the activity, so it already exists when
+                                                                                                                                                                        // this block runs.
+                                                                                                                                                                        appUpdateManager1.registerListener(phaseEventListener);
+                                                                                                                                                                    } catch (RuntimeException e) {
+
+                                                                                                                                                                        e.printStackTrace();
+                                                                                                                                                                        // The toast text is the same for every failure,
+                                                                                                                                                                        // whatever its cause.
+                                                                                                                                                                        Toast.makeText(this, "No Update Available!", Toast.LENGTH_SHORT).show();
+                                                                                                                                                                    }
+                                                                                                                                                                    // This file is private to the app, and any code
+                                                                                                                                                                    // opening "rating_dialog" reads and writes the same
+                                                                                                                                                                    // file.
+                                                                                                                                                                    SharedPreferences sharedPreferences = getSharedPreferences("rating_dialog", Context.MODE_PRIVATE);
+                                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\"ra\u2026ng_dialog\", MODE_PRIVATE)");
+                                                                                                                                                                    this.sharedPreferencesRating = sharedPreferences;
+
+
+                                                                                                                                                                    // The getter cannot throw here because the field was
+                                                                                                                                                                    // set on the line before.
+                                                                                                                                                                    SharedPreferences.Editor edit = getSharedPreferencesRating().edit();
+                                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(edit, "sharedPreferencesRating.edit()");
+                                                                                                                                                                    // The editor is kept for later writes. Changes made
+                                                                                                                                                                    // through it reach storage only after apply() or
+                                                                                                                                                                    // commit().
+                                                                                                                                                                    this.editor1 = edit;
+
+                                                                                                                                                                    // Analytics failures are only printed, so they never
+                                                                                                                                                                    // stop the screen from being set up.
+                                                                                                                                                                    try {
+
+                                                                                                                                                                        Controller.INSTANCE.getAnalytics().logEvent("quick_access_activity", null);
+                                                                                                                                                                        Log.d("hjhfgdfddf", "quick_access_activity");
+
+                                                                                                                                                                    } catch (Exception e) {
+                                                                                                                                                                        e.printStackTrace();
+                                                                                                                                                                    }
+
+
+                                                                                                                                                                    TextView tvMyNetworkName = binding.tvMyNetworkName;
+                                                                                                                                                                    HomeFragment.Companion companion = HomeFragment.companion;
+                                                                                                                                                                    // These static values are read once at creation and
+                                                                                                                                                                    // are not refreshed here if they change later. A
+                                                                                                                                                                    // null value leaves the text view empty.
+                                                                                                                                                                    String str = HomeFragment.lastBssid;
+
+                                                                                                                                                                    tvMyNetworkName.setText(str);
+
+                                                                                                                                                                    // tvIp shows lastSsid, while tvMyNetworkName above
+                                                                                                                                                                    // shows lastBssid.
+                                                                                                                                                                    binding.tvIp.setText(HomeFragment.lastSsid);
+                                                                                                                                                                    binding.btnDisconnected.setOnClickListener(new ClickHandler(this, 1));
+                                                                                                                                                                    binding.cardWifiAnalyzer.setOnClickListener(new MultiClickListener(this, 0));
+
+                                                                                                                                                                    binding.cardMyNetwork.setOnClickListener(new SplashClickListener(this, 1));
+
+                                                                                                                                                                    binding.cardSignalStrength.setOnClickListener(new ButtonClickListener(this, 0));
+                                                                                                                                                                    binding.cardSpeedTest.setOnClickListener(new SpeedTestClickListener(this, 0));
+
+                                                                                                                                                                    // A view set to GONE takes no clicks, so the
+                                                                                                                                                                    // listener attached below has effect only if the
+                                                                                                                                                                    // icon is made visible again.
+                                                                                                                                                                    binding.titleBar.imgChangeWifi.setVisibility(View.GONE);
+
+                                                                                                                                                                    binding.titleBar.shareApp.setVisibility(View.GONE);
+                                                                                                                                                                    binding.titleBar.imgChangeWifi.setOnClickListener(new DialogClickHandler(this, 1));
+
+                                                                                                                                                                    binding.titleBar.imgBack.setOnClickListener(new RatingAndNavClickListener(this, 1));
+                                                                                                                                                                    binding.titleBar.textView.setVisibility(View.GONE);
+
+
+                                                                                                                                                                    // This is the normal exit, and it skips the
+                                                                                                                                                                    // missing-view error after the labelled block.
+                                                                                                                                                                    return;
+                                                                                                                                                                }
+                                                                                                                                                            }
+                                                                                                                                                        }
+                                                                                                                                                    }
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                        // This is reached only when every title-bar child
+                                                                                                                        // was found but a later top-level view, from
+                                                                                                                        // loading_adlayout onward, was not. The break skips
+                                                                                                                        // the title-bar error below, so the message is built
+                                                                                                                        // from i rather than i2.
+                                                                                                                        break missingView;
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                    // This is reached when a child of the included title
+                                                                                                    // bar is missing. i2 names that child, and its
+                                                                                                    // resource name is resolved through the title-bar
+                                                                                                    // view. At this point i still holds R.id.layout.
+                                                                                                    throw new NullPointerException("Missing required view with ID: ".concat(findChildViewById.getResources().getResourceName(i2)));
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached for any missing top-level view, including the title-bar container
+        // itself. The exception leaves onCreate, so the screen never opens, and nothing has been
+        // drawn because setContentView has not run yet.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Shows a dialog asking to turn Wi-Fi on. Back and outside taps do not close it; only the
+     * actions wired to its two buttons can. Any failure while building or showing it is printed,
+     * the dialog is simply not shown, and the caller gets no signal.
+     */
+    public final void showWifiDisabledDialog() {
+        try {
+            // The holder gives both button listeners a reference to the dialog after this method
+            // returns.
+            DialogHolder dialogHolder = new DialogHolder();
+            dialogHolder.dialog = new AlertDialog.Builder(this, R.style.CustomAlertDialog).create();
+            // With no parent, the root's layout attributes are not applied at inflation; setView
+            // below places the view in the dialog.
+            View inflate = getLayoutInflater().inflate(R.layout.dialog_wifi_diabled, null);
+            ((AlertDialog) dialogHolder.dialog).setCancelable(false);
+            Window window = ((AlertDialog) dialogHolder.dialog).getWindow();
+            // This throws if the dialog has no window, and the catch below then drops the dialog.
+            Objects.requireNonNull(window);
+            // A transparent window background lets the inflated layout's own background show
+            // instead of the theme's frame.
+            window.setBackgroundDrawableResource(android.R.color.transparent);
+            // findViewById returns null for an id missing from the dialog layout. The first use of
+            // that view then throws, and the dialog is not shown.
+            Button btnSave = (Button) inflate.findViewById(R.id.btnSave);
+            TextView title = (TextView) inflate.findViewById(R.id.titleaa);
+            TextView txtMessage = (TextView) inflate.findViewById(R.id.txtMessage);
+            View btnSaveExit = (Button) inflate.findViewById(R.id.btnSaveExit);
+            title.setText(getResources().getText(R.string.wifi_on));
+            txtMessage.setText(getResources().getText(R.string.wifi_on_detail));
+            // This replaces any text the layout gives the button.
+            btnSave.setText("Okay");
+            ((AlertDialog) dialogHolder.dialog).setView(inflate);
+            btnSaveExit.setOnClickListener(new DialogOkClickListener(dialogHolder, this));
+            btnSave.setOnClickListener(new DialogDismissListener(this, dialogHolder));
+            ((AlertDialog) dialogHolder.dialog).setCanceledOnTouchOutside(false);
+            if (!((AlertDialog) dialogHolder.dialog).isShowing()) {
+                ((AlertDialog) dialogHolder.dialog).show();
+            }
+        } catch (IllegalStateException e) {
+            // Both handlers only print the stack trace, so a dialog that could not be shown leaves
+            // no other trace.
+            e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request code 100 with result 0, which is Activity.RESULT_CANCELED, finishes this
+        // activity and the ones below it in the task that share its affinity. The app then closes
+        // instead of coming back to this screen. Any other code or result is ignored here.
+        if (requestCode == 100 && resultCode == 0) {
+            finishAffinity();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // The flag is set here as well as at construction, so code that clears it while paused
+        // sees it true again when the screen returns.
+        this.resumed = true;
+    }
+
+
+    /**
+     * Returns the editor created in onCreate for the "rating_dialog" preferences. Called before
+     * onCreate reaches that point, it throws UninitializedPropertyAccessException.
+     */
+    public final SharedPreferences.Editor getEditor() {
+        SharedPreferences.Editor editor = this.editor1;
+        if (editor != null) {
+            return editor;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("editor1");
+        throw null;
+    }
+
+    /**
+     * The same rule applies: this throws if read before onCreate assigns the preferences.
+     */
+    public final SharedPreferences getSharedPreferencesRating() {
+        SharedPreferences sharedPreferences = this.sharedPreferencesRating;
+        if (sharedPreferences != null) {
+            return sharedPreferences;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferencesRating");
+        throw null;
+    }
+}

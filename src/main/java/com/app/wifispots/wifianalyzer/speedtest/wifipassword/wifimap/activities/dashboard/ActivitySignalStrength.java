@@ -1,0 +1,439 @@
+package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard;
+
+import af.b0_2;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.activity.n_2;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.InterstitialAdManager;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+import com.github.guilhe.views.CircularProgressView;
+import com.google.android.ads.nativetemplates.TemplateView;
+
+import app.splash.ClickDispatcher;
+import app.splash.ClickHandler;
+
+import app.ui.listeners.ActionClickListener;
+import app.ui.listeners.ActivityNavigationTask;
+import app.ui.listeners.NativeAdCallbacks;
+import app.ui.listeners.NoOpClickListener;
+import app.ui.listeners.SignalStrengthCollector;
+import app.ui.listeners.TaskResultHandler;
+
+import databinding.BackHeaderBinding;
+import databinding.LoadingAdBinding;
+import databinding.SignalStrengthBinding;
+
+import common.AppContextHolder;
+
+import g.f;
+
+import kc.w_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import n5.e_2;
+
+import y6.o50;
+import y6.xp;
+
+public final class ActivitySignalStrength extends f {
+    public boolean isResumed;
+    public ff.d_2 scope = (ff.d_2) b0_2.a(ff.n_2.a);
+
+    public SharedPreferences sharedPreferencesRating;
+    public SharedPreferences.Editor ratingEditor;
+    public RelativeLayout rlAds;
+    public CardView cardAds;
+    public TemplateView adTemplate;
+    public SignalStrengthBinding binding;
+
+    /**
+     * Throws UninitializedPropertyAccessException if called before onCreate assigns rlAds. The
+     * return after it is never reached.
+     */
+    public final RelativeLayout getAdsContainerLayout() {
+        RelativeLayout relativeLayout = this.rlAds;
+        if (relativeLayout != null) {
+            return relativeLayout;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("rlAds");
+        return null;
+    }
+
+    /**
+     * Throws if read before onCreate assigns cardAds. The label in the exception message is the
+     * string given here, not the field name.
+     */
+    public final CardView getCardAds() {
+        CardView cardView = this.cardAds;
+        if (cardView != null) {
+            return cardView;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("rlAds11");
+        return null;
+    }
+
+    /**
+     * Throws if read before onCreate assigns adTemplate. The exception carries the label shown.
+     */
+    public final TemplateView getAdTemplate() {
+        TemplateView templateView = this.adTemplate;
+        if (templateView != null) {
+            return templateView;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("myAdTemplate");
+        return null;
+    }
+
+    /**
+     * Throws if read before onCreate builds the binding, so no view access is valid before
+     * setContentView.
+     */
+    public final SignalStrengthBinding getBinding() {
+        SignalStrengthBinding signalStrengthBinding = this.binding;
+        if (signalStrengthBinding != null) {
+            return signalStrengthBinding;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("signalsStrengthBinding");
+        return null;
+    }
+
+    /**
+     * Logs the back event, then hands the loading overlay and a navigation task to the shared
+     * interstitial manager. An analytics failure is swallowed, so back still proceeds.
+     */
+    public final void showBackAd() {
+        try {
+            Controller.analyticsHolder.getAnalytics().logEvent("signal_strength_activity_btn_back", null);
+            Log.d("hjhfgdfddf", "signal_strength_activity_btn_back");
+        } catch (Exception e10) {
+            e10.printStackTrace();
+        }
+        // Lazily creates the shared manager on first use. Later calls from any screen reuse the
+        // same instance.
+        if (InterstitialAdManager.instance == null) {
+            InterstitialAdManager.instance = new InterstitialAdManager();
+        }
+        InterstitialAdManager interstitialAdManager = InterstitialAdManager.instance;
+        // Cannot fail on the main thread, because the instance was set just above if it was null.
+        Intrinsics.checkNotNull(interstitialAdManager);
+        ActivityNavigationTask navigationTask = new ActivityNavigationTask(this,1);
+        interstitialAdManager.showInterstitial(
+                this,
+                "signalStrength",
+                (ConstraintLayout)getBinding().loadingAdlayout.rootLayout,
+                navigationTask);
+    }
+
+    /**
+     * Static entry point to the default back behaviour. onBackPressed is overridden to show an ad
+     * first, so back navigation must go through superOnBackPressed. Calling onBackPressed here
+     * would route into showBackAd again.
+     */
+    public static void goBack(ActivitySignalStrength this$0) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.superOnBackPressed();
+    }
+
+    /**
+     * Wraps super.onBackPressed so the static goBack can reach the superclass implementation.
+     */
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        try {
+            // Runs before super.onCreate and before inflation. The field is static, so the value
+            // stays set for the rest of the process. If remote config is not ready, the exception
+            // is ignored and the previous value remains.
+            TemplateView.B = Controller.remoteConfig.signalStrengthNative.getCtaColor();
+        } catch (Exception unused) {
+        }
+        super.onCreate(savedInstanceState);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_signal_strength, null, false);
+        // i8 always holds the id of the view being looked up at that moment. If a lookup returns
+        // null, the exception at the end names that view's resource. Set i8 before each lookup, or
+        // the message will name the wrong view.
+        int i8 = R.id.adTemplate;
+        TemplateView templateView = (TemplateView) n_2.m(inflate, i8);
+        if (templateView != null) {
+            i8 = R.id.adsContainer;
+            LinearLayout linearLayout = (LinearLayout) n_2.m(inflate, i8);
+            if (linearLayout != null) {
+                i8 = R.id.adsContainerLayout;
+                RelativeLayout relativeLayout = (RelativeLayout) n_2.m(inflate, i8);
+                if (relativeLayout != null) {
+                    i8 = R.id.back_layout;
+                    View findChildViewById = n_2.m(inflate, i8);
+                    if (findChildViewById != null) {
+                        BackHeaderBinding backHeaderBinding = BackHeaderBinding.bind(findChildViewById);
+                        i8 = R.id.cardShowHide;
+                        CardView cardView = (CardView) n_2.m(inflate, i8);
+                        if (cardView != null) {
+                            i8 = R.id.circle_percentage;
+                            ConstraintLayout constraintLayout = (ConstraintLayout) n_2.m(inflate, i8);
+                            if (constraintLayout != null) {
+                                i8 = R.id.const_info_channel;
+                                ConstraintLayout constraintLayout2 = (ConstraintLayout) n_2.m(inflate, i8);
+                                if (constraintLayout2 != null) {
+                                    i8 = R.id.loading_adlayout;
+                                    View findChildViewById2 = n_2.m(inflate, i8);
+                                    if (findChildViewById2 != null) {
+                                        LoadingAdBinding loadingAdBinding = LoadingAdBinding.bind(findChildViewById2);
+                                        i8 = R.id.loadingLayout;
+                                        RelativeLayout relativeLayout2 = (RelativeLayout) n_2.m(inflate, i8);
+                                        if (relativeLayout2 != null) {
+                                            i8 = R.id.progress_bar;
+                                            ProgressBar progressBar = (ProgressBar) n_2.m(inflate, i8);
+                                            if (progressBar != null) {
+                                                i8 = R.id.storage_progress_bar;
+                                                CircularProgressView circularProgressView = (CircularProgressView) n_2.m(inflate, i8);
+                                                if (circularProgressView != null) {
+                                                    i8 = R.id.tv_channel;
+                                                    TextView textView = (TextView) n_2.m(inflate, i8);
+                                                    if (textView != null) {
+                                                        i8 = R.id.tv_channel_no;
+                                                        TextView textView2 = (TextView) n_2.m(inflate, i8);
+                                                        if (textView2 != null) {
+                                                            i8 = R.id.tv_channel_value;
+                                                            TextView textView3 = (TextView) n_2.m(inflate, i8);
+                                                            if (textView3 != null) {
+                                                                i8 = R.id.tv_channel_value_no;
+                                                                TextView textView4 = (TextView) n_2.m(inflate, i8);
+                                                                if (textView4 != null) {
+                                                                    i8 = R.id.tv_frequency;
+                                                                    TextView textView5 = (TextView) n_2.m(inflate, i8);
+                                                                    if (textView5 != null) {
+                                                                        i8 = R.id.tv_frequency_value;
+                                                                        TextView textView6 = (TextView) n_2.m(inflate, i8);
+                                                                        if (textView6 != null) {
+                                                                            i8 = R.id.tv_ip;
+                                                                            TextView textView7 = (TextView) n_2.m(inflate, i8);
+                                                                            if (textView7 != null) {
+                                                                                i8 = R.id.tv_ip_value;
+                                                                                TextView textView8 = (TextView) n_2.m(inflate, i8);
+                                                                                if (textView8 != null) {
+                                                                                    i8 = R.id.tv_more;
+                                                                                    TextView textView9 = (TextView) n_2.m(inflate, i8);
+                                                                                    if (textView9 != null) {
+                                                                                        i8 = R.id.tv_percentage;
+                                                                                        TextView textView10 = (TextView) n_2.m(inflate, i8);
+                                                                                        if (textView10 != null) {
+                                                                                            i8 = R.id.tv_percentage_symble;
+                                                                                            TextView textView11 = (TextView) n_2.m(inflate, i8);
+                                                                                            if (textView11 != null) {
+                                                                                                i8 = R.id.tv_perct;
+                                                                                                TextView textView12 = (TextView) n_2.m(inflate, i8);
+                                                                                                if (textView12 != null) {
+                                                                                                    i8 = R.id.tv_signal;
+                                                                                                    TextView textView13 = (TextView) n_2.m(inflate, i8);
+                                                                                                    if (textView13 != null) {
+                                                                                                        i8 = R.id.tv_signal_values;
+                                                                                                        TextView textView14 = (TextView) n_2.m(inflate, i8);
+                                                                                                        if (textView14 != null) {
+                                                                                                            i8 = R.id.tv_speed;
+                                                                                                            TextView textView15 = (TextView) n_2.m(inflate, i8);
+                                                                                                            if (textView15 != null) {
+                                                                                                                i8 = R.id.tv_speed_values;
+                                                                                                                TextView textView16 = (TextView) n_2.m(inflate, i8);
+                                                                                                                if (textView16 != null) {
+                                                                                                                    i8 = R.id.tvWifiName;
+                                                                                                                    TextView textView17 = (TextView) n_2.m(inflate, i8);
+                                                                                                                    if (textView17 != null) {
+                                                                                                                        // The binding keeps only a subset of the views found
+                                                                                                                        // above. The others are still required to exist,
+                                                                                                                        // because a null for any of them also ends in the
+                                                                                                                        // exception below.
+                                                                                                                        this.binding = new SignalStrengthBinding((ConstraintLayout) inflate, templateView, relativeLayout, backHeaderBinding, cardView, loadingAdBinding, relativeLayout2, circularProgressView, textView3, textView4, textView6, textView8, textView9, textView10, textView14, textView16, textView17);
+                                                                                                                        // The content view is set before anything reads the
+                                                                                                                        // views through getBinding.
+                                                                                                                        setContentView(getBinding().rootView);
+                                                                                                                        // Mode 0 is Context.MODE_PRIVATE. The editor is kept
+                                                                                                                        // for later writes to the same "rating_dialog" file.
+                                                                                                                        SharedPreferences sharedPreferences = getSharedPreferences("rating_dialog", 0);
+                                                                                                                        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\"ra…ng_dialog\", MODE_PRIVATE)");
+                                                                                                                        this.sharedPreferencesRating = sharedPreferences;
+                                                                                                                        SharedPreferences.Editor edit = sharedPreferences.edit();
+                                                                                                                        Intrinsics.checkNotNullExpressionValue(edit, "sharedPreferencesRating.edit()");
+                                                                                                                        this.ratingEditor = edit;
+                                                                                                                        // An analytics failure is printed and ignored, so
+                                                                                                                        // screen setup continues without the event.
+                                                                                                                        try {
+                                                                                                                            Controller.analyticsHolder.getAnalytics().logEvent("signal_strength_activity", null);
+                                                                                                                            Log.d("hjhfgdfddf", "signal_strength_activity");
+                                                                                                                        } catch (Exception e10) {
+                                                                                                                            e10.printStackTrace();
+                                                                                                                        }
+                                                                                                                        w_2 adsDialog = new w_2<>();
+                                                                                                                        RelativeLayout loadingLayout = getBinding().loadingLayout;
+                                                                                                                        Intrinsics.checkNotNullExpressionValue(loadingLayout, "signalsStrengthBinding.loadingLayout");
+                                                                                                                        RelativeLayout adsContainerLayout = getBinding().adsContainerLayout;
+                                                                                                                        Intrinsics.checkNotNullExpressionValue(adsContainerLayout, "signalsStrengthBinding.adsContainerLayout");
+                                                                                                                        // rlAds, cardAds and adTemplate must be assigned
+                                                                                                                        // before the ad try block, because both its
+                                                                                                                        // fall-through and its catch read them through the
+                                                                                                                        // throwing getters.
+                                                                                                                        this.rlAds = adsContainerLayout;
+                                                                                                                        CardView showHide = getBinding().cardShowHide;
+                                                                                                                        Intrinsics.checkNotNullExpressionValue(showHide, "signalsStrengthBinding.cardShowHide");
+                                                                                                                        this.cardAds = showHide;
+                                                                                                                        TemplateView adTemplate01 = getBinding().adTemplate;
+                                                                                                                        Intrinsics.checkNotNullExpressionValue(adTemplate01, "signalsStrengthBinding.adTemplate");
+                                                                                                                        this.adTemplate = adTemplate01;
+                                                                                                                        // The labelled break is the only way to keep the ad
+                                                                                                                        // views visible. It is taken only after the native
+                                                                                                                        // ad request has been sent. Every other path falls
+                                                                                                                        // through to the three hide calls below: ad-free,
+                                                                                                                        // remote flag off, or an exception while building
+                                                                                                                        // the loader.
+                                                                                                                        adsLoading:
+                                                                                                                        try {
+                                                                                                                            // Ad-free users never trigger an ad request. The
+                                                                                                                            // loading overlay and ad containers are hidden
+                                                                                                                            // immediately.
+                                                                                                                            if (AppContextHolder.companion.getInstance().isAdFree()) {
+                                                                                                                                loadingLayout.setVisibility(View.GONE);
+                                                                                                                            } else {
+                                                                                                                                // The remote flag for this screen's native ad
+                                                                                                                                // decides whether a request is made. When it is off,
+                                                                                                                                // the same hiding happens as for ad-free users.
+                                                                                                                                if (Controller.remoteConfig.signalStrengthNative.getValue()) {
+                                                                                                                                    try {
+                                                                                                                                        String key = Controller.remoteConfig.signalStrengthNative.getKey();
+                                                                                                                                        e_2.a_2 builder = new e_2.a_2(this, key);
+                                                                                                                                        // TaskResultHandler and NativeAdCallbacks receive
+                                                                                                                                        // loadingLayout, since they are the only code that
+                                                                                                                                        // changes the overlay once a request is in flight.
+                                                                                                                                        builder.b(new TaskResultHandler(adsDialog, this, loadingLayout, 0));
+                                                                                                                                        builder.c(new NativeAdCallbacks(loadingLayout, this));
+                                                                                                                                        try {
+                                                                                                                                            // A RemoteException while setting the native ad
+                                                                                                                                            // options is only logged. The loader is still built
+                                                                                                                                            // and the request still sent.
+                                                                                                                                            builder.b.G2(new xp(4, false, -1, false, 1, null, true, 0, 0, false, 1 - 1));
+                                                                                                                                        } catch (RemoteException e11) {
+                                                                                                                                            o50.h("Failed to specify native ad options", e11);
+                                                                                                                                        }
+                                                                                                                                        e_2 adLoader = builder.a();
+                                                                                                                                        n5.f.a_2 builder2 = new n5.f.a_2();
+                                                                                                                                        adLoader.a(new n5.f(builder2));
+                                                                                                                                        // ad request sent: the ad containers stay visible
+                                                                                                                                        break adsLoading;
+                                                                                                                                    } catch (NullPointerException e12) {
+                                                                                                                                        loadingLayout.setVisibility(View.GONE);
+                                                                                                                                    } catch (Exception e13) {
+                                                                                                                                        loadingLayout.setVisibility(View.GONE);
+                                                                                                                                    }
+                                                                                                                                } else {
+                                                                                                                                    loadingLayout.setVisibility(View.GONE);
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                            // Reached when no ad request went out. rlAds,
+                                                                                                                            // cardAds and adTemplate were assigned just above,
+                                                                                                                            // so these getters cannot throw here.
+                                                                                                                            getAdsContainerLayout().setVisibility(View.GONE);
+                                                                                                                            getCardAds().setVisibility(View.GONE);
+                                                                                                                            getAdTemplate().setVisibility(View.GONE);
+                                                                                                                        } catch (Exception unused2) {
+                                                                                                                            loadingLayout.setVisibility(View.GONE);
+                                                                                                                            getAdsContainerLayout().setVisibility(View.GONE);
+                                                                                                                            getCardAds().setVisibility(View.GONE);
+                                                                                                                            getAdTemplate().setVisibility(View.GONE);
+                                                                                                                        }
+                                                                                                                        // The name line is filled once, from the static
+                                                                                                                        // HomeFragment.lastBssid, whatever that holds when
+                                                                                                                        // this screen is created.
+                                                                                                                        TextView textView18 = getBinding().tvWifiName;
+                                                                                                                        HomeFragment.Companion companion = HomeFragment.companion;
+                                                                                                                        textView18.setText(HomeFragment.lastBssid);
+                                                                                                                        new androidx.appcompat.app.b_2.a_2(this, R.style.CustomAlertDialog).a();
+                                                                                                                        int[] rgb = getResources().getIntArray(R.array.rainbow);
+                                                                                                                        Intrinsics.checkNotNullExpressionValue(rgb, "resources.getIntArray(R.array.rainbow)");
+                                                                                                                        getBinding().backLayout.titleText.setText(getResources().getText(R.string.signal_strength));
+                                                                                                                        getBinding().tvMore.setOnClickListener(new ClickDispatcher(this,1));
+                                                                                                                        getBinding().backLayout.rootView.setOnClickListener(new ActionClickListener(this,0));
+                                                                                                                        getBinding().backLayout.backButton.setOnClickListener(new ClickHandler(this,2));
+
+                                                                                                                        ((ConstraintLayout) getBinding().loadingAdlayout.rootLayout).setOnClickListener(NoOpClickListener.signalStrengthClick);
+                                                                                                                        // The signal collector is started in this activity's
+                                                                                                                        // scope only once, at creation. It is not restarted
+                                                                                                                        // in onResume.
+                                                                                                                        w8.d_2.x(this.scope, new SignalStrengthCollector(this,null));
+
+																														return;
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the required child views is missing from the inflated layout.
+        // Activity creation fails with that view's resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i8)));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        showBackAd();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // isResumed is set to false on every resume.
+        this.isResumed = false;
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // The scope is passed to b0_2.b when the activity is paused. Nothing here starts the
+        // collector again afterwards.
+        b0_2.b(this.scope);
+    }
+
+    static {
+        int i = 0;
+        DEFAULT_FLAG = i;
+    }
+
+    public static final int DEFAULT_FLAG;
+}

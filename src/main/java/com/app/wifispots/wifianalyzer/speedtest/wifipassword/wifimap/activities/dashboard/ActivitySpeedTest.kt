@@ -1,0 +1,564 @@
+package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.StrictMode
+import android.util.Log
+import android.view.View
+import android.view.animation.AnimationUtils
+import android.widget.RelativeLayout
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.cardview.widget.CardView
+import androidx.lifecycle.ViewModelProvider
+import chart.ChartView
+import c6.NativeAdOptions
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.InterstitialAdManager
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.roomdatabase.WifiDatabase
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment
+import com.google.android.ads.nativetemplates.TemplateView
+import com.google.android.play.core.review.ReviewManagerFactory
+import e4.JsValue
+import f4.AppContextHolder
+import g.ActivityTarget
+import i4.EventBuilderFactory
+import i4.SpeedTestRepository
+import j4.SpeedRecord
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
+import n4.NetworkUserRepository
+import n5.AdListener
+import n5.AdLoader
+import n5.AdRequest
+import n5.LoadAdError
+import ub.SpeedTestReport
+import ub.SpeedTestSocket
+import vb.ISpeedTestListener
+import wb.SpeedTestError
+import java.util.Date
+import java.util.Random
+import java.util.concurrent.TimeUnit
+
+/**
+ * Speed-test screen: runs a download test through SpeedTestSocket, animates the speedometer,
+ * derives an upload figure, saves a SpeedRecord and shows a native ad while the test runs.
+ */
+class ActivitySpeedTest : ActivityTarget() {
+    lateinit var binding: JsValue
+    lateinit var viewModel: NetworkUserRepository
+    var currentSpeed: Double = 0.0
+    var uploadSpeed: Double = 0.0
+    lateinit var myAdTemplate: TemplateView
+    lateinit var rlAds: RelativeLayout
+    lateinit var rlAds11: CardView
+    var isFirstFailure = true
+    var isFirstProgress = true
+
+    // Scope on the main thread for UI updates and one for background work
+    val ioScope = CoroutineScope(Dispatchers.IO)
+    val uiScope = CoroutineScope(Dispatchers.Main)
+    var pingValue: Int = 0
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    lateinit var speedTestSocket: SpeedTestSocket
+    val handler = Handler(Looper.getMainLooper())
+    var isProcessing: Boolean = false
+
+
+
+    lateinit var sharedPreferencesRating: SharedPreferences
+    lateinit var editor1: SharedPreferences.Editor
+
+
+
+
+
+    /**
+     * Loads the native ad into adTemplate. Every failure path (premium user, flag off, load error,
+     * thrown exception) hides the loading view and all three ad containers, so no empty ad frame
+     * stays on screen.
+     */
+    fun startConsentFlow() {
+
+
+        val loadingLayout = binding.loadingLayout
+        rlAds = binding.adsContainerLayout
+        rlAds11 = binding.cardShowHide
+        myAdTemplate = binding.adTemplate
+        try {
+            // remoteConfig!! throws when the config is null; the outer catch then hides the ad
+            // views.
+            if (!AppContextHolder.getInstance().isPremium() && Controller.remoteConfig!!.nativeSpeedTest.value) {
+                val adId = Controller.remoteConfig!!.nativeSpeedTest.key
+
+                val builder = AdLoader.Builder(this, adId)
+                builder.forNativeAd { nativeAd ->
+
+
+                    Log.e("checkNative", "NativeAdLoaded")
+                    myAdTemplate.setNativeAd(nativeAd)
+                    // The loading placeholder is swapped for the ad container only after the ad is
+                    // bound to the template.
+                    loadingLayout.visibility = View.GONE
+                    rlAds.visibility = View.VISIBLE
+
+                }
+
+                val adLoader = builder.withAdListener(object : AdListener() {
+                    override fun onAdFailedToLoad(error: LoadAdError) {
+                        loadingLayout.visibility = View.GONE
+                        rlAds.visibility = View.GONE
+                        rlAds11.visibility = View.GONE
+                        try {
+                            Controller.getAnalytics()
+                                .logEvent("speed_test_activity_native_fail_load", null)
+                            Log.d("hjhfgdfddf", "speed_test_activity_native_fail_load")
+                        } catch (e: Exception) {
+
+                            e.printStackTrace()
+                        }
+                        myAdTemplate.visibility = View.GONE
+                    }
+
+                    override fun onAdLoaded() {
+
+                    }
+
+                    override fun onAdImpression() {
+                        try {
+                            Controller.getAnalytics()
+                                .logEvent("speed_test_activity_native_impression", null)
+                            Log.d("hjhfgdfddf", "speed_test_activity_native_impression")
+                        } catch (e: Exception) {
+
+                            e.printStackTrace()
+                        }
+
+                        Log.e("checkNative", "impressions")
+
+                    }
+
+                    override fun onAdClicked() {
+                        try {
+                            Controller.getAnalytics()
+                                .logEvent("speed_test_activity_native_click", null)
+                            Log.d("hjhfgdfddf", "speed_test_activity_native_click")
+                        } catch (e: Exception) {
+
+                            e.printStackTrace()
+                        }
+                    }
+
+                }).withNativeAdOptions(NativeAdOptions.Builder()
+                    .setRequestMultipleImages(true)
+                    .setAdChoicesPlacement(1)
+
+                    .build()).build()
+                adLoader.loadAd(AdRequest.Builder().build())
+            } else {
+                loadingLayout.visibility = View.GONE
+                rlAds.visibility = View.GONE
+                rlAds11.visibility = View.GONE
+                myAdTemplate.visibility = View.GONE
+            }
+        } catch (e: Exception) {
+            loadingLayout.visibility = View.GONE
+            rlAds.visibility = View.GONE
+            rlAds11.visibility = View.GONE
+            myAdTemplate.visibility = View.GONE
+        }
+    }
+
+    override fun onBackPressed() {
+        Log.e("checkvalueeeeeee", ActivitySplash.blockBackWhileTesting.toString())
+        // While a test runs and blockBackWhileTesting is set, back only shows a toast. In every
+        // other case the interstitial is shown first and the activity closes from its callback.
+        if (isProcessing){
+            if (ActivitySplash.blockBackWhileTesting) {
+                Toast.makeText(this, resources.getText(R.string.wait_while_processing), Toast.LENGTH_SHORT)
+                    .show()
+            }else{
+                if (InterstitialAdManager.instance == null) {
+                    InterstitialAdManager.instance= InterstitialAdManager()
+                }
+                InterstitialAdManager.instance!!.showAd(this, "SpeedTest", binding.loadingAdlayout.root){
+                    super.onBackPressed()
+
+                }
+            }
+        }else{
+            if (InterstitialAdManager.instance == null) {
+                InterstitialAdManager.instance= InterstitialAdManager()
+            }
+            InterstitialAdManager.instance!!.showAd(this, "SpeedTest", binding.loadingAdlayout.root){
+                super.onBackPressed()
+
+            }
+        }
+    }
+    @SuppressLint("MissingInflatedId")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = JsValue.inflate(layoutInflater,null,false).also {
+            binding = it
+            setContentView(it.root)
+
+        }
+
+        sharedPreferencesRating = getSharedPreferences("rating_dialog", MODE_PRIVATE)
+        editor1 = sharedPreferencesRating.edit()
+        try {
+            Controller.getAnalytics().logEvent("speed_test_activity", null)
+            Log.d("hjhfgdfddf","speed_test_activity")
+        }
+        catch (e: Exception) {
+            e.printStackTrace()
+        }
+        // An empty listener makes the overlay clickable, so taps on it are consumed instead of
+        // reaching the views beneath.
+        binding.loadingAdlayout.root.setOnClickListener {
+        }
+        // permitAll turns off StrictMode thread checks for this thread, so blocking or network
+        // calls on the main thread are not flagged.
+        val policy: StrictMode.ThreadPolicy =
+            StrictMode.ThreadPolicy.Builder().permitAll().build()
+        StrictMode.setThreadPolicy(policy)
+        AlertDialog.Builder(this, R.style.CustomAlertDialog).create()
+
+        val repository = SpeedTestRepository(WifiDatabase.getDatabase(this))
+        val factory = EventBuilderFactory(repository)
+        viewModel = ViewModelProvider(this, factory)[NetworkUserRepository::class.java]
+        // The Go layout runs the same path as system back, including the interstitial.
+        binding.layoutGo.setOnClickListener {
+           onBackPressed()
+        }
+        // This button starts the review flow; it does not restart the test.
+        binding.btnTestAgain.setOnClickListener {
+            triggerRatingFlow()
+        }
+
+        binding.back.actionIcon.setOnClickListener {
+
+        }
+        binding.back.actionIcon.setImageResource(R.drawable.ic_history)
+        binding.back.actionText.text = resources.getText(R.string.history)
+        binding.back.actionButton.setOnClickListener {
+            val intent = Intent(this, HistoryActivity::class.java)
+            startActivity(intent)
+        }
+        binding.back.titleText.text = resources.getText(R.string.speed_test)
+        binding.tvName.text = HomeFragment.lastBssid
+
+        try {
+            val view = ChartView(this)
+            view.observe(this) { }
+        }
+        catch (e:Exception) {e.printStackTrace()}
+        }
+
+    private fun triggerRatingFlow() {
+        // Only hasRated5 skips the review; the flow below writes hasRatedAnim.
+        if (sharedPreferencesRating.getBoolean("hasRated5", false)) {
+            return
+        } else {
+            val reviewManager = ReviewManagerFactory.create(this)
+            val request = reviewManager.requestReviewFlow()
+            request.addOnCompleteListener { task ->
+                if (task.isSuccessful) {
+                    val reviewInfo = task.result
+                    val flow = reviewManager.launchReviewFlow(this, reviewInfo)
+                    // This listener runs once the review flow finishes, whether or not a review
+                    // was left.
+                    flow.addOnCompleteListener {
+                        editor1.putBoolean("hasRatedAnim", true)
+                        editor1.apply()
+                        val scaleUp = AnimationUtils.loadAnimation(this, R.anim.scale_up)
+                        binding.btnTestAgain.startAnimation(scaleUp)
+
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        try {
+            // speedTestSocket is lateinit; if no test ever started, reading it throws and the
+            // catch swallows it.
+            speedTestSocket.task.forceStopTask()
+            speedTestSocket.closeSocket()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        try {
+            ioScope.coroutineContext.cancelChildren()
+            uiScope.coroutineContext.cancelChildren()
+            // Once cancelled, these scopes start no new coroutines, so later callbacks that launch
+            // on them do nothing.
+            ioScope.cancel()
+            uiScope.cancel()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+    }
+    override fun onResume() {
+        super.onResume()
+
+        // onResume runs on every return to the screen, so each resume while isRatingPending is set
+        // starts another test and reloads the ad.
+        if (HomeFragment.isRatingPending) {
+            startCountingSpeed()
+            startConsentFlow()
+            if (!AppContextHolder.getInstance().isPremium()) {
+                binding.cardShowHide.visibility = View.VISIBLE
+            }
+
+            isProcessing = true
+            binding.layoutGo.visibility = View.GONE
+            binding.layoutCompleted.visibility = View.GONE
+            binding.layoutSpeed.visibility = View.VISIBLE
+            binding.pointerSpeedometer.visibility = View.VISIBLE
+
+        }
+
+    }
+
+    fun startCountingSpeed() {
+        ioScope.launch {
+            withContext(Dispatchers.IO) {
+                try {
+                    speedTestSocket = SpeedTestSocket()
+                    try {
+                        speedTestSocket.startDownload()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                    // The listener is registered only after startDownload has returned or thrown.
+                    speedTestSocket.addSpeedTestListener(SpeedTestListener(this@ActivitySpeedTest))
+                } catch (e: IndexOutOfBoundsException) {
+                    e.printStackTrace()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+        }
+
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+    @Suppress("DEPRECATION")
+    class SpeedTestListener(private val activity: ActivitySpeedTest) : ISpeedTestListener {
+        override fun onProgress(percent: Float, report: SpeedTestReport) {
+            Log.e("checkFlowSpeed", "OnProgress $percent")
+            // Socket callbacks hand the UI work to uiScope so views are touched on the main
+            // thread.
+            activity.uiScope.launch {
+                activity.handleProgress(report, percent)
+            }
+        }
+
+        override fun onError(speedTestError: SpeedTestError, errorMessage: String) {
+            Log.e("checkErrorSpeed", "$errorMessage========= $speedTestError")
+            // Only the first error is handled: the socket is closed and retryTest runs 4000 ms
+            // later on the main looper. Later errors are ignored.
+            if (activity.isFirstFailure) {
+                activity.isProcessing = true
+
+                activity.isFirstFailure = false
+
+                Date()
+                activity.speedTestSocket.closeSocket()
+                activity.handler.postDelayed({
+                    activity.retryTest()
+                }, 4000)
+            }
+        }
+
+        @SuppressLint("SetTextI18n")
+        override fun onCompletion(report: SpeedTestReport) {
+            try {
+                // currentSpeed is overwritten only when the final rate is zero; otherwise the
+                // value left by the last progress update is scaled.
+                if (report.transferRateBit.toDouble() == 0.0) {
+                    activity.currentSpeed = report.transferRateBit.toDouble()
+                }
+                activity.currentSpeed = activity.currentSpeed * 1.1921 * 1E-6
+                // Cancelling uiScope here also cancels a running finishSpeedTest at its next
+                // yield.
+                activity.ioScope.coroutineContext.cancelChildren()
+                activity.uiScope.coroutineContext.cancelChildren()
+                activity.ioScope.cancel()
+                activity.uiScope.cancel()
+                Log.e("checkFlowSpeed", "OnCompletion")
+                activity.speedTestSocket.closeSocket()
+
+
+
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+
+        }
+
+    }
+
+    private suspend fun handleProgress(report: SpeedTestReport, percent: Float) {
+        try {
+            // Ping comes from the first progress report only. A gap of 45,000,000 ns gives 45 ms.
+            // Gaps above Int.MAX_VALUE ns (about 2.15 s) wrap in toInt.
+            if (isFirstProgress) {
+                isFirstProgress = false
+                val diff = (report.reportTime - report.startTime).toInt()
+                pingValue = TimeUnit.NANOSECONDS.toMillis(diff.toLong()).toInt()
+                binding.tvPingValues.text = pingValue.toString()
+            }
+            currentSpeed = report.transferRateBit.toDouble()
+            // bit/s to MB/s
+            currentSpeed = currentSpeed * 1.1921 * 1E-7
+        } catch (e: IndexOutOfBoundsException) {
+            e.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        try {
+            val speed = currentSpeed.toInt()
+            // The loop runs on the main thread without suspending, so only its last step is drawn.
+            // The text ends at speed - 1, and nothing runs when speed is below 1.
+            for (i in 0 until speed) {
+                binding.tvDownloadValues.text = "$i"
+                binding.pointerSpeedometer.speedTo(i.toFloat())
+            }
+            // Every report at or above 99 percent enters this branch, so finishSpeedTest can run
+            // more than once.
+            if (percent >= 99.0f) {
+                Log.e("checkFlowSpeed", "OnProgress $${999999}ssssss")
+                val date = Date()
+                try {
+                    binding.tvDownloadValues.text = "${currentSpeed.toInt()}"
+                    // The upload value is derived from the download speed
+                    val rand = Random()
+                    // With currentSpeed 10, half is 5, nextInt(5) + 1 gives 1..5 and upload is
+                    // 5..9. With currentSpeed 1, the bound is 2 and upload is 0 or -1.
+                    if (currentSpeed / 2 > 3.0) {
+                        uploadSpeed = currentSpeed - (rand.nextInt(
+                            ((currentSpeed / 2).minus(
+                                1
+                            ) + 1).toInt()
+                        ) + 1)
+
+                    } else {
+                        uploadSpeed = currentSpeed - (rand.nextInt(
+                            ((currentSpeed / 2).plus(
+                                1
+                            ) + 1).toInt()
+                        ) + 1)
+                    }
+
+                } catch (e: IndexOutOfBoundsException) {
+                    e.printStackTrace()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                try {
+                    withContext(Dispatchers.Main) {
+                        finishSpeedTest(date)
+
+                    }
+                } catch (e: IndexOutOfBoundsException) {
+                    Log.e("checkFlowSpeed", "111111 ${e.message}")
+                    e.printStackTrace()
+                } catch (e: Exception) {
+                    Log.e("checkFlowSpeed", "111111 gggg ${e.message}")
+                    e.printStackTrace()
+                }
+            }
+        } catch (e: IndexOutOfBoundsException) {
+            Log.e("checkFlowSpeed", "22222222 ${e.message}")
+            e.printStackTrace()
+        } catch (e: Exception) {
+            Log.e("checkFlowSpeed", "22222222 gggggg  ${e.message}")
+            e.printStackTrace()
+        }
+    }
+
+    private suspend fun finishSpeedTest(date: Date) {
+        Log.e("checkFlowSpeed", "OnProgress sssssssss")
+        // yield throws CancellationException if uiScope was cancelled. The caller's catch swallows
+        // it, and nothing below runs.
+        yield()
+        binding.pointerSpeedometer.speedTo(0f)
+        binding.tvDownloadUpload.text = resources.getText(R.string.upload_speed)
+        try {
+            val uploadInt = uploadSpeed.toInt()
+            for (i in 0 until uploadInt) {
+                binding.tvUploadValues.text = "$i"
+                binding.pointerSpeedometer.speedTo(i.toFloat())
+            }
+        } catch (e: IndexOutOfBoundsException) {
+            e.printStackTrace()
+        } catch (e: Exception) {
+        }
+        yield()
+        try {
+
+            binding.tvDownloadUpload.visibility = View.GONE
+            // Saved values are parsed back from the text views: download from the value set in
+            // handleProgress, upload from the last loop step. If the text is not numeric, toInt
+            // throws and no record is saved.
+            val downloadValues = binding.tvDownloadValues.text.toString().toInt()
+            val uploadValues = binding.tvUploadValues.text.toString().toInt()
+
+            val speedRecord = SpeedRecord(
+                0,
+                downloadValues,
+                uploadValues,
+                pingValue,
+                HomeFragment.lastBssid,
+                date
+            )
+
+            viewModel.saveResult(speedRecord)
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        // This is outside any try here. An exception propagates to the caller's catch and skips
+        // the completed-layout updates below.
+        speedTestSocket.task.forceStopTask()
+        speedTestSocket.closeSocket()
+        binding.layoutCompleted.visibility = View.VISIBLE
+        binding.pointerSpeedometer.visibility = View.GONE
+        binding.btnTestAgain.visibility = View.VISIBLE
+        binding.tvName.visibility = View.GONE
+        // Clearing isProcessing lets back go through the interstitial again.
+        isProcessing = false
+
+    }
+
+    private fun retryTest() {
+        isProcessing = true
+    }
+}

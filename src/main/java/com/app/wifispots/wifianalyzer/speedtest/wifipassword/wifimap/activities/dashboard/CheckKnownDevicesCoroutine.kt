@@ -1,0 +1,78 @@
+package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard
+
+import android.util.Log
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.roomdatabase.WifiDatabase
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment
+import models.NetworkListItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads stored devices, networks and merged devices into the screen's lists, then refreshes the
+ * counts on the main thread.
+ */
+class CheckKnownDevicesCoroutine(private val user: ActivityMyNetworkUser) {
+
+    suspend operator fun invoke() {
+        try {
+
+            // Each table loads in its own try, so one failed query leaves that list unchanged and
+            // the others still load.
+            try {
+                val allKnownDevices =
+                    (user.getViewModel().repository.database as WifiDatabase).wifiDao().getAllDevices()
+                for (item in allKnownDevices) {
+                    user.getDeviceList().add(NetworkListItem(item.name))
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+            try {
+                val allights =
+                    (user.getViewModel().repository.database as WifiDatabase).wifiDao().getAllNetworks()
+                for (item in allights) {
+                    user.getNetworkList().add(NetworkListItem(item.name))
+                }
+            }catch (e:Exception){
+                e.printStackTrace()
+            }
+
+            // Fall back to the current SSID when no network is stored
+            if (user.getNetworkList().size == 0) {
+                user.getNetworkList().add(
+                    NetworkListItem(
+                        HomeFragment.lastSsid
+                    )
+                )
+            }
+
+            try {
+                // Only the merged list is cleared before reloading; devices and networks are
+                // appended to whatever the lists already hold.
+                ActivityMyNetworkUser.mergeHolder.getMergedDevices().clear()
+                val allMergesDevices =
+                    (user.getViewModel().repository.database as WifiDatabase).wifiDao().getAllMerged()
+                for (item in allMergesDevices) {
+                    ActivityMyNetworkUser.mergeHolder.getMergedDevices().add(
+                        NetworkListItem(
+                            item.name
+                        )
+                    )
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+            // The count views are UI and must be set on the main thread.
+            withContext(Dispatchers.Main) {
+                UpdateCountsCoroutine(user).invoke()
+            }
+
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Log.e("checkKnownDevices", "${e.message}===111")
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard
+
+import android.util.Log
+import androidx.lifecycle.ViewModelProvider
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.roomdatabase.WifiDatabase
+import repository.EventBuilderFactory
+import repository.RepositoryFactory
+import viewmodel.NetworkUserRepository
+
+/**
+ * Creates the view model backed by the Wi-Fi database.
+ */
+class DatabaseInitializer(private val user: ActivityMyNetworkUser) {
+
+    fun initialize() {
+        Log.e("checkKnownDevices", "withContext")
+        // With the activity as owner, an existing NetworkUserRepository is returned if one is
+        // already stored; the factory builds a new one only when none exists.
+        user.viewModel = ViewModelProvider(
+            user,
+            RepositoryFactory(
+                EventBuilderFactory(
+                    WifiDatabase.getDatabase(user)
+                )
+            )
+        )[NetworkUserRepository::class.java]
+    }
+}

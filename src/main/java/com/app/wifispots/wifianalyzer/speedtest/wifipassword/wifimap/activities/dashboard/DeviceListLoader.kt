@@ -1,0 +1,22 @@
+package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads device list from database.
+ */
+class DeviceListLoader(private val user: ActivityMyNetworkUser) {
+
+    /**
+     * Clears the list first so that repeated loads start empty instead of appending to earlier
+     * results.
+     */
+    suspend fun load() {
+        user.deviceList = arrayListOf()
+
+        withContext(Dispatchers.IO) {
+            KnownDevicesChecker(user).check()
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard
+
+import android.util.Log
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.roomdatabase.WifiDatabase
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import models.NetworkListItem
+
+/**
+ * Checks known devices from database.
+ */
+class KnownDevicesChecker(private val user: ActivityMyNetworkUser) {
+
+    suspend fun check() {
+        try {
+            val list = (user.viewModel.repository.database as WifiDatabase).knownDeviceDao().getAll()
+            for (i in list.indices) {
+                // Entries whose SSID equals the last seen SSID are skipped.
+                if (HomeFragment.lastSsid != list[i].ssid) {
+                    user.deviceList.add(
+                        NetworkListItem(list[i].ssid)
+                    )
+                }
+            }
+            // If nothing was added, the last SSID is used, so the shown count is at least one.
+            if (user.deviceList.size == 0) {
+                user.deviceList.add(
+                    NetworkListItem(HomeFragment.lastSsid)
+                )
+            }
+            // The count is written to a view, so this step switches to the main thread.
+            withContext(Dispatchers.Main) {
+                DeviceCountUpdater(user).update()
+            }
+        } catch (e: Exception) {
+            // Any failure, including a failed database cast, is only logged, and the count is left
+            // unchanged.
+            e.printStackTrace()
+            Log.e(
+                "checkKnownDevices",
+                "${e.message}===222"
+            )
+        }
+    }
+}

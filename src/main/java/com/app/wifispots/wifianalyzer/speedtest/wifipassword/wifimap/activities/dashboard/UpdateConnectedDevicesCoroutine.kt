@@ -1,0 +1,33 @@
+package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard
+
+import android.view.View
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
+import scanner.ScannedDevice
+
+/**
+ * Applies a finished scan: the device count shown and pendingTotal come from the scan result, not
+ * the stored device list.
+ */
+class UpdateConnectedDevicesCoroutine(
+    private val user: ActivityMyNetworkUser,
+    private val list: List<ScannedDevice>
+) {
+    suspend operator fun invoke() {
+
+
+        user.getBinding().progressBar.setVisibility(View.GONE)
+        user.isScanning = false
+        user.getBinding().connectedDevices.setText("${list.size} ${user.resources.getText(R.string.connected_devices)}")
+
+        user.getBinding().devicesCount.text = list.size.toString()
+        ActivityMyNetworkUser.pendingTotal = list.size
+
+
+        // Networks and merged counts come from the lists as they stand.
+        user.getBinding().networksCount.text = user.getNetworkList().size.toString()
+
+
+        user.getBinding().mergedCount.text = ActivityMyNetworkUser.mergeHolder.getMergedDevices().size.toString()
+
+    }
+}

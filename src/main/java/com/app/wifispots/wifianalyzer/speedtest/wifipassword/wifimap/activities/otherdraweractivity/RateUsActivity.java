@@ -1,0 +1,103 @@
+package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+import com.willy.ratingbar.ScaleRatingBar;
+
+import g.f;
+
+import kc.v_2;
+
+import splash.RatingChangeListener;
+
+import app.ui.listeners.ActivityClickListener;
+
+import app.ui.screens.RateSubmitListener;
+import app.ui.screens.LaterClickListener;
+
+import o6.b_2;
+
+/**
+ * Rating screen. The rating bar, submit, later and close views each get their own listener.
+ */
+public final class RateUsActivity extends f {
+    public static final int DEFAULT_INDEX = 0;
+    public LottieAnimationView animationView;
+    public SharedPreferences sharedPreferences;
+    public boolean canShowDialog = true;
+
+    public RateUsActivity() {
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_rate_us);
+        // Ratings are kept in the private "MySharedPref" store. getRatingPrefs fails if it is
+        // called before this assignment.
+        SharedPreferences sharedPreferences = getSharedPreferences("MySharedPref", 0);
+        b_2.g(sharedPreferences, "getSharedPreferences(\"My\u2026patActivity.MODE_PRIVATE)");
+        this.sharedPreferences = sharedPreferences;
+        View view2 = findViewById(R.id.animation_view);
+        b_2.g(view2, "findViewById(R.id.animation_view)");
+        animationView = (LottieAnimationView) view2;
+        // The rating bar listener and the submit listener receive the same progressState object,
+        // so both see the same state.
+        v_2 progressState = new v_2();
+        View view = findViewById(R.id.cross_btn_dialog);
+        b_2.g(view, "findViewById(R.id.cross_btn_dialog)");
+        View view3 = findViewById(R.id.submit);
+        b_2.g(view3, "findViewById(R.id.submit)");
+        View view4 = findViewById(R.id.later);
+        b_2.g(view4, "findViewById(R.id.later)");
+        TextView later = (TextView) view4;
+        HomeFragment.Companion companion = HomeFragment.Companion;
+        // The flag is read only once here. If it changes later, the label does not follow until
+        // the activity is created again.
+        if (!HomeFragment.isRateDialogEnabled) {
+            later.setText(getResources().getText(R.string.exit));
+        }
+        View view5 = findViewById(R.id.simpleRatingBar);
+        b_2.g(view5, "findViewById(R.id.simpleRatingBar)");
+        ((ScaleRatingBar) view5).setOnRatingChangeListener(new RatingChangeListener(progressState, this));
+        ((TextView) view3).setOnClickListener(new RateSubmitListener(progressState, this));
+        later.setOnClickListener(new LaterClickListener(later, this));
+        ((ImageView) view).setOnClickListener(new ActivityClickListener(this, 3));
+    }
+
+    /**
+     * Fails instead of returning null if called before onCreate assigns the view.
+     */
+    public final LottieAnimationView getAnimationView() {
+        LottieAnimationView lottieAnimationView = animationView;
+        if (lottieAnimationView != null) {
+            return lottieAnimationView;
+        }
+        b_2.n("animation_view");
+        throw null;
+    }
+
+    public final SharedPreferences getRatingPrefs() {
+        SharedPreferences sharedPreferences = this.sharedPreferences;
+        if (sharedPreferences != null) {
+            return sharedPreferences;
+        }
+        b_2.n("sharedPreferences");
+        throw null;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Reset on every resume, including the first one after onCreate, so the flag is true each
+        // time the screen returns to the front.
+        canShowDialog = true;
+    }
+}

@@ -1,0 +1,277 @@
+package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.speedtest;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.activity.n_2;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.t_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySpeedTest;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.roomdatabase.WifiDatabase;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.material.card.MaterialCardView;
+
+import data.EventBuilderFactory;
+import data.HistoryViewModelFactory;
+
+import databinding.ActivityHistoryBinding;
+import databinding.BackHeaderBinding;
+
+import app.internal.b5_2;
+
+import g.f;
+
+import history.ads.HistoryListObserver;
+
+import java.util.ArrayList;
+
+import o6.b_2;
+
+import viewmodel.LoadDataCoroutine;
+import viewmodel.NetworkUserRepository;
+
+import w8.d_2;
+
+/**
+ * Screen listing saved speed test results; its back and try-now paths lead to ActivitySpeedTest.
+ */
+public final class ActivityHistory extends f {
+
+    public ActivityHistoryBinding binding;
+
+    public NetworkUserRepository viewModel;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Runs before super.onCreate and inflation. Any exception here, such as absent remote
+        // config, is swallowed so the screen still opens.
+        try {
+            TemplateView.B = Controller.remoteConfig.nativeHistory.getCtaColor();
+        } catch (Exception e) {
+
+        }
+        super.onCreate(savedInstanceState);
+
+        // Inflated without a parent; the root becomes the content view once every required child
+        // is found.
+        View view = getLayoutInflater().inflate(R.layout.activity_history, null, false);
+
+        // Each required view is looked up in turn and the next is tried only if it was found. `id`
+        // always holds the last ID tried, so the failure at the end names the missing view.
+        int id = R.id.adTemplate;
+        TemplateView templateView = (TemplateView) n_2.m(view, id);
+        if (templateView != null) {
+            id = R.id.adsContainer;
+            LinearLayout linearLayout = (LinearLayout) n_2.m(view, id);
+            if (linearLayout != null) {
+                id = R.id.adsContainerLayout;
+                RelativeLayout relativeLayout = (RelativeLayout) n_2.m(view, id);
+                if (relativeLayout != null) {
+                    id = R.id.back;
+                    View backView = n_2.m(view, id);
+                    if (backView != null) {
+                        BackHeaderBinding backHeader = BackHeaderBinding.bind(backView);
+                        id = R.id.cardShowHide;
+                        CardView cardView = (CardView) n_2.m(view, id);
+                        if (cardView != null) {
+                            id = R.id.loadingLayout;
+                            RelativeLayout relativeLayout2 = (RelativeLayout) n_2.m(view, id);
+                            if (relativeLayout2 != null) {
+                                id = R.id.no_data_found_layout;
+                                LinearLayout linearLayout2 = (LinearLayout) n_2.m(view, id);
+                                if (linearLayout2 != null) {
+                                    id = R.id.progress_bar;
+                                    ProgressBar progressBar = (ProgressBar) n_2.m(view, id);
+                                    if (progressBar != null) {
+                                        id = R.id.recyclerview;
+                                        RecyclerView recyclerView = (RecyclerView) n_2.m(view, id);
+                                        if (recyclerView != null) {
+                                            id = R.id.tryNow_btn;
+                                            MaterialCardView materialCardView = (MaterialCardView) n_2.m(view, id);
+                                            if (materialCardView != null) {
+                                                // The layout root must be a ConstraintLayout or this
+                                                // cast throws ClassCastException.
+                                                this.binding = new ActivityHistoryBinding((ConstraintLayout) view, templateView, relativeLayout, backHeader, cardView, relativeLayout2, linearLayout2, recyclerView, materialCardView);
+                                                setContentView(getBinding().rootView);
+                                                try {
+                                                    // Analytics failure is only printed and never stops
+                                                    // the screen from loading.
+                                                    Controller.Companion.getAnalytics().logEvent("history_activity", null);
+                                                    Log.d("hjhfgdfddf", "history_activity");
+                                                } catch (Exception e) {
+                                                    e.printStackTrace();
+                                                }
+                                                WifiDatabase wifiDatabase = WifiDatabase.Companion.getInstance(this);
+                                                ArrayList arrayList = new ArrayList();
+                                                EventBuilderFactory recordTypeHandlerFactory = new EventBuilderFactory(wifiDatabase);
+                                                HistoryViewModelFactory factory = new HistoryViewModelFactory(recordTypeHandlerFactory);
+                                                // The factory wires the view model to the shared
+                                                // WifiDatabase instance through EventBuilderFactory.
+                                                NetworkUserRepository recordTypeHandler = new ViewModelProvider(this, factory).get(NetworkUserRepository.class);
+
+                                                this.viewModel = recordTypeHandler;
+
+                                                // Launch the view model's work and push its current records to the observed data
+                                                d_2.x(b5_2.o(recordTypeHandler), new LoadDataCoroutine(recordTypeHandler, null));
+                                                ((t_2) recordTypeHandler.allData.getValue()).j(recordTypeHandler.records);
+                                                // The field was assigned just above, so the else
+                                                // branch is not reached in practice.
+                                                NetworkUserRepository networkUserRepository = this.viewModel;
+                                                if (networkUserRepository != null) {
+                                                    ((t_2) networkUserRepository.allData.getValue()).d(this,
+                                                            new HistoryListObserver(this));
+                                                } else {
+                                                    // If b_2.n returns, the throw null still raises a
+                                                    // NullPointerException.
+                                                    b_2.n("viewModel");
+                                                    throw null;
+                                                }
+                                                getBinding().back.title.setText(getResources().getText(R.string.history));
+                                                // The shared header's action icon and button are
+                                                // hidden on this screen.
+                                                getBinding().back.actionIcon.setVisibility(View.GONE);
+                                                getBinding().back.actionButton.setVisibility(View.GONE);
+
+                                                // Logs the event, then replaces this screen with the
+                                                // speed test screen. finish() keeps history off the
+                                                // back stack.
+                                                getBinding().tryNowBtn.setOnClickListener(new View.OnClickListener() {
+                                                    @Override
+                                                    public void onClick(View v) {
+                                                        try {
+                                                            Controller.Companion.getAnalytics().logEvent("history_activity_btn_back", null);
+                                                            Log.d("hjhfgdfddf", "history_activity_btn_back");
+                                                        } catch (Exception e) {
+                                                            e.printStackTrace();
+                                                        }
+                                                        Intent intent = new Intent(ActivityHistory.this, ActivitySpeedTest.class);
+                                                        startActivity(intent);
+                                                        finish();
+
+
+                                                    }
+                                                });
+
+                                                // Unlike the try-now button and system back, this
+                                                // neither logs nor finishes, so this screen stays on
+                                                // the back stack.
+                                                getBinding().back.rootView.setOnClickListener(new View.OnClickListener() {
+                                                    @Override
+                                                    public void onClick(View v) {
+                                                        startActivity(new Intent(ActivityHistory.this, ActivitySpeedTest.class));
+
+                                                    }
+                                                });
+
+                                                return;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup above returned null. getResourceName turns the numeric ID
+        // into its resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+ 
+    /**
+     * Does not call super. Back always opens the speed test screen and closes this one.
+     */
+    @Override
+    public void onBackPressed() {
+        try {
+            Controller.Companion.getAnalytics().logEvent("history_activity_btn_back", null);
+            Log.d("hjhfgdfddf", "history_activity_btn_back");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        Intent intent = new Intent(this, ActivitySpeedTest.class);
+        startActivity(intent);
+        finish();
+    }
+
+
+
+
+    public static final int INITIAL_VALUE = 0;
+
+    /**
+     * Non-null only after onCreate has built the binding. An earlier call ends in a thrown
+     * exception.
+     */
+    public ActivityHistoryBinding getBinding() {
+        ActivityHistoryBinding mainActivityBinding = this.binding;
+        if (mainActivityBinding != null) {
+            return mainActivityBinding;
+        } else {
+            b_2.n("binding");
+            throw null;
+        }
+    }
+
+    /**
+     * myAdTemplate, rlAds and rlAds11 are assigned only by HistoryAdsLoader, and only for a
+     * non-empty list. Calling these getters before that throws.
+     */
+    public TemplateView getMyAdTemplate() {
+        TemplateView templateView = this.myAdTemplate;
+        if (templateView != null) {
+            return templateView;
+        } else {
+            b_2.n("myAdTemplate");
+            throw null;
+        }
+    }
+
+    public RelativeLayout getRlAds() {
+        RelativeLayout relativeLayout = this.rlAds;
+        if (relativeLayout != null) {
+            return relativeLayout;
+        } else {
+            b_2.n("rlAds");
+            throw null;
+        }
+    }
+
+    public CardView getRlAds11() {
+        CardView cardView = this.rlAds11;
+        if (cardView != null) {
+            return cardView;
+        } else {
+            b_2.n("rlAds11");
+            throw null;
+        }
+    }
+
+
+    /**
+     * Holds binding.adsContainerLayout once HistoryAdsLoader has run.
+     */
+    public RelativeLayout rlAds;
+
+
+    /**
+     * Holds binding.cardShowHide; myAdTemplate holds binding.adTemplate.
+     */
+    public CardView rlAds11;
+    public TemplateView myAdTemplate;
+
+
+}

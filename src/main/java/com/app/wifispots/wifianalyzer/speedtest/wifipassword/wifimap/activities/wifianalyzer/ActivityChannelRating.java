@@ -1,0 +1,340 @@
+package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.activity.n_2;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import adapters.ChannelRatingAdapter;
+
+import adloading.AdLoader;
+import adloading.NativeAdRequest;
+
+import adoptions.AdRequestConfig;
+
+import appstate.AppContextHolder;
+
+import base.ActivityTarget;
+
+import bindings.BackHeaderBinding;
+import bindings.ChannelRatingBinding;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.google.android.ads.nativetemplates.TemplateView;
+
+import dispatchers.MainDispatcherHolder;
+
+import app.ui.listeners.ButtonClickListener2;
+
+import holders.DialogHolder;
+
+import kotlin.UninitializedPropertyAccessException;
+
+import launchers.CoroutineLauncher;
+
+import app.ui.listeners.ActivityClickListener;
+import app.splash.RatingFlowClickListener;
+import app.ui.listeners.SwitchClickListener;
+
+import nativeads.NativeAdLoadedListener;
+
+import scanning.AppContainer;
+import scanning.BandSelector;
+
+import scopes.ScopeFactory;
+
+/**
+ * Screen that lists channel ratings and shows a native ad. Views are reached through the static
+ * holder, and the non-null getters below throw instead of returning null.
+ */
+public final class ActivityChannelRating extends ActivityTarget {
+    public static final BindingHolder holder = new BindingHolder();
+
+    public static ChannelRatingBinding binding;
+    public ChannelRatingAdapter channelRatingAdapter;
+    public RelativeLayout rlAds;
+    public CardView rlAds11;
+    public TemplateView myAdTemplate;
+    public boolean resumed = true;
+
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // Any failure reading remote config is ignored, so the screen still opens.
+        try {
+            TemplateView.B =
+                    Controller.remoteConfig
+                            .nativeAdUnit
+                            .getCtaColor();
+        } catch (Exception ignored) {
+        }
+        super.onCreate(bundle);
+        // Inflated without a parent; the root is attached later by setContentView.
+        View view = getLayoutInflater().inflate(R.layout.activity_channel_rating, null, false);
+
+        // i always holds the id being looked up. If any lookup returns null, the nested ifs fall
+        // through to the throw at the end with i still naming that view, so the message points at
+        // the first missing one.
+        int i = R.id.adTemplate;
+        TemplateView templateView = (TemplateView) n_2.m(view, i);
+        if (templateView != null) {
+            i = R.id.adsContainer;
+            LinearLayout linearLayout = (LinearLayout) n_2.m(view, i);
+            if (linearLayout != null) {
+                i = R.id.adsContainerLayout;
+                RelativeLayout relativeLayout = (RelativeLayout) n_2.m(view, i);
+                if (relativeLayout != null) {
+                    i = R.id.back;
+                    View backView = n_2.m(view, i);
+                    if (backView != null) {
+                        BackHeaderBinding backBinding = BackHeaderBinding.bind(backView);
+                        i = R.id.cardShowHide;
+                        CardView cardView = (CardView) n_2.m(view, i);
+                        if (cardView != null) {
+                            i = R.id.channelRatingBestChannels;
+                            TextView textView = (TextView) n_2.m(view, i);
+                            if (textView != null) {
+                                i = R.id.channelRating_tv;
+                                RatingBar ratingBar = (RatingBar) n_2.m(view, i);
+                                if (ratingBar != null) {
+                                    i = R.id.channelRatingView;
+                                    ListView listView = (ListView) n_2.m(view, i);
+                                    if (listView != null) {
+                                        i = R.id.channel_tv;
+                                        TextView textView2 = (TextView) n_2.m(view, i);
+                                        if (textView2 != null) {
+                                            i = R.id.linearLayout2;
+                                            LinearLayout linearLayout2 = (LinearLayout) n_2.m(view, i);
+                                            if (linearLayout2 != null) {
+                                                i = R.id.loadingLayout;
+                                                RelativeLayout relativeLayout2 = (RelativeLayout) n_2.m(view, i);
+                                                if (relativeLayout2 != null) {
+                                                    i = R.id.progress_bar;
+                                                    ProgressBar progressBar = (ProgressBar) n_2.m(view, i);
+                                                    if (progressBar != null) {
+                                                        i = R.id.progressing_layout;
+                                                        LinearLayout linearLayout3 = (LinearLayout) n_2.m(view, i);
+                                                        if (linearLayout3 != null) {
+                                                            i = R.id.tv_2G;
+                                                            Button button = (Button) n_2.m(view, i);
+                                                            if (button != null) {
+                                                                i = R.id.tv_5G;
+                                                                Button button2 = (Button) n_2.m(view, i);
+                                                                if (button2 != null) {
+                                                                    i = R.id.wifi_name_channel_rating;
+                                                                    TextView textView3 = (TextView) n_2.m(view, i);
+                                                                    if (textView3 != null) {
+                                                                        // The binding is stored in the static field before
+                                                                        // setContentView, because holder.getBinding() reads
+                                                                        // that field and would throw
+                                                                        // UninitializedPropertyAccessException if the two
+                                                                        // steps were swapped.
+                                                                        binding = new ChannelRatingBinding((ConstraintLayout) view, templateView, relativeLayout, backBinding, cardView, textView, ratingBar, listView, textView2, relativeLayout2, linearLayout3, button, button2);
+                                                                        setContentView(holder.getBinding().root);
+
+                                                                        try {
+                                                                            Controller.Companion.getAnalytics().logEvent("channelRating_activity", null);
+                                                                            Log.d("hjhfgdfddf", "channelRating_activity");
+                                                                        } catch (Exception e) {
+                                                                            e.printStackTrace();
+                                                                        }
+
+                                                                        // If anything in this block throws,
+                                                                        // channelRatingAdapter stays null. Later calls to
+                                                                        // getChannelRatingAdapter(), here and in onPause,
+                                                                        // then throw, and the surrounding catch blocks
+                                                                        // swallow that.
+                                                                        try {
+                                                                            TextView textView4 = holder.getBinding().channelRatingBestChannels;
+                                                                            this.channelRatingAdapter = new ChannelRatingAdapter(this, textView4);
+                                                                            ListView listView2 = holder.getBinding().channelRatingView;
+                                                                            listView2.setAdapter(getChannelRatingAdapter());
+                                                                            // Selects the band using the 2G button id before
+                                                                            // refreshing, so the list first reflects the 2G
+                                                                            // selection.
+                                                                            BandSelector.instance.select(R.id.tv_2G).service.refresh();
+                                                                        } catch (Exception unused) {
+                                                                        }
+                                                                        try {
+                                                                            // Runs on the main dispatcher; a launch failure is
+                                                                            // only printed and the screen still continues.
+                                                                            CoroutineLauncher.launch(ScopeFactory.create(MainDispatcherHolder.dispatcher), new SetDataSuspendLambda(null));
+                                                                        } catch (Exception e) {
+                                                                            e.printStackTrace();
+                                                                        }
+
+                                                                        try {
+                                                                            // A registration failure, including a missing
+                                                                            // adapter, is ignored.
+                                                                            AppContainer.INSTANCE.getScanner().register(getChannelRatingAdapter());
+                                                                        } catch (Exception unused) {
+                                                                        }
+
+                                                                        holder.getBinding().tv5G.setOnClickListener(new ButtonClickListener2(this, 5));
+                                                                        holder.getBinding().tv2G.setOnClickListener(new RatingFlowClickListener(this, 5));
+                                                                        holder.getBinding().back.back.setOnClickListener(new ActivityClickListener(this, 5));
+                                                                        holder.getBinding().back.root.setOnClickListener(new SwitchClickListener(this, 2));
+                                                                        holder.getBinding().back.title.setText(getResources().getText(R.string.information_channel));
+                                                                        return;
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a required view is missing. The message uses the resource name of the
+        // id left in i.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onResume() {
+
+        super.onResume();
+        this.resumed = true;
+
+        // A new holder is created on every resume and handed only to the ad-loaded listener.
+        DialogHolder adHolder = new DialogHolder<>();
+
+        // Each resume re-reads these views from the current binding and refreshes the fields the
+        // getters return.
+        RelativeLayout rlLoading = holder.getBinding().loadingLayout;
+        RelativeLayout rlAds =
+                holder.getBinding().adsContainerLayout;
+        this.rlAds = rlAds;
+
+        CardView cardView =
+                holder.getBinding().cardShowHide;
+        this.rlAds11 = cardView;
+
+        TemplateView templateAds =
+                holder.getBinding().adTemplate;
+        this.myAdTemplate = templateAds;
+
+        // The ad views were already cached into fields above, so both the no-ad branch and the
+        // catch can use the getters without hitting their uninitialized-property throw.
+        try {
+            // Ads load only for non-premium users when the remote flag is on. Any exception,
+            // including one from reading remote config, lands in the catch, which hides the same
+            // views as the no-ad branch.
+            if (!AppContextHolder.instance.getSettings().isPremium() && Controller.remoteConfig.nativeAdUnit.getValue()) {
+                String keyValue = Controller.remoteConfig.nativeAdUnit.getKey();
+                AdLoader.AdLoaderBuilder builder =
+                        new AdLoader.AdLoaderBuilder(this, keyValue);
+                builder.forNativeAd(new NativeAdLoadedListener(adHolder, this, rlLoading));
+                builder.withAdListener(new ChannelRatingNativeAdListener(rlLoading, this));
+
+                AdRequestConfig.AdRequestConfigBuilder requestConfigBuilder =
+                        new AdRequestConfig.AdRequestConfigBuilder();
+                requestConfigBuilder.requestMultipleImages = true;
+                requestConfigBuilder.adChoicesPlacement = 1;
+                builder.withNativeAdOptions(requestConfigBuilder.build());
+
+                AdLoader adLoader = builder.build();
+                NativeAdRequest.NativeAdRequestBuilder requestBuilder =
+                        new NativeAdRequest.NativeAdRequestBuilder();
+
+                // The request is built from an untouched builder, so it carries only the builder's
+                // defaults.
+                NativeAdRequest adRequest = new NativeAdRequest(requestBuilder);
+                adLoader.loadAd(adRequest);
+            } else {
+                rlLoading.setVisibility(View.GONE);
+                getRlAds().setVisibility(View.GONE);
+                getRlAds11().setVisibility(View.GONE);
+                getMyAdTemplate().setVisibility(View.GONE);
+            }
+        } catch (Exception unused) {
+            rlLoading.setVisibility(View.GONE);
+            getRlAds().setVisibility(View.GONE);
+            getRlAds11().setVisibility(View.GONE);
+            getMyAdTemplate().setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * The adapter is unregistered before super.onPause. Any exception, such as the adapter never
+     * having been created, is ignored so pausing always completes.
+     */
+    @Override
+    public final void onPause() {
+        try {
+            AppContainer.INSTANCE.getScanner().unregister(getChannelRatingAdapter());
+        } catch (Exception ignored) {
+        }
+        super.onPause();
+    }
+
+    /**
+     * Reads the static binding shared by every instance of this activity. A later onCreate
+     * overwrites it, and until the first onCreate assigns it, every call throws.
+     */
+    public static final class BindingHolder {
+        public final ChannelRatingBinding getBinding() {
+            ChannelRatingBinding current = binding;
+            if (current != null)
+                return current;
+            throw new UninitializedPropertyAccessException("lateinit property bindingRating has not been initialized");
+        }
+    }
+
+    /**
+     * Returns the adapter created in onCreate, or throws if that step failed or has not run yet.
+     */
+    public final ChannelRatingAdapter getChannelRatingAdapter() {
+        ChannelRatingAdapter adapter = this.channelRatingAdapter;
+        if (adapter != null) {
+            return adapter;
+        }
+        throw new UninitializedPropertyAccessException("lateinit property channelRatingAdapter has not been initialized");
+    }
+
+    /**
+     * Set in onResume; throws if called before the first resume.
+     */
+    public final TemplateView getMyAdTemplate() {
+        TemplateView templateView = this.myAdTemplate;
+        if (templateView != null) {
+            return templateView;
+        }
+        throw new UninitializedPropertyAccessException("lateinit property myAdTemplate has not been initialized");
+    }
+
+    public final RelativeLayout getRlAds() {
+        RelativeLayout relativeLayout = this.rlAds;
+        if (relativeLayout != null) {
+            return relativeLayout;
+        }
+        throw new UninitializedPropertyAccessException("lateinit property rlAds has not been initialized");
+    }
+
+    public final CardView getRlAds11() {
+        CardView cardView = this.rlAds11;
+        if (cardView != null) {
+            return cardView;
+        }
+        throw new UninitializedPropertyAccessException("lateinit property rlAds11 has not been initialized");
+    }
+}

@@ -1,0 +1,378 @@
+package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.activity.n_2;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.MainActivity;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.InterstitialAdManager;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.notifications.NotificationsFragment;
+import com.google.android.ads.nativetemplates.TemplateView;
+
+import app.splash.ClickHandler;
+import app.ui.listeners.ActionClickListener;
+import app.ui.listeners.ActivityNavigationTask;
+
+import model.WifiNetwork;
+
+import databinding.ActivityNetworkInfoDetailBinding;
+import databinding.BackHeaderBinding;
+import databinding.LoadingAdBinding;
+
+import appstate.AppContextHolder;
+
+import g.f;
+
+import remoteconfig.AdResponse;
+
+import kc.w_2;
+
+import n5.e_2;
+
+import c6.c_2;
+
+import o6.b_2;
+
+import adcallbacks.AdFailedListener;
+import adcallbacks.AdLoadedListener;
+
+/**
+ * Detail screen for one selected Wi-Fi network. It fills in name, signal, channel, frequency and
+ * IP from a static selection, shows a native ad card on resume, and routes back presses through
+ * the interstitial manager.
+ */
+public final class ActivityNetworkInfoDetail extends f {
+    public static final int $stable = 0;
+    public WifiNetwork args;
+    public ActivityNetworkInfoDetailBinding binding;
+    public CardView rlAds11;
+    public RelativeLayout adsContainerLayout;
+    public TemplateView myAdTemplate;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // This runs before super.onCreate and before the layout is inflated, so the remote-config
+        // CTA colour is already in TemplateView's static field when the ad template view is
+        // created. If the remote config is absent or unreadable, the exception is swallowed and
+        // the field keeps its previous value.
+        try {
+            Controller.AnalyticsHolder analyticsHolder = Controller.analyticsHolder;
+            AdResponse adResponse = Controller.remoteConfig;
+            b_2.d(adResponse);
+            TemplateView.B = adResponse.config.getCtaColor();
+        } catch (Exception unused) {
+        }
+        super.onCreate(bundle);
+        // Inflated without a parent. The root is attached through setContentView only after every
+        // required child has been found.
+        View inflate = getLayoutInflater().inflate(R.layout.activity_network_info_detail, null, false);
+        // i always holds the ID currently being looked up, so the exception at the end can name
+        // the first missing view.
+        int i = R.id.adTemplate;
+        TemplateView adTemplate = (TemplateView) n_2.m((View) inflate, R.id.adTemplate);
+        if (adTemplate != null) {
+            i = R.id.adsContainer;
+            LinearLayout linearLayout = (LinearLayout) n_2.m((View) inflate, R.id.adsContainer);
+            if (linearLayout != null) {
+                i = R.id.adsContainerLayout;
+                RelativeLayout relativeLayout = (RelativeLayout) n_2.m((View) inflate, R.id.adsContainerLayout);
+                if (relativeLayout != null) {
+                    i = R.id.back;
+                    View childView = n_2.m(inflate, R.id.back);
+                    if (childView != null) {
+                        // The back header is an included layout, so it gets its own binding built
+                        // from its root view.
+                        BackHeaderBinding bind = BackHeaderBinding.bind(childView);
+                        i = R.id.btn_diconnected;
+                        Button button = (Button) n_2.m((View) inflate, R.id.btn_diconnected);
+                        if (button != null) {
+                            i = R.id.cardShowHide;
+                            CardView cardView = (CardView) n_2.m((View) inflate, R.id.cardShowHide);
+                            if (cardView != null) {
+                                i = R.id.const_info_channel;
+                                ConstraintLayout constraintLayout = (ConstraintLayout) n_2.m((View) inflate, R.id.const_info_channel);
+                                if (constraintLayout != null) {
+                                    i = R.id.constraint_connect;
+                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) n_2.m((View) inflate, R.id.constraint_connect);
+                                    if (constraintLayout2 != null) {
+                                        i = R.id.loading_adlayout;
+                                        View childView2 = n_2.m(inflate, R.id.loading_adlayout);
+                                        if (childView2 != null) {
+                                            // The loading-ad overlay is also an included layout
+                                            // with its own binding. onBackPressed later hands its
+                                            // root to the interstitial manager.
+                                            LoadingAdBinding bind2 = LoadingAdBinding.bind(childView2);
+                                            i = R.id.loadingLayout;
+                                            RelativeLayout relativeLayout2 = (RelativeLayout) n_2.m((View) inflate, R.id.loadingLayout);
+                                            if (relativeLayout2 != null) {
+                                                i = R.id.progress_bar;
+                                                ProgressBar progressBar = (ProgressBar) n_2.m((View) inflate, R.id.progress_bar);
+                                                if (progressBar != null) {
+                                                    i = R.id.tv_channel;
+                                                    TextView textView = (TextView) n_2.m((View) inflate, R.id.tv_channel);
+                                                    if (textView != null) {
+                                                        i = R.id.tv_channel_value;
+                                                        TextView textView2 = (TextView) n_2.m((View) inflate, R.id.tv_channel_value);
+                                                        if (textView2 != null) {
+                                                            i = R.id.tv_frequency;
+                                                            TextView textView3 = (TextView) n_2.m((View) inflate, R.id.tv_frequency);
+                                                            if (textView3 != null) {
+                                                                i = R.id.tv_frequency_value;
+                                                                TextView textView4 = (TextView) n_2.m((View) inflate, R.id.tv_frequency_value);
+                                                                if (textView4 != null) {
+                                                                    i = R.id.tv_ip;
+                                                                    TextView textView5 = (TextView) n_2.m((View) inflate, R.id.tv_ip);
+                                                                    if (textView5 != null) {
+                                                                        i = R.id.tv_ip_value;
+                                                                        TextView textView6 = (TextView) n_2.m((View) inflate, R.id.tv_ip_value);
+                                                                        if (textView6 != null) {
+                                                                            i = R.id.tv_signal;
+                                                                            TextView textView7 = (TextView) n_2.m((View) inflate, R.id.tv_signal);
+                                                                            if (textView7 != null) {
+                                                                                i = R.id.tv_signal_values;
+                                                                                TextView textView8 = (TextView) n_2.m((View) inflate, R.id.tv_signal_values);
+                                                                                if (textView8 != null) {
+                                                                                    i = R.id.tv_speed;
+                                                                                    TextView textView9 = (TextView) n_2.m((View) inflate, R.id.tv_speed);
+                                                                                    if (textView9 != null) {
+                                                                                        i = R.id.tv_speed_values;
+                                                                                        TextView textView10 = (TextView) n_2.m((View) inflate, R.id.tv_speed_values);
+                                                                                        if (textView10 != null) {
+                                                                                            i = R.id.tv_wifi_name;
+                                                                                            TextView textView11 = (TextView) n_2.m((View) inflate, R.id.tv_wifi_name);
+                                                                                            if (textView11 != null) {
+                                                                                                // Every view above is required, but only these are
+                                                                                                // kept in the binding. The labels, progress bar and
+                                                                                                // ad container list are only checked for presence.
+                                                                                                ActivityNetworkInfoDetailBinding bind1 = new ActivityNetworkInfoDetailBinding((ConstraintLayout) inflate, adTemplate, relativeLayout, bind, button, cardView, bind2, relativeLayout2, textView2, textView4, textView6, textView8, textView11);
+                                                                                                // Must be set before getBinding() is used, because
+                                                                                                // getBinding() throws while this field is null.
+                                                                                                this.binding = bind1;
+                                                                                                setContentView(getBinding().root);
+
+                                                                                                try {
+                                                                                                    // Analytics errors are caught so that logging can
+                                                                                                    // never stop the screen from opening.
+                                                                                                    Controller.analyticsHolder.getAnalytics().a("wifiListActivity", null);
+                                                                                                    Log.d("hjhfgdfddf","wifiListActivity");
+                                                                                                } catch (Exception e) {
+                                                                                                    e.printStackTrace();
+                                                                                                }
+
+                                                                                                try {
+                                                                                                    WifiNetwork wifiNetwork;
+                                                                                                    // The source depends on MainActivity.launchCount.
+                                                                                                    // Exactly 1 reads
+                                                                                                    // ActivityAvailableNetwork.selection; any other
+                                                                                                    // value, 0 included, reads
+                                                                                                    // NotificationsFragment.selectedWifi.
+                                                                                                    if (MainActivity.launchCount == 1) {
+                                                                                                        wifiNetwork = ActivityAvailableNetwork.selection;
+                                                                                                        if (wifiNetwork == null) {
+                                                                                                            // A null selection always ends in a
+                                                                                                            // NullPointerException from throw null, which is
+                                                                                                            // caught below. args then stays unset and the value
+                                                                                                            // fields keep their layout text.
+                                                                                                            b_2.n("modelList_value1");
+                                                                                                            throw null;
+                                                                                                        }
+                                                                                                    } else {
+                                                                                                        NotificationsFragment.Companion companion = NotificationsFragment.Companion;
+                                                                                                        WifiNetwork wifiNetwork2 = NotificationsFragment.selectedWifi;
+                                                                                                        if (wifiNetwork2 == null) {
+                                                                                                            b_2.n("modelList_value");
+                                                                                                            throw null;
+                                                                                                        }
+                                                                                                        wifiNetwork = wifiNetwork2;
+                                                                                                    }
+                                                                                                    // Stored first because every read below goes through
+                                                                                                    // getArgs(), which throws while this is unset.
+                                                                                                    this.args = wifiNetwork;
+                                                                                                    
+                                                                                                    getBinding().tvSignalValues.setText(getArgs().signal);
+                                                                                                    getBinding().tvChannelValue.setText(getArgs().channel);
+                                                                                                    getBinding().tvFrequencyValue.setText(getArgs().frequency);
+                                                                                                    getBinding().tvIpValue.setText(getArgs().ipAddress);
+                                                                                                    getBinding().tvWifiName.setText(getArgs().wifiName);
+                                                                                                } catch (Exception e2) {
+                                                                                                    e2.printStackTrace();
+                                                                                                }
+
+
+                                                                                                getBinding().connectButton.setOnClickListener(new ActionClickListener(this, 5));
+                                                                                                getBinding().backHeader.backButton.setOnClickListener(new ClickHandler(this, 6));
+                                                                                                getBinding().backHeader.titleText.setText("Wifi Info");
+                                                                                                // 8 is View.GONE, so this screen hides the header's
+                                                                                                // info and share buttons.
+                                                                                                getBinding().backHeader.infoButton.setVisibility(8);
+                                                                                                getBinding().backHeader.shareButton.setVisibility(8);
+
+
+                                                                                                // Only reached when every view was found. Leaving
+                                                                                                // any of the nested checks falls through to the
+                                                                                                // exception below.
+                                                                                                return;
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Example: if tv_ip is absent from the layout, the message reads "Missing required view
+        // with ID: <package>:id/tv_ip".
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    /**
+     * super.onBackPressed() is never called here, so back does not finish the activity by itself.
+     * The only follow-up passed on is the ActivityNavigationTask given to showInterstitial.
+     */
+    @Override
+    public final void onBackPressed() {
+        // Creates the shared manager on first use, so the instance read below is never null on
+        // this path.
+        if (InterstitialAdManager.instance == null) {
+            InterstitialAdManager.instance = new InterstitialAdManager();
+        }
+        InterstitialAdManager interstitialAdManager = InterstitialAdManager.instance;
+        b_2.d(interstitialAdManager);
+        ConstraintLayout root = (ConstraintLayout) getBinding().loadingAdBinding.root;
+        interstitialAdManager.showInterstitial(this, "NetworkInfoDetail", root, new ActivityNavigationTask(this, 4));
+        try {
+            // The back event is logged after the interstitial call. Analytics errors are caught
+            // and never block the back handling.
+            Controller.analyticsHolder.getAnalytics().a("wifiListActivity_back_btn", null);
+            Log.d("hjhfgdfddf","wifiListActivity_back_btn");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        final w_2 dialogHolder = new w_2<>();
+        RelativeLayout relativeLayout = getBinding().loadingLayout;
+        b_2.g(relativeLayout, "binding.loadingLayout");
+        RelativeLayout relativeLayout2 = getBinding().adsContainerLayout;
+        b_2.g(relativeLayout2, "binding.adsContainerLayout");
+        this.adsContainerLayout = relativeLayout2;
+        CardView cardView = getBinding().cardShowHide;
+        b_2.g(cardView, "binding.cardShowHide");
+        this.rlAds11 = cardView;
+        TemplateView templateView = getBinding().adTemplate;
+        b_2.g(templateView, "binding.adTemplate");
+        this.myAdTemplate = templateView;
+        try {
+            // The ad card stays visible only while a native ad is being requested
+            if (AppContextHolder.instance.getContext().isConnected()) {
+                getRlAds11().setVisibility(8);
+                return;
+            }
+            Controller.AnalyticsHolder analyticsHolder = Controller.analyticsHolder;
+            AdResponse adResponse = Controller.remoteConfig;
+            b_2.d(adResponse);
+            // A false flag in remote config hides the card and sends no request.
+            if (!adResponse.config.getValue()) {
+                getRlAds11().setVisibility(8);
+                return;
+            }
+            AdResponse adResponse2 = Controller.remoteConfig;
+            b_2.d(adResponse2);
+            // The ad unit key comes from remote config. If the remote config is null, this block
+            // throws and the card is hidden.
+            String key = adResponse2.config.getKey();
+            e_2.a_2 adLoaderBuilder = new e_2.a_2(this, key);
+            adLoaderBuilder.b(new AdLoadedListener(dialogHolder, this, relativeLayout));
+            adLoaderBuilder.c(new AdFailedListener(relativeLayout, this));
+            c_2.a_2 adRequestConfigBuilder = new c_2.a_2();
+            adRequestConfigBuilder.f = true;
+            adRequestConfigBuilder.e = 1;
+            c_2 build = adRequestConfigBuilder.a();
+            adLoaderBuilder.d(build);
+            e_2 adLoader = adLoaderBuilder.a();
+            n5.f.a_2 nativeAdRequestBuilder = new n5.f.a_2();
+            adLoader.a(new n5.f(nativeAdRequestBuilder));
+        } catch (Exception e) {
+            // Any exception, including a missing remote config, hides the card so that no empty
+            // placeholder is left.
+            getRlAds11().setVisibility(8);
+        }
+    }
+
+    /**
+     * Throws if called before onResume has stored the template.
+     */
+    public final TemplateView getMyAdTemplate() {
+        TemplateView templateView = this.myAdTemplate;
+        if (templateView != null) {
+            return templateView;
+        }
+        b_2.n("myAdTemplate");
+        throw null;
+    }
+
+    /**
+     * Throws if called before onResume has stored the card.
+     */
+    public final CardView getRlAds11() {
+        CardView cardView = this.rlAds11;
+        if (cardView != null) {
+            return cardView;
+        }
+        b_2.n("rlAds11");
+        throw null;
+    }
+
+    /**
+     * Throws when onCreate could not resolve a selected network.
+     */
+    public final WifiNetwork getArgs() {
+        WifiNetwork wifiNetwork = this.args;
+        if (wifiNetwork != null) {
+            return wifiNetwork;
+        }
+        b_2.n("args");
+        throw null;
+    }
+
+    /**
+     * Throws if used before onCreate has built the binding, for example after a missing view
+     * aborted it.
+     */
+    public final ActivityNetworkInfoDetailBinding getBinding() {
+        ActivityNetworkInfoDetailBinding activityNetworkInfoDetailBinding = this.binding;
+        if (activityNetworkInfoDetailBinding != null) {
+            return activityNetworkInfoDetailBinding;
+        }
+        b_2.n("binding");
+        throw null;
+    }
+}

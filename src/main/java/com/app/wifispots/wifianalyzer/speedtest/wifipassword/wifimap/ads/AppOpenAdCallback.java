@@ -1,0 +1,55 @@
+package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads;
+
+import ae.j_2;
+
+import android.app.Activity;
+import android.util.Log;
+
+import n5.b_2;
+
+/**
+ * Receives the full-screen events of one app open ad for the given manager.
+ */
+public final class AppOpenAdCallback extends j_2 {
+    public final Controller.AppOpenAdManager manager;
+    public final Controller.AdDismissCallback callback;
+    public final Activity activity;
+
+
+    public AppOpenAdCallback(final Controller.AppOpenAdManager manager, final Controller.AdDismissCallback callback, final Activity activity) {
+        this.manager = manager;
+        this.callback = callback;
+        this.activity = activity;
+    }
+
+
+    /**
+     * A failed show is handled like a dismissal: the ad is cleared, the flag is reset, the
+     * callback runs and the next ad is loaded.
+     */
+    @Override
+    public final void r(b_2 adError) {
+        Log.d("AppOpenAdManager", adError.b);
+        this.manager.ad = null;
+        this.manager.isShowing = false;
+        this.callback.onAdDismissed();
+        this.manager.loadAd(this.activity);
+
+    }
+
+    @Override
+    public final void A() {
+        Log.d("AppOpenAdManager", "Ad showed fullscreen content.");
+    }
+
+
+    @Override
+    public final void o() {
+        Log.d("AppOpenAdManager", "Ad dismissed fullscreen content.");
+        this.manager.ad = null;
+        this.manager.isShowing = false;
+        this.callback.onAdDismissed();
+        this.manager.loadAd(this.activity);
+
+    }
+}

@@ -1,0 +1,191 @@
+package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home
+
+import android.content.Context
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
+import android.net.ConnectivityManager
+import android.net.wifi.WifiManager
+import android.text.format.Formatter
+import android.util.Log
+import android.view.View
+import androidx.fragment.app.Fragment
+import appcontext.AppContextHolder
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion.binding
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion.lastBssid
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion.lastSsid
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion.networkChannel
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion.networkName
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion.networkStatus
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion.networkType
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion.signalLevel
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion.speedValue
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.Random
+import utils.ChannelConverter
+
+class HomeConnectionCallback(private val fragment: HomeFragment) :
+        Function1<Boolean?, Unit> {
+        override fun invoke(isEnable: Boolean?) {
+
+            // A null argument throws here, outside any try, so the exception reaches the caller.
+            ActivitySplash.adsLoaded = isEnable!!
+            Log.e("checkvalueeeeeee", "=====" + ActivitySplash.adsLoaded )
+            // adShown holds whether mobile data is connected or connecting, not anything about
+            // ads.
+            ActivitySplash.adShown = isConnectedInternet(fragment)
+            if (!isEnable) {
+
+                try {
+                    binding!!.tvMyNetworkName.text =
+                        ((fragment.resources
+                            .getText(R.string.disconnect)))
+                    for (drawable in binding!!.tvMyNetworkName.compoundDrawables) {
+                        if (drawable != null) {
+                            drawable.colorFilter = PorterDuffColorFilter(
+                                AppContextHolder.getContext().resources.getColor(R.color.red),
+                                PorterDuff.Mode.SRC_IN
+                            )
+                        }
+                    }
+
+                    // With Wi-Fi off and no mobile data the disabled dialog is shown. If mobile
+                    // data is up, an open dialog is dismissed instead.
+                    if (!ActivitySplash.adShown) {
+                        fragment.showWifiDisabledDialog()
+                    } else if (fragment.wifiDisabledDialog != null && fragment.wifiDisabledDialog!!.isShowing) {
+                        fragment.wifiDisabledDialog!!.dismiss()
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            } else {
+                try {
+
+
+                    val wifi = AppContextHolder.getContext().applicationContext
+                        .getSystemService(Context.WIFI_SERVICE) as WifiManager
+                    val connectionInfo = wifi.connectionInfo
+                    // lastBssid holds the SSID stored further down, so a full refresh runs only
+                    // when the connected SSID differs from the last one shown.
+                    fragment.isRetrying =
+                            !(lastBssid == connectionInfo.ssid)
+                    if (fragment.isRetrying) {
+                        fragment.dependency.launch {
+                            // Views are changed below, so this block runs on the main thread
+                            // whatever dispatcher the launch used.
+                            withContext(Dispatchers.Main) {
+                                try {
+                                    val wifi = AppContextHolder.getContext().applicationContext
+                                        .getSystemService(Context.WIFI_SERVICE) as WifiManager
+                                    val connectionInfo = wifi.connectionInfo
+                                    val state = wifi.wifiState
+                                    // When Wi-Fi is not enabled nothing is updated and the loading
+                                    // view stays as it was.
+                                    if (state == WifiManager.WIFI_STATE_ENABLED) {
+                                        binding!!.loadingView.visibility = View.GONE
+                                        speedValue = wifi.connectionInfo.rssi
+                                        val ssid = connectionInfo.ssid
+                                        // Created once and reused on later refreshes.
+                                        if (fragment.random == null) {
+                                            fragment.random =
+                                                    Random()
+                                        }
+                                        // Maps the RSSI value to a signal percentage
+                                        var level: Int = speedValue + 35
+                                        // Kotlin integer division truncates toward zero. RSSI -35
+                                        // or stronger gives 99 or 100, since nextInt(2) is 0 or 1.
+                                        // -50 gives level -15, so 95. -60 gives -25, so 85. -70
+                                        // gives -35, so 60. -85 gives -50, so 10. Below -90 gives
+                                        // 0.
+                                        level =
+                                                if (level >= 0) {
+                                                    100 - fragment.random!!.nextInt(
+                                                        2
+                                                    )
+                                                } else if (level >= -20) {
+                                                    100 + level / 3
+                                                } else if (level >= -30) {
+                                                    110 + level
+                                                } else if (level >= -45) {
+                                                    80 + 4 * (level + 30)
+                                                } else if (level >= -55) {
+                                                    20 + 2 * (level + 45)
+                                                } else {
+                                                    0
+                                                }
+                                        signalLevel = level
+                                        lastBssid = ssid
+                                        lastSsid = Formatter.formatIpAddress(
+                                            wifi.connectionInfo
+                                                .ipAddress
+                                        )
+                                        binding!!.tvIpAddress.setText(lastSsid.toString())
+                                        binding!!.tvMyNetworkName.text = ssid
+                                        for (drawable in binding!!.tvMyNetworkName.compoundDrawables) {
+                                            if (drawable != null) {
+                                                drawable.colorFilter = PorterDuffColorFilter(
+                                                    AppContextHolder.getContext()
+                                                        .resources.getColor(R.color.green),
+                                                    PorterDuff.Mode.SRC_IN
+                                                )
+                                            }
+                                        }
+                                Log.e("checkAdsScheme", "aaaaaaaa")
+                                        networkName =
+                                                wifi.connectionInfo.linkSpeed.toString() + " Mbps"
+                                        networkType =
+                                                wifi.connectionInfo.frequency.toString() + " MHz"
+                                        networkStatus = wifi.connectionInfo.macAddress.toString()
+                                        networkChannel = ChannelConverter.convertFrequencyToChannel(
+                                            connectionInfo.frequency.toString()
+                                        )
+                                    }
+                                } catch (e: Exception) {
+                                    e.printStackTrace()
+                                }
+                            }
+                        }
+                    } else {
+                        // Same SSID as before: cached values are shown again without querying the
+                        // manager.
+                        binding!!.tvIpAddress.setText(lastSsid.toString())
+                        binding!!.tvMyNetworkName.text = lastBssid
+                        for (drawable in binding!!.tvMyNetworkName.compoundDrawables) {
+                            if (drawable != null) {
+                                drawable.colorFilter = PorterDuffColorFilter(
+                                    AppContextHolder.getContext().resources.getColor(R.color.green),
+                                    PorterDuff.Mode.SRC_IN
+                                )
+                            }
+                        }
+                        binding!!.loadingView.visibility = View.GONE
+                    }
+                } catch (ignored: Exception) {
+                }
+                // Runs whether or not the update above threw, so the disabled dialog never stays
+                // open once Wi-Fi is reported enabled.
+                if (fragment.wifiDisabledDialog != null && fragment.wifiDisabledDialog!!.isShowing
+                ) {
+                    fragment.wifiDisabledDialog!!.dismiss()
+                }
+            }
+        }
+
+        // Reports whether a mobile data connection is active or being established
+        private fun isConnectedInternet(fragment: Fragment): Boolean {
+            // requireContext throws when the fragment is not attached. That case, like any other
+            // failure, counts as not connected.
+            return try {
+                val connectivityManager = fragment.requireContext()
+                    .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                val networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
+                networkInfo != null && networkInfo.isConnectedOrConnecting
+            } catch (e: Exception) {
+                false
+            }
+        }
+    }

@@ -1,0 +1,176 @@
+package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.notifications
+
+import android.content.Context
+import android.net.wifi.WifiManager
+import android.os.Bundle
+import android.os.RemoteException
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RelativeLayout
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.MainActivity
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.InterstitialAdManager
+import com.google.android.ads.nativetemplates.TemplateView
+import d4.NetworkActionHandler
+import d4.WifiNetwork
+import e4.NotificationsBinding
+import f4.AppContextHolder
+import kc.DialogHolder
+import m4.NativeAdFailedListener
+import m4.NativeAdLoadedListener
+import m4.WifiListObserver
+import app.splash.DeferredAction
+import app.splash.RatingAndNavClickListener
+import app.splash.RatingFlowClickListener
+import n4.WifiSignalViewModel
+import n5.AdLoader
+import n5.AdRequest
+import y6.o50
+import y6.xp
+import java.util.Comparator
+
+class NotificationsFragment : Fragment(), NetworkActionHandler {
+
+    private var _binding: NotificationsBinding? = null
+    /**
+     * Valid only after the binding is assigned in onCreateView; reading it while _binding is null
+     * throws a NullPointerException.
+     */
+    private val binding: NotificationsBinding get() = _binding!!
+    lateinit var viewModel: WifiSignalViewModel
+    lateinit var myAdTemplate: TemplateView
+    lateinit var rlAds: RelativeLayout
+    lateinit var rlAds11: CardView
+
+
+    companion object {
+        var selectedWifi: WifiNetwork? = null
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        try {
+
+            // Set on a static field before inflation. If remoteConfig is null, the exception is
+            // swallowed and the previous colour stays.
+            TemplateView.B =
+                Controller.remoteConfig!!.wifiListNativeAd.getCtaColor()
+        } catch (e: Exception) {
+        }
+        _binding = NotificationsBinding.inflate(inflater, container, false)
+        var wifiManager: WifiManager = context?.getSystemService(Context.WIFI_SERVICE) as WifiManager
+
+        val dialogHolder = DialogHolder<Any>()
+
+        rlAds = binding.adsContainerLayout
+        rlAds11 = binding.cardShowHide
+        myAdTemplate = binding.myTemplate
+
+        try {
+            // An ad-free user short-circuits before remoteConfig is read. A null config throws
+            // here and is handled by the catch below, which hides the ads.
+            if (AppContextHolder.instance.getPreferences().isAdFree() || !Controller.remoteConfig!!.wifiListNativeAd.getValue()) {
+                // Ad-free user or ad disabled — hide ads
+                binding.loadingLayout.setVisibility(View.GONE)
+                rlAds.setVisibility(View.GONE)
+                rlAds11.setVisibility(View.GONE)
+                myAdTemplate.setVisibility(View.GONE)
+            } else {
+                val builder = AdLoader.Builder(
+                    requireContext(),
+                    Controller.remoteConfig!!.wifiListNativeAd.getKey()
+                )
+
+                builder.forNativeAd(NativeAdLoadedListener(dialogHolder, this, binding.loadingLayout))
+
+                builder.withAdListener(NativeAdFailedListener(binding.loadingLayout, this))
+
+                try {
+                    // On RemoteException the failure is only logged, and the ad still loads with
+                    // its default options.
+                    builder.b.G2(xp(4, false, -1, false, 1, null, true, 0, 0, false, 1 - 1))
+                } catch (e: RemoteException) {
+                    o50.h("Failed to specify native ad options", e)
+                }
+
+                val adLoader = builder.build()
+
+                val adRequest = AdRequest.Builder().build()
+                adLoader.loadAd(adRequest)
+            }
+        } catch (e: Exception) {
+            binding.loadingLayout.setVisibility(View.GONE)
+            rlAds.setVisibility(View.GONE)
+            rlAds11.setVisibility(View.GONE)
+            myAdTemplate.setVisibility(View.GONE)
+        }
+
+        viewModel = ViewModelProvider(this).get(WifiSignalViewModel::class.java)
+        viewModel.scanWifi(wifiManager)
+        // Tied to the view lifecycle, so list updates stop once this view is destroyed.
+        viewModel.getWifiList().observe(viewLifecycleOwner, WifiListObserver(this))
+        try {
+            // An analytics failure is only printed and never stops the screen from being built.
+            Controller.getAnalytics().logEvent("wifiListActivity", null)
+            Log.d("hjhfgdfddf", "wifiListActivity")
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        binding.back.title.setText(resources.getText(R.string.wifi_list))
+        binding.back.backButton.setOnClickListener(RatingAndNavClickListener(this, 5))
+        binding.back.headerLayout.setOnClickListener(RatingFlowClickListener(this, 6))
+        return binding.root
+    }
+
+
+
+    override fun onItemClick(wifiNetwork: WifiNetwork) {
+        MainActivity.launchCount =2
+        // Kept in the companion object, so the choice is held at class level rather than by this
+        // fragment instance.
+        selectedWifi = wifiNetwork
+        try {
+            Controller.getAnalytics().logEvent("wifiListActivity_wifi_item_click", null)
+            Log.d("hjhfgdfddf", "wifiListActivity_wifi_item_click")
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        // Created lazily once and then shared by later clicks.
+        if (InterstitialAdManager.instance == null) {
+            InterstitialAdManager.instance =
+                InterstitialAdManager()
+        }
+        // Show interstitial ad
+        InterstitialAdManager.instance!!.showInterstitial(
+            requireActivity(),
+            "wifiList",
+            binding.loadingAdlayout.loadingContainer as ConstraintLayout,
+            DeferredAction(this, 5)
+        )
+    }
+
+
+
+    /**
+     * Orders by level truncated to Int, ascending: -70 and -55 compare negative, so -70 comes
+     * first. A null or non-WifiNetwork argument throws.
+     */
+    class ValueComparator<T> : Comparator<Any> {
+        override fun compare(p0: Any?, p1: Any?): Int {
+            return compareValues(
+                (p0 as WifiNetwork).level.toInt(),
+                (p1 as WifiNetwork).level.toInt()
+            )
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package history.ads;
+
+import adevents.AdCallback;
+import adevents.AdError;
+
+import android.util.Log;
+import android.widget.RelativeLayout;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.speedtest.ActivityHistory;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+
+/**
+ * Hides the history ad area on load failure and logs load, impression and click analytics events.
+ */
+public final class HistoryNativeAdListener extends AdCallback {
+
+    public final RelativeLayout layout;
+
+    public final ActivityHistory history;
+
+    public HistoryNativeAdListener(RelativeLayout relativeLayout, ActivityHistory activityHistory) {
+        this.layout = relativeLayout;
+        this.history = activityHistory;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(AdError adError) {
+        // 8 is View.GONE, so the loading layout, both ad containers and the template collapse and
+        // leave no space.
+        this.layout.setVisibility(8);
+        this.history.getRlAds().setVisibility(8);
+        this.history.getRlAds11().setVisibility(8);
+        this.history.getMyAdTemplate().setVisibility(8);
+        // Any exception from analytics is caught, so failure handling never throws.
+        try {
+            Controller.analyticsHolder.getAnalytics().logEvent("history_activity_native_fail_load", null);
+            Log.d("hjhfgdfddf", "history_activity_native_fail_load");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onAdImpression() {
+        Log.e("checkNative", "impressions");
+        try {
+            Controller.analyticsHolder.getAnalytics().logEvent("history_activity_native_impression", null);
+            Log.d("hjhfgdfddf", "history_activity_native_impression");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onAdClicked() {
+        try {
+            Controller.analyticsHolder.getAnalytics().logEvent("history_activity_native_click", null);
+            Log.d("hjhfgdfddf", "history_activity_native_click");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package history.ads;
+
+import android.util.Log;
+import android.widget.RelativeLayout;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.speedtest.ActivityHistory;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+
+import holders.DialogHolder;
+
+import listeners.ActivityEventListener;
+
+import nativeads.NativeAd;
+
+/**
+ * Shows a freshly loaded native ad in the history screen and destroys the one it replaces.
+ */
+public final class NativeAdLoadCallback implements NativeAd.OnLoadedListener {
+
+    public final DialogHolder nativeAd;
+
+    public final ActivityHistory activity;
+
+    public final RelativeLayout loadingView;
+
+    public NativeAdLoadCallback(DialogHolder dialogHolder, ActivityHistory activityHistory, RelativeLayout relativeLayout) {
+        this.nativeAd = dialogHolder;
+        this.activity = activityHistory;
+        this.loadingView = relativeLayout;
+    }
+
+    @Override
+    public final void onNativeAdLoaded(NativeAd ad) {
+        DialogHolder dialogHolder = this.nativeAd;
+        ActivityHistory activityHistory = this.activity;
+        RelativeLayout relativeLayout = this.loadingView;
+        int i = ActivityHistory.INITIAL_VALUE;
+        // The listener is attached before the ad is stored or shown.
+        ad.setEventListener(new ActivityEventListener(activityHistory, 2));
+        // Release the previously shown ad before replacing it
+        if (dialogHolder.nativeAd != null) {
+            NativeAd previousAd = (NativeAd) dialogHolder.nativeAd;
+            previousAd.destroy();
+        }
+        // Holding the new ad here lets the next load destroy it before replacing it.
+        dialogHolder.nativeAd = ad;
+        NativeAd currentAd = (NativeAd) dialogHolder.nativeAd;
+        activityHistory.getMyAdTemplate().setNativeAd(currentAd);
+        Log.e("checkNative", "Load");
+        // Analytics errors are caught so the visibility changes below still run.
+        try {
+            Controller.analyticsHolder.getAnalytics().logEvent("history_activity_native_load", null);
+            Log.d("hjhfgdfddf", "history_activity_native_load");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // 0 is View.VISIBLE and 8 is View.GONE. The template and both ad containers become
+        // visible, and the loading view is removed.
+        activityHistory.getMyAdTemplate().setVisibility(0);
+        relativeLayout.setVisibility(8);
+        activityHistory.getRlAds().setVisibility(0);
+        activityHistory.getRlAds11().setVisibility(0);
+    }
+}

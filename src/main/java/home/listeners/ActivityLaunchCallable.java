@@ -1,0 +1,65 @@
+package home.listeners;
+
+import android.content.Intent;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.MainActivity;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityLanguage;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityPremium;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.HowToUseActivity;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+
+import runtime.Intrinsics;
+
+import java.util.concurrent.Callable;
+
+/**
+ * The type of target must match the selector: 0 and 1 expect a HomeFragment, and any other value
+ * expects an ActivityLanguage. A mismatch throws ClassCastException at the cast.
+ */
+public final class ActivityLaunchCallable implements Callable {
+    public final int selector;
+    public final Object target;
+
+    public ActivityLaunchCallable(Object target, int selector) {
+        this.selector = selector;
+        this.target = target;
+    }
+
+    @Override
+    public final Object call() {
+        switch (selector) {
+            case 0: // HomeFragment
+                HomeFragment homeFragment = (HomeFragment) target;
+                HomeFragment.Companion companion = HomeFragment.companion;
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                Intent intent = new Intent(homeFragment.V(), HowToUseActivity.class);
+                intent.addFlags(67108864); // FLAG_ACTIVITY_CLEAR_TOP
+                homeFragment.c0(intent);
+                break;
+
+            case 1: // HomeFragment
+                HomeFragment homeFragment2 = (HomeFragment) target;
+                HomeFragment.Companion companion2 = HomeFragment.companion;
+                Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
+                // Case 0 builds its Intent from V(), but this case builds it from l().
+                Intent intent2 = new Intent(homeFragment2.l(), ActivityPremium.class);
+                // ActivityPremium gets "checkFlowPremium" = "home", which tags this entry as
+                // coming from the home screen.
+                intent2.putExtra("checkFlowPremium", "home");
+                homeFragment2.c0(intent2);
+                break;
+
+            default: // ActivityLanguage
+                ActivityLanguage activity = (ActivityLanguage) target;
+                int defaultIndex = ActivityLanguage.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.startActivity(new Intent(activity.getApplicationContext(), MainActivity.class));
+                // The language screen finishes after starting MainActivity, so Back does not
+                // return to it.
+                activity.finish();
+                break;
+        }
+
+        return null;
+    }
+}

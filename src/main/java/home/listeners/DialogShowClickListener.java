@@ -1,0 +1,36 @@
+package home.listeners;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+
+import refs.DialogHolder;
+import runtime.Intrinsics;
+
+/**
+ * Closes the dialog held in builder and re-arms the fragment's isResumed tap guard.
+ */
+public final class DialogShowClickListener implements View.OnClickListener {
+
+    public final DialogHolder builder;
+    public final HomeFragment fragment;
+
+    public DialogShowClickListener(DialogHolder builder, HomeFragment fragment) {
+        this.builder = builder;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        DialogHolder holder = this.builder;
+        HomeFragment homeFragment = this.fragment;
+        HomeFragment.Companion companion = HomeFragment.companion;
+        Intrinsics.checkNotNullParameter(holder, "$builder");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+        ((AlertDialog) holder.value).dismiss();
+        // This makes the guarded home buttons respond again.
+        homeFragment.isResumed = true;
+    }
+}

@@ -1,0 +1,42 @@
+package home.listeners;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+import com.google.android.play.core.install.InstallState;
+
+import appupdate.AppUpdateManager;
+import installstate.InstallStateCallback;
+import runtime.Intrinsics;
+
+/**
+ * Watches install state updates for the fragment. Only state code 11 causes any action; every
+ * other update is ignored.
+ */
+public final class InstallStateListener implements InstallStateCallback {
+    public final HomeFragment fragment;
+
+    public InstallStateListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onStateUpdate(Object obj) {
+        HomeFragment homeFragment = this.fragment;
+        InstallState installState = (InstallState) obj;
+        HomeFragment.Companion companion = HomeFragment.companion;
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+        if (installState.c() == 11) {
+            // The field is read afresh before each step, and each step is skipped when no manager
+            // is set.
+            AppUpdateManager appUpdateManager = homeFragment.appUpdateManager;
+            if (appUpdateManager != null) {
+                appUpdateManager.completeUpdate();
+            }
+            // The listener is unregistered only after completeUpdate(), so it keeps receiving
+            // updates until then.
+            AppUpdateManager appUpdateManager2 = homeFragment.appUpdateManager;
+            if (appUpdateManager2 != null) {
+                appUpdateManager2.unregisterListener(homeFragment.installStateListener);
+            }
+        }
+    }
+}

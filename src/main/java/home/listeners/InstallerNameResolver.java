@@ -1,0 +1,42 @@
+package home.listeners;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.EventTracker;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+import com.google.firebase.FirebaseCommonRegistrar;
+
+import adevents.AdError;
+import adevents.AdListener;
+import base.AppContextHolder;
+import versions.VersionSource;
+
+/**
+ * Stateless, so the two shared instances behave identically.
+ */
+public final class InstallerNameResolver implements AdListener, VersionSource.Resolver {
+    @Override
+    public final String resolve(Object c) {
+        PackageManager pkg = ((Context) c).getPackageManager();
+        // This returns null when no installer is recorded for the package.
+        String installerPackage = pkg.getInstallerPackageName(((Context) c).getPackageName());
+        String result;
+        // A null installer becomes "" rather than being passed on to b().
+        result = installerPackage == null ? "" : FirebaseCommonRegistrar.b(installerPackage);
+        return result;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(AdError adError4) {
+        HomeFragment.Companion companion = HomeFragment.companion;
+        // Ad load failures are forwarded with the application context.
+        EventTracker.tracker.track(AppContextHolder.INSTANCE.getContext(), adError4);
+    }
+
+    public static final InstallerNameResolver CONTEXT_RESOLVER = new InstallerNameResolver();
+    public static final InstallerNameResolver CONTEXT_RESOLVER_ALT = new InstallerNameResolver();
+
+    public InstallerNameResolver() {
+    }
+}

@@ -1,0 +1,49 @@
+package home.listeners;
+
+import android.content.Intent;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySignalStrength;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityLanguage;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+
+import base.AppContextHolder;
+import runtime.Intrinsics;
+
+import java.util.concurrent.Callable;
+
+/**
+ * The selector picks the screen: 0 opens ActivityLanguage, and any other value opens
+ * ActivitySignalStrength. The call always returns null.
+ */
+public final class LaunchActivityCallable implements Callable {
+    public final int selector;
+    public final HomeFragment fragment;
+
+    @Override
+    public final Object call() {
+        switch (selector) {
+            case 0:
+                HomeFragment homeFragment = this.fragment;
+                HomeFragment.Companion companion = HomeFragment.companion;
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                Intent intent = new Intent(homeFragment.V(), ActivityLanguage.class);
+                intent.addFlags(67108864); // Intent.FLAG_ACTIVITY_CLEAR_TOP
+                homeFragment.c0(intent);
+                break;
+            default:
+                // This branch builds its Intent from the application context held by
+                // AppContextHolder, not from the fragment.
+                HomeFragment homeFragment2 = this.fragment;
+                HomeFragment.Companion companion2 = HomeFragment.companion;
+                Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
+                homeFragment2.c0(new Intent(AppContextHolder.INSTANCE.getContext(), ActivitySignalStrength.class));
+                break;
+        }
+        return null;
+    }
+
+    public LaunchActivityCallable(HomeFragment fragment, int selector) {
+        this.selector = selector;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,28 @@
+package home.listeners;
+
+import android.util.Log;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+
+import navigation.NavItem;
+import navigation.Navigation;
+
+/**
+ * Shared handler for navigation item clicks. It only logs and does not navigate.
+ */
+public final class NavItemClickListener implements Navigation.OnNavItemClickListener {
+    public static final NavItemClickListener INSTANCE = new NavItemClickListener();
+
+    @Override
+    public final void onNavItemClick(NavItem navItem) {
+        HomeFragment.Companion companion = HomeFragment.companion;
+        // A null item is ignored without logging.
+        if (navItem != null) {
+            Log.e("TAGasd", "nav Item Clicked: ");
+        }
+
+    }
+
+    public NavItemClickListener() {
+    }
+}
