@@ -1,0 +1,51 @@
+// Stand-in for Google Mobile Ads' com.google.android.gms.ads.AdLoader (native ads).
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.internal.AdStandIn;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+
+public class AdLoader {
+    private final String adUnitId;
+    private final NativeAd.OnNativeAdLoadedListener nativeListener;
+    private final AdListener adListener;
+    private boolean loading;
+
+    AdLoader(Builder b) {
+        adUnitId = b.adUnitId;
+        nativeListener = b.nativeListener;
+        adListener = b.adListener == null ? new AdListener() { } : b.adListener;
+    }
+
+    public boolean isLoading() { return loading; }
+
+    public void loadAd(AdRequest adRequest) {
+        loading = true;
+        LoadAdError error = AdStandIn.failure(adUnitId);
+        AdStandIn.post(() -> {
+            loading = false;
+            if (error != null) adListener.onAdFailedToLoad(error);
+            else if (nativeListener != null) nativeListener.onNativeAdLoaded(new NativeAd(adUnitId, adListener));
+        });
+    }
+
+    public static class Builder {
+        final String adUnitId;
+        NativeAd.OnNativeAdLoadedListener nativeListener;
+        AdListener adListener;
+
+        public Builder(Context context, String adUnitId) {
+            this.adUnitId = adUnitId;
+        }
+
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) { nativeListener = listener; return this; }
+
+        public Builder withAdListener(AdListener listener) { adListener = listener; return this; }
+
+        public Builder withNativeAdOptions(NativeAdOptions options) { return this; }
+
+        public AdLoader build() { return new AdLoader(this); }
+    }
+}
