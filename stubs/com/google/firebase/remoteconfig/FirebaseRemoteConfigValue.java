@@ -1,0 +1,12 @@
+// Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfigValue.
+package com.google.firebase.remoteconfig;
+
+public interface FirebaseRemoteConfigValue {
+    String asString();
+
+    boolean asBoolean() throws IllegalArgumentException;
+
+    long asLong() throws IllegalArgumentException;
+
+    double asDouble() throws IllegalArgumentException;
+}
