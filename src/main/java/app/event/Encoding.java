@@ -1,13 +1,11 @@
 package app.event;
 
-import android.support.v4.media.StringBuilderFactory;
-import strings.StringBuilders;
 
 public final class Encoding {
     public final String name;
 
     public final String toString() {
-        return StringBuilders.appendAll(StringBuilderFactory.create("Encoding{name=\""), this.name, "\"}");
+        return new StringBuilder("Encoding{name=\"").append(this.name).append("\"}").toString();
     }
 
     /**

@@ -14,12 +14,12 @@ public final class Pair2<F, S> {
             return false;
         }
         Pair2 pair2 = (Pair2) obj;
-        return ObjectUtils.equal(pair2.first, this.first) && ObjectUtils.equal(pair2.second, this.second);
+        return androidx.core.util.ObjectsCompat.equals(pair2.first, this.first) && androidx.core.util.ObjectsCompat.equals(pair2.second, this.second);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.a_2.c("Pair{");
+        StringBuilder builder = new StringBuilder("Pair{");
         builder.append(this.first);
         builder.append(" ");
         builder.append(this.second);

@@ -1,29 +1,29 @@
 package util.pair;
 
 // Pool whose acquire and release run under a shared lock.
-public final class SynchronizedBuffer<T> extends u.d_2<T> {
+public final class SynchronizedBuffer<T> extends androidx.core.util.Pools.SimplePool<T> {
     public final Object mLock = new Object();
 
     public SynchronizedBuffer(int maxSize) {
-        super(maxSize, 1);
+        super(maxSize);
     }
 
     @Override
-    public final T a() {
+    public final T acquire() {
         T instance;
         // Acquire and release both hold mLock, so concurrent callers never run inside the pool at
         // the same time.
         synchronized (this.mLock) {
-            instance = super.a();
+            instance = super.acquire();
         }
         return instance;
     }
 
     @Override
-    public final boolean b(T t) {
+    public final boolean release(T t) {
         boolean released;
         synchronized (this.mLock) {
-            released = super.b(t);
+            released = super.release(t);
         }
         return released;
     }
