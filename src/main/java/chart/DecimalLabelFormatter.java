@@ -2,13 +2,13 @@ package chart;
 
 import java.util.Arrays;
 
-import functions.LambdaFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.KotlinLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DecimalLabelFormatter extends KotlinLambdaBase implements LambdaFunction {
+public final class DecimalLabelFormatter extends Lambda implements Function1 {
 
     public final ChartView chartView;
 
@@ -18,7 +18,7 @@ public final class DecimalLabelFormatter extends KotlinLambdaBase implements Lam
     }
 
     @Override
-    public final Object format(Object obj) {
+    public final Object invoke(Object obj) {
         float value = ((Number) obj).floatValue();
         ChartView chartView = this.chartView;
         // Keeps one decimal place, and the separator follows the chart's locale. For example, 3.14

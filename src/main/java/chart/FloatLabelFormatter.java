@@ -2,13 +2,13 @@ package chart;
 
 import java.util.Arrays;
 
-import functions.LambdaFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.KotlinLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FloatLabelFormatter extends KotlinLambdaBase implements LambdaFunction {
+public final class FloatLabelFormatter extends Lambda implements Function1 {
 
     public final ChartView chartView;
 
@@ -18,7 +18,7 @@ public final class FloatLabelFormatter extends KotlinLambdaBase implements Lambd
     }
 
     @Override
-    public final Object format(Object obj) {
+    public final Object invoke(Object obj) {
         float value = ((Number) obj).floatValue();
         ChartView chartView = this.chartView;
         // Rounds to a whole number using the chart's locale. For example, 12.6 is shown as "13".

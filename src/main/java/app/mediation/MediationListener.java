@@ -1,10 +1,10 @@
 package app.mediation;
 
-import ads.LoadError;
+import com.google.android.gms.ads.AdError;
 
 public interface MediationListener<MediationAdT, MediationAdCallbackT> {
     /**
-     * Reports the result of a load attempt through a LoadError.
+     * Reports the result of a load attempt through an AdError.
      */
-    void notifyResult(LoadError error);
+    void notifyResult(AdError error);
 }

@@ -1,6 +1,6 @@
 package app.mediation;
 
-import video.AdVideoController;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * Gives access to a video controller.
@@ -8,9 +8,9 @@ import video.AdVideoController;
 public interface VideoControllerOwner {
 
     /**
-     * Returns the {@link AdVideoController}.
+     * Returns the {@link VideoController}.
      *
-     * @return the {@link AdVideoController}.
+     * @return the {@link VideoController}.
      */
-    AdVideoController getVideoController();
+    VideoController getVideoController();
 }

@@ -1,12 +1,15 @@
 package di.instance;
 
-import androidx.fragment.app.l0_2;
+import org.koin.core.Koin;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.scope.Scope;
 
-import app.internal.b5_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 import java.util.HashMap;
 
-import q9.n_2;
 
 import xf.b_2;
 import xf.c_2;
@@ -17,12 +20,12 @@ import xf.c_2;
 final public class InstanceRegistry {
 
     public final HashMap<String, b_2<?>> instanceIndex = new HashMap<>();
-    public final l0_2 koin;
-    public final dg.a_2 scope;
+    public final Koin koin;
+    public final Scope scope;
 
-    public InstanceRegistry(l0_2 _koin, dg.a_2 _scope) {
-        o6.b_2.h(_koin, "_koin");
-        o6.b_2.h(_scope, "_scope");
+    public InstanceRegistry(Koin _koin, Scope _scope) {
+        Intrinsics.checkNotNullParameter(_koin, "_koin");
+        Intrinsics.checkNotNullParameter(_scope, "_scope");
         this.koin = _koin;
         this.scope = _scope;
     }
@@ -39,13 +42,13 @@ final public class InstanceRegistry {
     }
 
     public final void register(vf.a_2<?> definition, boolean allowOverride) {
-        o6.b_2.h(definition, "definition");
+        Intrinsics.checkNotNullParameter(definition, "definition");
         // The definition itself or the caller may allow replacing an existing index
         boolean override = definition.g.b || allowOverride;
 
         b_2<?> factory;
 
-        l0_2 koinInstance;
+        Koin koinInstance;
         // Ordinal 0 builds a c_2 factory and ordinal 1 an xf.a_2 factory; any other ordinal throws
         // n_2 before anything is indexed.
         int ordinal = definition.e.ordinal();
@@ -54,26 +57,26 @@ final public class InstanceRegistry {
             factory =  new c_2<>(koinInstance, definition);
         } else {
             if (ordinal != 1) {
-                throw new n_2();
+                throw new NoWhenBranchMatchedException();
             }
             koinInstance = koin;
             factory = new xf.a_2<>(koinInstance, definition);
         }
 
 
-        String mainMapping = b5_2.p(definition.b, definition.c);
+        String mainMapping = BeanDefinitionKt.indexKey(definition.b, definition.c, null);
         putIndex(mainMapping, factory, override);
 
         // Also register for all secondary types defined
-        for (qc.b_2<?> kClass : definition.f) {
+        for (KClass<?> kClass : definition.f) {
             // Unlike the main mapping, secondary types never throw without override: an existing
             // entry is kept and the new factory skipped.
             if (override) {
-                String index = b5_2.p(kClass, definition.c);
+                String index = BeanDefinitionKt.indexKey(kClass, definition.c, null);
 
                 putIndex(index, factory, override);
             } else {
-                String index = b5_2.p(kClass, definition.c);
+                String index = BeanDefinitionKt.indexKey(kClass, definition.c, null);
                 if (!instanceIndex.containsKey(index)) {
                     instanceIndex.put(index, factory);
                 }

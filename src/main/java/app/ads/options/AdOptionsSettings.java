@@ -1,6 +1,6 @@
 package app.ads.options;
 
-import ads.VideoOptions;
+import com.google.android.gms.ads.VideoOptions;
 
 @Deprecated
 public final class AdOptionsSettings {

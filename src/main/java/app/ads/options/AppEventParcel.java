@@ -5,16 +5,16 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.internal.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import parcels.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import client.AppEventListener;
 import client.AppEventListenerProxy;
 import client.AppEventListenerStub;
 
 @Deprecated
-public final class AppEventParcel extends BaseParcelable {
+public final class AppEventParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AppEventParcel> CREATOR = new AppEventParcelCreator();
     public final boolean enabled;
     public final AppEventListener listener;
@@ -40,11 +40,11 @@ public final class AppEventParcel extends BaseParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids 1 to 3 must match AppEventParcelCreator. A null listener is written as a null
         // binder in field 2.
-        int beginHeader = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeBoolean(parcel, 1, this.enabled);
+        int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBoolean(parcel, 1, this.enabled);
         IInterface appEventListener = this.listener;
-        ParcelWriter.writeBinder(parcel, 2, appEventListener == null ? null : appEventListener.asBinder());
-        ParcelWriter.writeBinder(parcel, 3, this.listenerBinder);
-        ParcelWriter.endHeader(parcel, beginHeader);
+        SafeParcelWriter.writeIBinder(parcel, 2, appEventListener == null ? null : appEventListener.asBinder(), false);
+        SafeParcelWriter.writeIBinder(parcel, 3, this.listenerBinder, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
     }
 }

@@ -4,12 +4,12 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcels.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class AppEventParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int readHeader = ParcelReader.readHeader(parcel);
+        int readHeader = SafeParcelReader.validateObjectHeader(parcel);
         // A field missing from the parcel keeps these defaults: both binders null, enabled false.
         IBinder eventListenerBinder = null;
         boolean enabled = false;
@@ -23,18 +23,18 @@ public final class AppEventParcelCreator implements Parcelable.Creator {
             if (c != 1) {
                 if (c != 2) {
                     if (c != 3) {
-                        ParcelReader.skipUnknownField(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        listenerBinder = ParcelReader.readBinder(parcel, readInt);
+                        listenerBinder = SafeParcelReader.readIBinder(parcel, readInt);
                     }
                 } else {
-                    eventListenerBinder = ParcelReader.readBinder(parcel, readInt);
+                    eventListenerBinder = SafeParcelReader.readIBinder(parcel, readInt);
                 }
             } else {
-                enabled = ParcelReader.readBoolean(parcel, readInt);
+                enabled = SafeParcelReader.readBoolean(parcel, readInt);
             }
         }
-        ParcelReader.finishHeader(parcel, readHeader);
+        SafeParcelReader.ensureAtEnd(parcel, readHeader);
         // Field 2 becomes the event listener binder and field 3 the plain listener binder.
         return new AppEventParcel(enabled, eventListenerBinder, listenerBinder);
     }

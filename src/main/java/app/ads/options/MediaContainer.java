@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import ads.MediaContent;
+import com.google.android.gms.ads.MediaContent;
 
 // Placeholder view; its setters do nothing.
 @Deprecated

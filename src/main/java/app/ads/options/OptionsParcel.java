@@ -4,11 +4,11 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.internal.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import parcels.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class OptionsParcel extends BaseParcelable {
+public final class OptionsParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<OptionsParcel> CREATOR = new OptionsParcelCreator();
     public final boolean enabled;
     public final IBinder listenerBinder;
@@ -22,9 +22,9 @@ public final class OptionsParcel extends BaseParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Writes field 1 (enabled) and field 2 (listener binder) in one header;
         // OptionsParcelCreator reads the same ids, so both must change together.
-        int beginHeader = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeBoolean(parcel, 1, this.enabled);
-        ParcelWriter.writeBinder(parcel, 2, this.listenerBinder);
-        ParcelWriter.endHeader(parcel, beginHeader);
+        int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBoolean(parcel, 1, this.enabled);
+        SafeParcelWriter.writeIBinder(parcel, 2, this.listenerBinder, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
     }
 }
