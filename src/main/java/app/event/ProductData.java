@@ -1,6 +1,5 @@
 package app.event;
 
-import android.support.v4.media.StringBuilderFactory;
 
 /**
  * Product that wraps an optional productId.
@@ -9,7 +8,7 @@ public final class ProductData extends Product {
     public final Integer productId;
 
     public final String toString() {
-        StringBuilder builder = StringBuilderFactory.create("ProductData{productId=");
+        StringBuilder builder = new StringBuilder("ProductData{productId=");
         builder.append(this.productId);
         builder.append("}");
         return builder.toString();
