@@ -2,16 +2,16 @@ package app.internal;
 
 import android.net.Uri;
 
-import collection.SimpleMap;
+import androidx.collection.SimpleArrayMap;
 import support.KeyFormat;
 
 public final class UriKeyedLookup implements UriLookup {
-    public final SimpleMap<String, SimpleMap<String, String>> lookupTable;
+    public final SimpleArrayMap<String, SimpleArrayMap<String, String>> lookupTable;
     @Override // UriLookup
     public final String lookupValue(Uri uri, String str, String key, String str2) {
         String keyUri = uri != null ? uri.toString() : str;
-        SimpleMap<String, String> subTable = null;
-        SimpleMap<String, SimpleMap<String, String>> lookupTableCopy = this.lookupTable;
+        SimpleArrayMap<String, String> subTable = null;
+        SimpleArrayMap<String, SimpleArrayMap<String, String>> lookupTableCopy = this.lookupTable;
         if(keyUri != null && lookupTableCopy != null) {
             subTable = lookupTableCopy.getOrDefault(keyUri, null);
         }
@@ -29,7 +29,7 @@ public final class UriKeyedLookup implements UriLookup {
         return subTable.getOrDefault(key, null);
     }
 
-    public UriKeyedLookup(SimpleMap<String, SimpleMap<String, String>> table) {
+    public UriKeyedLookup(SimpleArrayMap<String, SimpleArrayMap<String, String>> table) {
         this.lookupTable = table;
     }
 }

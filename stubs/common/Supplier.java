@@ -1,0 +1,6 @@
+// Stand-in for the Guava-like Supplier shaded inside Google's measurement library.
+package common;
+
+public interface Supplier<T> {
+    T get();
+}
