@@ -3,7 +3,7 @@ package ads.tasks;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import dynamic.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import requests.ParcelableRequest;
 
 import adcore.ParcelUtils;
@@ -18,7 +18,7 @@ public final class WorkManagerUtilProxy extends RemoteProxyBase implements WorkM
     }
 
     @Override
-    public final boolean scheduleWork(WrappedObject wrappedObject, String first, String second) {
+    public final boolean scheduleWork(IObjectWrapper wrappedObject, String first, String second) {
         Parcel data = newRequest();
         ParcelUtils.writeBinder(data, wrappedObject);
         data.writeString(first);
@@ -31,7 +31,7 @@ public final class WorkManagerUtilProxy extends RemoteProxyBase implements WorkM
     }
 
     @Override
-    public final void initialize(WrappedObject wrappedObject) {
+    public final void initialize(IObjectWrapper wrappedObject) {
         Parcel data = newRequest();
         ParcelUtils.writeBinder(data, wrappedObject);
         // One-way call, so there is no reply to read or recycle.
@@ -39,7 +39,7 @@ public final class WorkManagerUtilProxy extends RemoteProxyBase implements WorkM
     }
 
     @Override
-    public final boolean scheduleWorkRequest(WrappedObject wrappedObject, ParcelableRequest parcelableRequest) {
+    public final boolean scheduleWorkRequest(IObjectWrapper wrappedObject, ParcelableRequest parcelableRequest) {
         Parcel data = newRequest();
         ParcelUtils.writeBinder(data, wrappedObject);
         // The request is written after the binder, in the order the receiver reads them.
