@@ -2,25 +2,26 @@ package work.constraints;
 
 import android.content.Context;
 
-import j2.h_2;
+import androidx.work.Logger;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import p2.e_2;
 import p2.f;
 import p2.g_2;
 
-import s2.p_2;
 
 /**
  * Every public method holds lock for its whole body, so a check never sees a controller halfway
  * through replace or reset.
  */
 public final class WorkConstraintsTracker implements p2.c_2.a_2 {
-    public static final String TAG = h_2.e("WorkConstraintsTracker");
+    public static final String TAG = Logger.tagWithPrefix("WorkConstraintsTracker");
     public final p2.c_2<?>[] constraintControllers;
     public final ConstraintsCallback listener;
     public final Object lock;
 
-    public WorkConstraintsTracker(Context context, v2.a_2 taskExecutor, ConstraintsCallback callback) {
+    public WorkConstraintsTracker(Context context, TaskExecutor taskExecutor, ConstraintsCallback callback) {
         // Controllers get the application context, so they keep no reference to the caller's
         // shorter-lived context.
         Context applicationContext = context.getApplicationContext();
@@ -37,7 +38,7 @@ public final class WorkConstraintsTracker implements p2.c_2.a_2 {
                 // A controller blocks work only when its value is non-null, c() returns true for
                 // that value and it tracks this id; the first match returns.
                 if (currentValue != null && controller.c(currentValue) && controller.a.contains(workSpecId)) {
-                    h_2.c().a(TAG, String.format("Work %s constrained by %s", new Object[]{workSpecId, controller.getClass().getSimpleName()}));
+                    Logger.get().debug(TAG, String.format("Work %s constrained by %s", new Object[]{workSpecId, controller.getClass().getSimpleName()}));
                     return false;
                 }
             }
@@ -46,7 +47,7 @@ public final class WorkConstraintsTracker implements p2.c_2.a_2 {
     }
 
     // Detaches every controller, hands it the new work specs, then attaches it again.
-    public final void replace(Iterable<p_2> workSpecs) {
+    public final void replace(Iterable<WorkSpec> workSpecs) {
         // Detach all, load specs, then reattach, so no controller has this tracker attached while
         // its specs change; e() runs only when the field actually changes.
         synchronized (this.lock) {
