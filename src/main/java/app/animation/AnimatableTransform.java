@@ -3,12 +3,15 @@ package app.animation;
 import android.graphics.Matrix;
 import android.graphics.PointF;
 
-import app.layer.BaseLayer;
-import app.model.TransformModel;
-import app.property.Property;
-import app.value.Keyframe;
-import app.value.ScaleVector;
-import app.value.ValueCallback;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ValueCallbackKeyframeAnimation;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.ScaleXY;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 import java.util.Collections;
 
@@ -18,7 +21,7 @@ import java.util.Collections;
 public final class AnimatableTransform {
   public  BaseKeyframeAnimation<PointF, PointF> anchorPoint;
   public  BaseKeyframeAnimation<?, PointF> position;
-  public  BaseKeyframeAnimation<ScaleVector, ScaleVector> scale;
+  public  BaseKeyframeAnimation<ScaleXY, ScaleXY> scale;
   public  BaseKeyframeAnimation<Float, Float> rotation;
   public  BaseKeyframeAnimation<Integer, Integer> opacity;
   public  BaseKeyframeAnimation<?, Float> startOpacity;
@@ -38,12 +41,12 @@ public final class AnimatableTransform {
    */
   public final Matrix matrix = new Matrix();
 
-  public AnimatableTransform(TransformModel model) {
-    anchorPoint = model.anchorPoint == null ? null : model.anchorPoint.createAnimation();
-    position = model.position == null ? null : model.position.createAnimation();
-    scale = model.scale == null ? null : model.scale.createAnimation();
-    rotation = model.rotation == null ? null : model.rotation.createAnimation();
-    skew = model.skew == null ? null : (FloatKeyframeAnimation) model.skew.createAnimation();
+  public AnimatableTransform(com.airbnb.lottie.model.animatable.AnimatableTransform model) {
+    anchorPoint = model.getAnchorPoint() == null ? null : model.getAnchorPoint().createAnimation();
+    position = model.getPosition() == null ? null : model.getPosition().createAnimation();
+    scale = model.getScale() == null ? null : model.getScale().createAnimation();
+    rotation = model.getRotation() == null ? null : model.getRotation().createAnimation();
+    skew = model.getSkew() == null ? null : (FloatKeyframeAnimation) model.getSkew().createAnimation();
     // The skew matrices and the nine-value buffer exist only when the model has a skew. getMatrix
     // uses them only inside its skew branch.
     if (skew != null) {
@@ -57,17 +60,17 @@ public final class AnimatableTransform {
       skewMatrix3 = null;
       matrixValues = null;
     }
-    skewAngle = model.skewAngle == null ? null : (FloatKeyframeAnimation) model.skewAngle.createAnimation();
-    if (model.opacity != null) {
-      opacity = model.opacity.createAnimation();
+    skewAngle = model.getSkewAngle() == null ? null : (FloatKeyframeAnimation) model.getSkewAngle().createAnimation();
+    if (model.getOpacity() != null) {
+      opacity = model.getOpacity().createAnimation();
     }
-    if (model.startOpacity != null) {
-      startOpacity = model.startOpacity.createAnimation();
+    if (model.getStartOpacity() != null) {
+      startOpacity = model.getStartOpacity().createAnimation();
     } else {
       startOpacity = null;
     }
-    if (model.endOpacity != null) {
-      endOpacity = model.endOpacity.createAnimation();
+    if (model.getEndOpacity() != null) {
+      endOpacity = model.getEndOpacity().createAnimation();
     } else {
       endOpacity = null;
     }
@@ -122,7 +125,7 @@ public final class AnimatableTransform {
    */
   public final Matrix getMatrixForProgress(float progress) {
     PointF position = this.position == null ? null : this.position.getValue();
-    ScaleVector scale = this.scale == null ? null : this.scale.getValue();
+    ScaleXY scale = this.scale == null ? null : this.scale.getValue();
     matrix.reset();
     if (position != null) {
       matrix.preTranslate(position.x * progress, position.y * progress);
@@ -130,7 +133,7 @@ public final class AnimatableTransform {
     if (scale != null) {
       double s1 = progress;
       double s2 = progress;
-      matrix.preScale((float) Math.pow(scale.scaleX, s1), (float) Math.pow(scale.scaleY, s2));
+      matrix.preScale((float) Math.pow(scale.getScaleX(), s1), (float) Math.pow(scale.getScaleY(), s2));
     }
     if (this.rotation != null) {
       float rotation = this.rotation.getValue();
@@ -160,7 +163,7 @@ public final class AnimatableTransform {
       float rotation;
       // Any rotation that is not a callback animation must be a FloatKeyframeAnimation, or the
       // cast fails.
-      if (rotationAnimation instanceof ValueCallbackAnimation) {
+      if (rotationAnimation instanceof ValueCallbackKeyframeAnimation) {
         rotation = rotationAnimation.getValue();
       } else {
         rotation = ((FloatKeyframeAnimation) rotationAnimation).getFloatValue();
@@ -211,9 +214,9 @@ public final class AnimatableTransform {
     }
 
     if (scale != null) {
-      ScaleVector scale = this.scale.getValue();
-      if (scale.scaleX != 1f || scale.scaleY != 1f) {
-        matrix.preScale(scale.scaleX, scale.scaleY);
+      ScaleXY scale = this.scale.getValue();
+      if (scale.getScaleX() != 1f || scale.getScaleY() != 1f) {
+        matrix.preScale(scale.getScaleX(), scale.getScaleY());
       }
     }
     if (anchorPoint != null) {
@@ -240,59 +243,59 @@ public final class AnimatableTransform {
    * skew and skew angle are handled only when they already exist. New animations are not
    * registered with a layer or listener here.
    */
-  public final <T> boolean applyValueCallback(T property, ValueCallback callback) {
-    if (property == Property.ANCHOR_POINT) {
+  public final <T> boolean applyValueCallback(T property, LottieValueCallback callback) {
+    if (property == LottieProperty.TRANSFORM_ANCHOR_POINT) {
       if (anchorPoint == null) {
-        anchorPoint = new ValueCallbackAnimation<>(callback, new PointF());
+        anchorPoint = new ValueCallbackKeyframeAnimation<>(callback, new PointF());
       } else {
         anchorPoint.setValueCallback(callback);
       }
-    } else if (property == Property.POSITION) {
+    } else if (property == LottieProperty.TRANSFORM_POSITION) {
       if (position == null) {
-        position = new ValueCallbackAnimation<>(callback, new PointF());
+        position = new ValueCallbackKeyframeAnimation<>(callback, new PointF());
       } else {
         position.setValueCallback(callback);
       }
-    } else if (property == Property.SCALE) {
+    } else if (property == LottieProperty.TRANSFORM_SCALE) {
       if (scale == null) {
-        scale = new ValueCallbackAnimation<>(callback, new ScaleVector());
+        scale = new ValueCallbackKeyframeAnimation<>(callback, new ScaleXY());
       } else {
         scale.setValueCallback(callback);
       }
-    } else if (property == Property.ROTATION) {
+    } else if (property == LottieProperty.TRANSFORM_ROTATION) {
       if (rotation == null) {
-        rotation = new ValueCallbackAnimation<>(callback, 0f);
+        rotation = new ValueCallbackKeyframeAnimation<>(callback, 0f);
       } else {
         rotation.setValueCallback(callback);
       }
-    } else if (property == Property.OPACITY) {
+    } else if (property == LottieProperty.TRANSFORM_OPACITY) {
       if (opacity == null) {
-        opacity = new ValueCallbackAnimation<>(callback, 100);
+        opacity = new ValueCallbackKeyframeAnimation<>(callback, 100);
       } else {
         opacity.setValueCallback(callback);
       }
-    } else if (property == Property.START_OPACITY && startOpacity != null) {
+    } else if (property == LottieProperty.TRANSFORM_START_OPACITY && startOpacity != null) {
       if (startOpacity == null) {
-        startOpacity = new ValueCallbackAnimation<>(callback, 100);
+        startOpacity = new ValueCallbackKeyframeAnimation<>(callback, 100);
       } else {
         startOpacity.setValueCallback(callback);
       }
-    } else if (property == Property.END_OPACITY && endOpacity != null) {
+    } else if (property == LottieProperty.TRANSFORM_END_OPACITY && endOpacity != null) {
       if (endOpacity == null) {
-        endOpacity = new ValueCallbackAnimation<>(callback, 100);
+        endOpacity = new ValueCallbackKeyframeAnimation<>(callback, 100);
       } else {
         endOpacity.setValueCallback(callback);
       }
-    } else if (property == Property.SKEW && skew != null) {
+    } else if (property == LottieProperty.TRANSFORM_SKEW && skew != null) {
       if (skew == null) {
         skew = new FloatKeyframeAnimation(Collections.singletonList(new Keyframe<>(0f)));
       }
-      skew.setValueCallback((ValueCallback<Float>) callback);
-    } else if (property == Property.SKEW_ANGLE && skewAngle != null) {
+      skew.setValueCallback((LottieValueCallback<Float>) callback);
+    } else if (property == LottieProperty.TRANSFORM_SKEW_ANGLE && skewAngle != null) {
       if (skewAngle == null) {
         skewAngle = new FloatKeyframeAnimation(Collections.singletonList(new Keyframe<>(0f)));
       }
-      skewAngle.setValueCallback((ValueCallback<Float>) callback);
+      skewAngle.setValueCallback((LottieValueCallback<Float>) callback);
     } else {
       return false;
     }
