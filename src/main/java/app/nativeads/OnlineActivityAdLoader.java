@@ -73,7 +73,7 @@ public final class OnlineActivityAdLoader implements NativeAd.OnNativeAdLoadedLi
         q this$0 = (q) this.nativeAd;
         r_2 eventSource = (r_2) this.activity;
         SQLiteDatabase db = (SQLiteDatabase) obj;
-        z4.c_2 encoding = q.y;
+        app.event.Encoding encoding = q.y;
         // db is used only to resolve the context id. With no id there is nothing to match, so the
         // result is false without running a query.
         Long contextId = this$0.p(db, eventSource);

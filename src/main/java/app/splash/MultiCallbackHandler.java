@@ -12,7 +12,6 @@ import app.event.Encoding;
 import app.report.json.ReportJsonParser;
 import app.report.model.ThreadReport;
 import app.report.parsers.ReportParsers;
-import app.storage.EventDatabase;
 import app.util.StringHelper;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
@@ -29,7 +28,7 @@ import java.util.Objects;
  * Holds no state, so the five shared instances behave alike.
  */
 public final class MultiCallbackHandler implements ActivityResultCallback, PermissionRequestErrorListener,
-        EventDatabase.RowMapper, RegistrarProcessor, ReportJsonParser.ObjectParser {
+        j5.q.a_2, RegistrarProcessor, ReportJsonParser.ObjectParser {
 
     public static final MultiCallbackHandler firstInstance = new MultiCallbackHandler();
     public static final MultiCallbackHandler secondInstance = new MultiCallbackHandler();
@@ -93,7 +92,7 @@ public final class MultiCallbackHandler implements ActivityResultCallback, Permi
 
     @Override
     public final Object apply(Object obj) { // concatenates the blob column of every row
-        Encoding encoding = EventDatabase.ENCODING;
+        Encoding encoding = j5.q.y;
         ArrayList arrayList = new ArrayList();
         int totalLength = 0;
         // Joins the column 0 blobs in row order. Two passes are needed because the total length is

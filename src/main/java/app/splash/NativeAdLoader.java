@@ -80,7 +80,7 @@ public final class NativeAdLoader implements c6.b_2.c_2, j5.q.a_2 {
         List events = (List) this.second;
         c5.r_2 context = (c5.r_2) this.third;
         Cursor cursor = (Cursor) arg;
-        z4.c_2 defaultEncoding = j5.q.y;
+        app.event.Encoding defaultEncoding = j5.q.y;
         Objects.requireNonNull(store);
         while (cursor.moveToNext()) {
             long id = cursor.getLong(0);
@@ -94,13 +94,13 @@ public final class NativeAdLoader implements c6.b_2.c_2, j5.q.a_2 {
             if (inline) {
                 String encoding = cursor.getString(4);
                 // A null encoding column falls back to j5.q.y in both branches.
-                c5.m_2 payload = new c5.m_2(encoding == null ? j5.q.y : new z4.c_2(encoding),
+                c5.m_2 payload = new c5.m_2(encoding == null ? j5.q.y : new app.event.Encoding(encoding),
                         cursor.getBlob(5));
                 ((c5.i_2.b_2) builder).c = payload;
             } else {
                 String encoding = cursor.getString(4);
                 // Payload is stored in separate rows and read back in sequence order.
-                c5.m_2 payload = new c5.m_2(encoding == null ? j5.q.y : new z4.c_2(encoding),
+                c5.m_2 payload = new c5.m_2(encoding == null ? j5.q.y : new app.event.Encoding(encoding),
                         (byte[]) j5.q.A(store.n()
                         .query("event_payloads", new String[]{"bytes"}, "event_id = ?", new String[]{String.valueOf(id)},
                         null, null, "sequence_num"), MultiCallbackHandler.thirdInstance));

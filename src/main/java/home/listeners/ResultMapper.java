@@ -13,7 +13,6 @@ import base.AppContextHolder;
 import eventmapping.EventTypeMapper;
 import eventsource.EventSource;
 import eventsource.EventSourceImpl;
-import eventstore.EventDatabase;
 import app.event.Encoding;
 import app.event.EventType;
 import jsonencoding.JsonTypeRegistry;
@@ -29,7 +28,7 @@ import java.util.Objects;
  * One class serves three roles. apply() depends on kind, while read() and onAdFailedToLoad()
  * behave the same for every instance.
  */
-public final class ResultMapper implements AdListener, EventDatabase.RowMapper, JsonAdapter.Reader {
+public final class ResultMapper implements AdListener, j5.q.a_2, JsonAdapter.Reader {
     public final int kind;
 
     @Override
@@ -39,7 +38,7 @@ public final class ResultMapper implements AdListener, EventDatabase.RowMapper, 
         switch(kind) {
             case 1: {
                 Cursor row = (Cursor) c;
-                Encoding encoding = EventDatabase.ENCODING;
+                Encoding encoding = j5.q.y;
                 ArrayList list = new ArrayList();
                 // The loop reads from the cursor's current position to the end and yields an empty
                 // list when no rows remain.
@@ -62,7 +61,7 @@ public final class ResultMapper implements AdListener, EventDatabase.RowMapper, 
 
             default: {
                 Cursor c1 = (Cursor) c;
-                Encoding encoding = EventDatabase.ENCODING;
+                Encoding encoding = j5.q.y;
                 // Only the first row is read, and column 0 comes back as a Long. A cursor with no
                 // rows gives null.
                 return c1.moveToNext() ? Long.valueOf(c1.getLong(0)) : null;

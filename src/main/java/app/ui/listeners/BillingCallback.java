@@ -26,7 +26,7 @@ public final class BillingCallback implements n5.n_2, j5.q.a_2 {
     public final Object apply(Object obj) {
         j5.q eventStore = (j5.q) this.host;
         Cursor cursor = (Cursor) obj;
-        z4.c_2 encoding = j5.q.y;
+        app.event.Encoding encoding = j5.q.y;
         // Column 0 is read as an int and column 1 as a string; an empty cursor changes nothing.
         while (cursor.moveToNext()) {
             eventStore.c(cursor.getInt(0), f5.c_2.a_2.MAX_RETRIES_REACHED, cursor.getString(1));

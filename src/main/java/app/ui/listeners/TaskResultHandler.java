@@ -88,7 +88,7 @@ public final class TaskResultHandler implements c6.b_2.c_2, j5.q.a_2 {
                 c5.n_2 eventData = (c5.n_2) this.secondary;
                 c5.r_2 eventSource = (c5.r_2) this.tertiary;
                 SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
-                z4.c_2 encoding = j5.q.y;
+                app.event.Encoding encoding = j5.q.y;
                 // page_count times page_size gives the database size in bytes; for example, 250
                 // pages of 4096 bytes is 1,024,000. At or above w.e(), nothing is inserted, c is
                 // given a count of 1 with CACHE_FULL, and -1 is returned.
@@ -131,7 +131,7 @@ public final class TaskResultHandler implements c6.b_2.c_2, j5.q.a_2 {
                 contentValues2.put("transport_name", eventData.l());
                 contentValues2.put("timestamp_ms", Long.valueOf(eventData.f()));
                 contentValues2.put("uptime_ms", Long.valueOf(eventData.m()));
-                contentValues2.put("payload_encoding", eventData.e().a.a);
+                contentValues2.put("payload_encoding", eventData.e().a.name);
                 contentValues2.put("code", eventData.d());
                 contentValues2.put("num_attempts", num);
                 contentValues2.put("inline", Boolean.valueOf(i3 != 0));
@@ -168,7 +168,7 @@ public final class TaskResultHandler implements c6.b_2.c_2, j5.q.a_2 {
                 Map map = (Map) this.secondary;
                 f5.a_2.a_3 builder = (f5.a_2.a_3) this.tertiary;
                 Cursor cursor = (Cursor) obj;
-                z4.c_2 encoding2 = j5.q.y;
+                app.event.Encoding encoding2 = j5.q.y;
                 Objects.requireNonNull(eventDatabase2);
                 f5.c_2.a_2 errorCode2 = f5.c_2.a_2.REASON_UNKNOWN;
                 // Rows are grouped by the string in column 0. Codes 0 to 6 map to reasons, with 2

@@ -1,0 +1,26 @@
+// Stand-in for datatransport's ClientMetrics (left by R8 as f5.a_2) and its builder.
+package f5;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class a_2 {
+    public final f window;
+    public final List<d_2> logSourceMetrics;
+    public final b_2 globalMetrics;
+    public final String appNamespace;
+
+    public a_2(f window, List<d_2> logSourceMetrics, b_2 globalMetrics, String appNamespace) {
+        this.window = window;
+        this.logSourceMetrics = logSourceMetrics;
+        this.globalMetrics = globalMetrics;
+        this.appNamespace = appNamespace;
+    }
+
+    public static final class a_3 {
+        public f a;
+        public final List<d_2> b = new ArrayList<>();
+        public b_2 c;
+        public String d;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for datatransport's StorageMetrics (left by R8 as f5.e_2).
+package f5;
+
+public final class e_2 {
+    public final long currentCacheSizeBytes;
+    public final long maxCacheSizeBytes;
+
+    public e_2(long currentCacheSizeBytes, long maxCacheSizeBytes) {
+        this.currentCacheSizeBytes = currentCacheSizeBytes;
+        this.maxCacheSizeBytes = maxCacheSizeBytes;
+    }
+}
