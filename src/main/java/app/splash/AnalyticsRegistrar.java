@@ -7,6 +7,11 @@ import android.util.Log;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.EventTracker;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+
 import y6.lc0;
 
 import java.io.IOException;
@@ -19,7 +24,7 @@ import java.util.concurrent.TimeUnit;
  * owner is cast per method: event store in apply(), splash in e(), s9.a_2 holder in a(), ua.r_2 in
  * j().
  */
-public final class AnalyticsRegistrar implements n5.n_2, j5.q.a_2, oa.a_2.a_3, o7.a_2 {
+public final class AnalyticsRegistrar implements n5.n_2, j5.q.a_2, Deferred.DeferredHandler, Continuation {
 
     public final Object owner;
 
@@ -31,7 +36,7 @@ public final class AnalyticsRegistrar implements n5.n_2, j5.q.a_2, oa.a_2.a_3, o
     public final Object apply(Object obj) {
         j5.q eventStore = (j5.q) owner;
         Cursor cursor = (Cursor) obj;
-        z4.c_2 encoding = j5.q.y;
+        app.event.Encoding encoding = j5.q.y;
         Objects.requireNonNull(eventStore);
         // Column 0 is the record id and column 1 the sequence id string; every row is marked
         // MESSAGE_TOO_OLD.
@@ -52,7 +57,7 @@ public final class AnalyticsRegistrar implements n5.n_2, j5.q.a_2, oa.a_2.a_3, o
     }
 
     @Override
-    public final void a(oa.b_2 provider) {
+    public final void handle(Provider provider) {
         s9.a_2 holder = (s9.a_2) owner;
         Objects.requireNonNull(holder);
         h3.r_2 appLogger = h3.r_2.e0;
@@ -95,11 +100,11 @@ public final class AnalyticsRegistrar implements n5.n_2, j5.q.a_2, oa.a_2.a_3, o
     }
 
     @Override
-    public final Object j(o7.i_2 task) {
+    public final Object then(Task task) {
         try {
             Objects.requireNonNull((ua.r_2) owner);
             // Keys are checked in order: registration_id, then unregistered, then error.
-            Bundle bundle = (Bundle) task.m(IOException.class);
+            Bundle bundle = (Bundle) task.getResult(IOException.class);
             if (bundle != null) {
                 String token = bundle.getString("registration_id");
                 if (token != null) {

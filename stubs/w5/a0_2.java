@@ -1,0 +1,12 @@
+// Stand-in for an R8-merged Crashlytics event handler (closed internal, left as w5.a0_2).
+package w5;
+
+public final class a0_2 {
+    public final Object target;
+    public final int kind;
+
+    public a0_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+}
