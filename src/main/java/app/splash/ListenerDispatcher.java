@@ -8,13 +8,13 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import app.adsdk.AdError;
 import app.adsdk.AdListener;
 import app.callback.ResultCallback;
-import app.dispatch.EventDispatcher;
-import app.events.ChangeEvent;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
 import app.executors.ExecutorHolder;
 import app.tasks.SuccessListener;
-import app.tasks.Task;
-import app.tasks.TaskCompletion;
-import app.tasks.TaskContinuation;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import app.values.ValueHandler;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,8 +25,8 @@ import java.util.concurrent.ExecutorService;
  * Serves several listener roles. Only onAdError depends on kind; each method casts target to the
  * type it needs.
  */
-public final class ListenerDispatcher implements EventDispatcher.Listener, AdListener, ResultCallback,
-        TaskContinuation, SuccessListener {
+public final class ListenerDispatcher implements EventHandler, AdListener, ResultCallback,
+        Continuation, SuccessListener {
 
     public final int kind;
     public final Object target;
@@ -38,7 +38,7 @@ public final class ListenerDispatcher implements EventDispatcher.Listener, AdLis
 
     @Override
     public final Object then(Task task) {
-        TaskCompletion completion = (TaskCompletion) target;
+        TaskCompletionSource completion = (TaskCompletionSource) target;
         ExecutorService executor = ExecutorHolder.EXECUTOR;
         // A failed task without an exception leaves the completion untouched. Returning null
         // carries no result.
@@ -51,13 +51,13 @@ public final class ListenerDispatcher implements EventDispatcher.Listener, AdLis
     }
 
     @Override
-    public final void onEvent(Object obj) {
+    public final void handle(Event obj) {
         FirebaseMessaging messaging = (FirebaseMessaging) target;
-        ChangeEvent event = (ChangeEvent) obj;
+        Event event = obj;
         // Null events are ignored.
         if (event != null) {
-            ValueHandler.handle(event.value);
-            messaging.f();
+            ValueHandler.handle(event.getPayload());
+            messaging.startSyncIfNecessary();
         }
     }
 
