@@ -6,16 +6,15 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import app.components.RegistrarProcessor;
 import app.context.AppContextHolder;
 import app.event.Encoding;
 import app.report.json.ReportJsonParser;
 import app.report.model.ThreadReport;
 import app.report.parsers.ReportParsers;
-import app.util.StringHelper;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 
@@ -28,7 +27,7 @@ import java.util.Objects;
  * Holds no state, so the five shared instances behave alike.
  */
 public final class MultiCallbackHandler implements ActivityResultCallback, PermissionRequestErrorListener,
-        j5.q.a_2, RegistrarProcessor, ReportJsonParser.ObjectParser {
+        j5.q.a_2, ComponentRegistrarProcessor, ReportJsonParser.ObjectParser {
 
     public static final MultiCallbackHandler firstInstance = new MultiCallbackHandler();
     public static final MultiCallbackHandler secondInstance = new MultiCallbackHandler();
@@ -82,11 +81,11 @@ public final class MultiCallbackHandler implements ActivityResultCallback, Permi
             missing.append(" frames");
         }
         // Every missing field is listed, e.g. "Missing required properties: name frames".
-        throw new IllegalStateException(StringHelper.concat("Missing required properties:", missing));
+        throw new IllegalStateException("Missing required properties:" + missing);
     }
 
     @Override
-    public final List process(ComponentRegistrar registrar) {
+    public final List processRegistrar(ComponentRegistrar registrar) {
         return registrar.getComponents();
     }
 
