@@ -5,25 +5,24 @@ import android.content.pm.PackageManager;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.EventTracker;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
-import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import adevents.AdError;
 import adevents.AdListener;
 import base.AppContextHolder;
-import versions.VersionSource;
 
 /**
  * Stateless, so the two shared instances behave identically.
  */
-public final class InstallerNameResolver implements AdListener, VersionSource.Resolver {
+public final class InstallerNameResolver implements AdListener, LibraryVersionComponent.VersionExtractor {
     @Override
-    public final String resolve(Object c) {
+    public final String extract(Object c) {
         PackageManager pkg = ((Context) c).getPackageManager();
         // This returns null when no installer is recorded for the package.
         String installerPackage = pkg.getInstallerPackageName(((Context) c).getPackageName());
         String result;
-        // A null installer becomes "" rather than being passed on to b().
-        result = installerPackage == null ? "" : FirebaseCommonRegistrar.b(installerPackage);
+        // A null installer becomes ""; spaces and slashes become underscores.
+        result = installerPackage == null ? "" : installerPackage.replace(' ', '_').replace('/', '_');
         return result;
     }
 
