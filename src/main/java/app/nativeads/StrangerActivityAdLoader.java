@@ -14,10 +14,11 @@ import kc.w_2;
 
 import o6.Intrinsics;
 
-import o7.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 // Shows a native ad on the stranger-devices screen; the same class also serves as a task continuation.
-public final class StrangerActivityAdLoader implements NativeAd.OnNativeAdLoadedListener, o7.a_2 {
+public final class StrangerActivityAdLoader implements NativeAd.OnNativeAdLoadedListener, Continuation {
     /**
      * Untyped on purpose: the ad callback reads an ad holder and an activity, while the task
      * continuation reads an object of type b_2 and a string map. A wrong pairing fails with
@@ -72,7 +73,7 @@ public final class StrangerActivityAdLoader implements NativeAd.OnNativeAdLoaded
      * its result.
      */
     @Override
-    public final Object j(Task task) {
+    public final Object then(Task task) {
         com.google.firebase.remoteconfig.internal.b_2 this$0 = (com.google.firebase.remoteconfig.internal.b_2) this.nativeAd;
         Map<String, String> activated = (Map) this.activity;
         int[] table = com.google.firebase.remoteconfig.internal.b_2.j;
