@@ -59,12 +59,12 @@ public final class SplashRunnable implements Runnable {
 
             default: {
                 q9.w_2 holder = (q9.w_2) payload;
-                oa.b_2 provider = (oa.b_2) activity;
+                com.google.firebase.inject.Provider provider = (com.google.firebase.inject.Provider) activity;
                 // Only a holder still in state q9.v_2.b may be provided; a second call throws.
                 if (holder.b != q9.v_2.b) {
                     throw new IllegalStateException("provide() can be called only once.");
                 }
-                oa.a_2.a_3 listener;
+                com.google.firebase.inject.Deferred.DeferredHandler listener;
                 // The listener is taken and cleared under the lock so it is handed over once, then
                 // called outside the lock.
                 synchronized (holder) {
@@ -72,7 +72,7 @@ public final class SplashRunnable implements Runnable {
                     holder.a = null;
                     holder.b = provider;
                 }
-                listener.a(provider);
+                listener.handle(provider);
                 break;
             }
         }
