@@ -6,8 +6,6 @@ import android.widget.RelativeLayout;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.HowToUseActivity;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 
-import events.EventData;
-import events.EventSource;
 
 import nativeads.NativeAd;
 
@@ -42,8 +40,8 @@ public final class NativeAdLoadCallback implements NativeAd.OnNativeAdLoadedList
         // As the loader listener: first is an AdRequester, second the event source, third its
         // data. Loading starts before the dispatch with state 1.
         AdRequester adRequester = (AdRequester) this.first;
-        EventSource eventSource = (EventSource) this.second;
-        EventData eventData = (EventData) this.third;
+        c5.r_2 eventSource = (c5.r_2) this.second;
+        c5.n_2 eventData = (c5.n_2) this.third;
         adRequester.loader.load(eventSource, eventData);
         adRequester.dispatcher.dispatch(eventSource, 1);
         return null;
