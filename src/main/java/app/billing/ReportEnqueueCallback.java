@@ -10,8 +10,8 @@ import java.util.Objects;
 
 import jc.l_2;
 
-import o7.a_2;
-import o7.i_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import w9.d0_2;
 import w9.n0_2;
@@ -20,7 +20,7 @@ import w9.n0_2;
  * What target holds depends on the method called. j needs an n0_2 and notifyHasPurchases needs an
  * l_2, so calling the wrong one fails the cast.
  */
-public final class ReportEnqueueCallback implements a_2 {
+public final class ReportEnqueueCallback implements Continuation {
     // Holds the purchases callback, or the report coordinator when used as a task continuation
     public final Object target;
     
@@ -29,23 +29,23 @@ public final class ReportEnqueueCallback implements a_2 {
     }
     
     @Override
-    public final Object j(i_2 task) {
+    public final Object then(Task task) {
         // Throws if target is null or is not an n0_2. The value is not used after this check.
         Objects.requireNonNull((n0_2) target);
-        if (task.p()) {
-            d0_2 report = (d0_2) task.l();
-            r_2.e0.l(android.support.v4.media.a_2.c("Crashlytics report successfully enqueued to DataTransport: ").append(report.c()).toString());
+        if (task.isSuccessful()) {
+            d0_2 report = (d0_2) task.getResult();
+            r_2.e0.l(new StringBuilder("Crashlytics report successfully enqueued to DataTransport: ").append(report.c()).toString());
             File reportFile = report.b();
             // A failed delete is only logged. The method still returns true because the report was
             // enqueued.
             if (reportFile.delete()) {
-                r_2.e0.l(android.support.v4.media.a_2.c("Deleted report file: ").append(reportFile.getPath()).toString());
+                r_2.e0.l(new StringBuilder("Deleted report file: ").append(reportFile.getPath()).toString());
             } else {
-                r_2.e0.D(android.support.v4.media.a_2.c("Crashlytics could not delete report file: ").append(reportFile.getPath()).toString(), null);
+                r_2.e0.D(new StringBuilder("Crashlytics could not delete report file: ").append(reportFile.getPath()).toString(), null);
             }
             return true;
         } else {
-            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.k());
+            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
             return false;
         }
     }
