@@ -40,6 +40,7 @@ public final class i_2 extends n_2 {
         /** experiment ids encrypted */
         public byte[] j;
 
+        @Override public n_2.a_2 b(String key, String value) { metadata.put(key, value); return this; }
         @Override public n_2 c() { return new i_2(this); }
         @Override public n_2.a_2 e(long millis) { eventMillis = millis; return this; }
         @Override public n_2.a_2 f(String n) { name = n; return this; }

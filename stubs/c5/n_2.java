@@ -38,7 +38,24 @@ public abstract class n_2 {
     /** uptime millis */
     public abstract long m();
 
+    /** a builder holding this event's values */
+    public a_2 n() {
+        i_2.b_2 builder = new i_2.b_2();
+        builder.f(l()).e(f()).g(m());
+        builder.metadata.putAll(c());
+        builder.b = d();
+        builder.c = e();
+        builder.g = j();
+        builder.h = k();
+        builder.i = g();
+        builder.j = h();
+        return builder;
+    }
+
     public abstract static class a_2 {
+        /** adds a metadata entry */
+        public abstract a_2 b(String key, String value);
+
         /** build */
         public abstract n_2 c();
 

@@ -12,4 +12,14 @@ public abstract class r_2 {
 
     /** priority */
     public abstract EventType d();
+
+    /** the same context with another priority */
+    public r_2 e(EventType priority) {
+        r_2 base = this;
+        return new r_2() {
+            @Override public String b() { return base.b(); }
+            @Override public byte[] c() { return base.c(); }
+            @Override public EventType d() { return priority; }
+        };
+    }
 }

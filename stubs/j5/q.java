@@ -5,6 +5,8 @@ package j5;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Supplier;
 
 import app.event.Encoding;
@@ -43,6 +45,23 @@ public class q {
                 cursor -> ((Cursor) cursor).moveToNext() ? ((Cursor) cursor).getLong(0) : null);
     }
 
+    /** the events stored for a context, at most max of them */
+    public List<i_2> u(SQLiteDatabase database, c5.r_2 context, int max) {
+        List<i_2> events = new ArrayList<>();
+        Long contextId = p(database, context);
+        if (contextId == null) return events;
+        A(database.query("events", new String[]{"_id", "transport_name", "timestamp_ms", "uptime_ms"}, "context_id = ?",
+                new String[]{contextId.toString()}, null, null, null, String.valueOf(max)), cursor -> {
+            Cursor rows = (Cursor) cursor;
+            while (rows.moveToNext()) {
+                c5.n_2 event = c5.n_2.a().f(rows.getString(1)).e(rows.getLong(2)).g(rows.getLong(3)).c();
+                events.add(new b_2(rows.getLong(0), context, event));
+            }
+            return null;
+        });
+        return events;
+    }
+
     /** applies a function to a cursor, then closes it */
     public static Object A(Cursor cursor, a_2 function) {
         try {
@@ -61,7 +80,21 @@ public class q {
         long a();
     }
 
+    /** Metadata */
+    public static final class b_2 {
+        public final String a;
+        public final String b;
+
+        public b_2(String key, String value) {
+            this.a = key;
+            this.b = value;
+        }
+    }
+
     public static final class Config {
+        /** load batch size */
+        public int c() { return 200; }
+
         /** max blob bytes per row */
         public int d() { return 80 * 1024; }
 

@@ -38,7 +38,7 @@ public final class ConsentEventTask implements e9.c_2.b_2, j5.q.a_2 {
         SQLiteDatabase db = (SQLiteDatabase) obj;
         // Events of the source's own type are loaded first, capped at eventStore.w.c().
         List<j5.i_2> events = eventStore.u(db, eventSource, eventStore.w.c());
-        for (z4.e_2 eventType : z4.e_2.values()) {
+        for (app.event.EventType eventType : app.event.EventType.values()) {
             if (eventType != eventSource.d()) {
                 // The cap is shared by all types; with a cap of 100 and 60 already loaded, the
                 // next type gets at most 40, and the loop stops at 0.
