@@ -55,7 +55,7 @@ public class q {
             Cursor rows = (Cursor) cursor;
             while (rows.moveToNext()) {
                 c5.n_2 event = c5.n_2.a().f(rows.getString(1)).e(rows.getLong(2)).g(rows.getLong(3)).c();
-                events.add(new b_2(rows.getLong(0), context, event));
+                events.add(new j5.b_2(rows.getLong(0), context, event));
             }
             return null;
         });
