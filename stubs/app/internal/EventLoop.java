@@ -8,11 +8,11 @@ import android.util.Pair;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.events.EventForwarder;
+import app.listeners.IEventCallback;
 
 public class EventLoop {
     public final String TAG = "FA";
-    public final List<Pair<EventForwarder.OnEventListener, ListenerWrapper>> listeners = new ArrayList<>();
+    public final List<Pair<?, ListenerWrapper>> listeners = new ArrayList<>();
     public EventLogger logger;
     public MeasurementService measurementService;
 
@@ -33,9 +33,9 @@ public class EventLoop {
     }
 
     public static final class ListenerWrapper {
-        public final EventForwarder.OnEventListener listener;
+        public final IEventCallback listener;
 
-        public ListenerWrapper(EventForwarder.OnEventListener listener) {
+        public ListenerWrapper(IEventCallback listener) {
             this.listener = listener;
         }
     }

@@ -7,7 +7,14 @@ import java.util.List;
 import script.Scope;
 
 public interface JsValue {
-    JsValue UNDEFINED = new NullValue();
+    JsValue UNDEFINED = new JsValue() {
+        public JsValue call(String name, Scope scope, List<JsValue> args) { throw new IllegalStateException("undefined has no function " + name); }
+        public Iterator<JsValue> keys() { return null; }
+        public Boolean toBoolean() { return Boolean.FALSE; }
+        public Double toNumber() { return Double.NaN; }
+        public String toStringValue() { return "undefined"; }
+        public JsValue toUndefined() { return this; }
+    };
 
     JsValue call(String name, Scope scope, List<JsValue> args);
 
