@@ -1,16 +1,15 @@
 package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads;
 
-import ae.j_2;
-
 import android.app.Activity;
 import android.util.Log;
 
-import n5.b_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Receives the full-screen events of one app open ad for the given manager.
  */
-public final class AppOpenAdCallback extends j_2 {
+public final class AppOpenAdCallback extends FullScreenContentCallback {
     public final Controller.AppOpenAdManager manager;
     public final Controller.AdDismissCallback callback;
     public final Activity activity;
@@ -28,8 +27,8 @@ public final class AppOpenAdCallback extends j_2 {
      * callback runs and the next ad is loaded.
      */
     @Override
-    public final void r(b_2 adError) {
-        Log.d("AppOpenAdManager", adError.b);
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        Log.d("AppOpenAdManager", adError.getMessage());
         this.manager.ad = null;
         this.manager.isShowing = false;
         this.callback.onAdDismissed();
@@ -38,13 +37,13 @@ public final class AppOpenAdCallback extends j_2 {
     }
 
     @Override
-    public final void A() {
+    public final void onAdShowedFullScreenContent() {
         Log.d("AppOpenAdManager", "Ad showed fullscreen content.");
     }
 
 
     @Override
-    public final void o() {
+    public final void onAdDismissedFullScreenContent() {
         Log.d("AppOpenAdManager", "Ad dismissed fullscreen content.");
         this.manager.ad = null;
         this.manager.isShowing = false;

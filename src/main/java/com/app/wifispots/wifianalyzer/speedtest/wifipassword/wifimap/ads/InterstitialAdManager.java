@@ -9,7 +9,12 @@ import android.view.View;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.remote_config.RemoteDetailSettings;
 
-import core.AppContextHolder;
+import base.AppContextHolder;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.concurrent.Callable;
 
@@ -17,19 +22,14 @@ import listener.InterstitialCallback;
 
 import model.AdResponse;
 
-import n5.f;
-import n5.l_2;
-
-import y5.a_2;
-import y5.b_2;
 
 /**
  * All state is static, so every instance shares one ad and one set of pacing counters.
  */
 public final class InterstitialAdManager {
 
-    public static InterstitialAdManager mInstance;
-    public static a_2 mInterstitialAd;
+    public static InterstitialAdManager instance;
+    public static InterstitialAd mInterstitialAd;
     public static boolean isLoading;
     public static boolean showAllowed;
     public static int showCounter;
@@ -40,10 +40,10 @@ public final class InterstitialAdManager {
     public final void  loadInterstitial(Context context) {
         Log.e("GoogleAds_", "loadAdMobInterAd");
         // Loads only when no ad is held, none is loading and the user is not ad-free.
-        if (!AppContextHolder.INSTANCE.getSettings().isAdFree() && mInterstitialAd == null && !isLoading) {
+        if (!AppContextHolder.isPremium() && mInterstitialAd == null && !isLoading) {
             Log.e("counterCheck", "Loading Ads");
             isLoading = true;
-            f request = new f(new f.a_2());
+            AdRequest request = new AdRequest.Builder().build();
             AdResponse remoteConfig = Controller.remoteConfig;
             RemoteDetailSettings settings;
             String key;
@@ -54,11 +54,10 @@ public final class InterstitialAdManager {
             }
 
             // A missing remote key is passed on as the string "null".
-            a_2.b(context, String.valueOf(key), request, new b_2() {
+            InterstitialAd.load(context, String.valueOf(key), request, new InterstitialAdLoadCallback() {
                 @Override
-                public void u(Object o) {
+                public void onAdLoaded(InterstitialAd interstitialAd) {
 
-                    a_2 interstitialAd = (a_2) o;
                     Log.e("GoogleAds_", "Ad loaded LF.");
                     Log.e("counterCheck", "Loaded Ads");
                     InterstitialAdManager.mInterstitialAd = interstitialAd;
@@ -67,10 +66,10 @@ public final class InterstitialAdManager {
                 }
 
                 @Override
-                public void q(l_2 adError) {
+                public void onAdFailedToLoad(LoadAdError adError) {
                     String errorDescription = "";
                     // Codes outside 0 to 3 are logged as an empty description.
-                    switch (adError.a) {
+                    switch (adError.getCode()) {
                         case 0:
                             errorDescription = "Internal error";
                             break;
@@ -135,7 +134,7 @@ public final class InterstitialAdManager {
         }
 
         try {
-            if (mInterstitialAd == null || !showAllowed || AppContextHolder.INSTANCE.getSettings().isAdFree()) {
+            if (mInterstitialAd == null || !showAllowed || AppContextHolder.isPremium()) {
                 if (mInterstitialAd == null) {
                     this.loadInterstitial(activity);
                 }
@@ -145,7 +144,7 @@ public final class InterstitialAdManager {
             } else {
                 Log.e("counterCheck", "showing Ad iddddddddd");
 
-                mInterstitialAd.c(new InterstitialCallback(this, activity, callable, view));
+                mInterstitialAd.setFullScreenContentCallback(new InterstitialCallback(this, activity, callable, view));
 
                 try {
                     // The view is made visible and the ad is shown 1.5 s later on the main thread.
@@ -157,11 +156,11 @@ public final class InterstitialAdManager {
                         public final void run() {
                             try {
                                 if (mInterstitialAd != null) {
-                                    a_2 interstitialAd = mInterstitialAd;
+                                    InterstitialAd interstitialAd = mInterstitialAd;
                                     if(interstitialAd != null) {
                                         interstitialAd = mInterstitialAd;
                                         if(interstitialAd != null)
-                                            interstitialAd.e(activity);
+                                            interstitialAd.show(activity);
                                     }
                                 }
                             } catch (Exception e) {
@@ -171,7 +170,7 @@ public final class InterstitialAdManager {
                     }, 1500L);
                 } catch (Exception e) {
                     // If the delayed show could not be scheduled, the ad is shown at once.
-                    mInterstitialAd.e(activity);
+                    mInterstitialAd.show(activity);
                 }
             }
         } catch (Exception e) {
