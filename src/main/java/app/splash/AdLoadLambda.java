@@ -6,9 +6,16 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 
 import app.billing.AdManager;
-import app.config.AdResponse;
+import com.google.gson.Gson;
 
-public final class AdLoadLambda extends kc.j_2 implements jc.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import model.AdResponse;
+
+public final class AdLoadLambda extends Lambda implements Function1 {
 
     public final ActivitySplash activity;
 
@@ -18,20 +25,20 @@ public final class AdLoadLambda extends kc.j_2 implements jc.l_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         Object result = obj;
         if (result != null) {
-            // The result is passed through gb.h_2 twice to turn it into an AdResponse.
-            String sdkLcCache = new gb.h_2().f(result);
+            // The result is written to JSON and read back as an AdResponse.
+            String sdkLcCache = new Gson().toJson(result);
             Controller.AnalyticsHolder analyticsHolder = Controller.analyticsHolder;
-            Controller.remoteConfig = new gb.h_2().b(sdkLcCache, AdResponse.class);
+            Controller.remoteConfig = new Gson().fromJson(sdkLcCache, AdResponse.class);
             try {
                 Controller.AdEventCallback adEventCallback = Controller.adEventCallback;
                 if (adEventCallback != null) {
                     adEventCallback.onAdEvent();
                 } else {
                     // With no callback set this throws, and the catch below only prints it.
-                    o6.b_2.n("onShowAdCompleteListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("onShowAdCompleteListener");
                     throw null;
                 }
             } catch (Exception e) {
@@ -46,6 +53,6 @@ public final class AdLoadLambda extends kc.j_2 implements jc.l_2 {
         AdManager manager = AdManager.INSTANCE;
         ActivitySplash splash = this.activity;
         manager.checkPurchase(splash, NullCallable.INSTANCE, new PurchaseResultLambda(splash));
-        return zb.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import android.util.Log;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash;
 
-import e7.d1_2;
-import e7.h0_2;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
-import y6.ue_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;
@@ -19,9 +19,9 @@ import java.util.Set;
 
 /**
  * Both interfaces share the two fields, cast differently: apply() reads them as event store and
- * source, b() as splash activity and consent information.
+ * source, onConsentInfoUpdateSuccess() as splash activity and consent information.
  */
-public final class ConsentEventTask implements e9.c_2.b_2, j5.q.a_2 {
+public final class ConsentEventTask implements ConsentInformation.OnConsentInfoUpdateSuccessListener, j5.q.a_2 {
 
     public final Object target;
     public final Object extra;
@@ -78,33 +78,14 @@ public final class ConsentEventTask implements e9.c_2.b_2, j5.q.a_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onConsentInfoUpdateSuccess() {
         ActivitySplash activity = (ActivitySplash) target;
-        e9.c_2 consentInformation = (e9.c_2) extra;
-        ActivitySplash.Companion companion = ActivitySplash.DEFAULT_HOLDER;
-        o6.b_2.h(activity, "this$0");
-        o6.b_2.h(consentInformation, "$consentInformation");
-        Log.e(activity.consentTag, "onCreate: On Consent Updated ");
+        ConsentInformation consentInformation = (ConsentInformation) extra;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(consentInformation, "$consentInformation");
+        Log.e(activity.getConsentTag(), "onCreate: On Consent Updated ");
         ConsentDismissListener onConsentFormDismissedListener = new ConsentDismissListener(consentInformation, activity);
-        // When this check is true the form is skipped and the dismiss listener runs at once with
-        // null.
-        if (e7.a_2.a(activity).b().a()) {
-            onConsentFormDismissedListener.a(null);
-        } else {
-            e7.o_2 consentFormLoader = e7.a_2.a(activity).c();
-            h0_2.a();
-            c3.i_2 adLoadCallbackWrapper = new c3.i_2(activity, onConsentFormDismissedListener, 8);
-            ue_2 consentFormPostLoadCallback = new ue_2(onConsentFormDismissedListener, 9);
-            Objects.requireNonNull(consentFormLoader);
-            h0_2.a();
-            e7.p_2 consentForm = (e7.p_2) consentFormLoader.c.get();
-            // With no form available, the post-load callback gets error code 3 and nothing is
-            // loaded.
-            if (consentForm == null) {
-                consentFormPostLoadCallback.h(new d1_2(3, "No available form can be built.").a());
-            } else {
-                ((e7.n_2) ((e7.j_2) consentFormLoader.a.a_8()).c(consentForm).b().b.a_8()).b(adLoadCallbackWrapper, consentFormPostLoadCallback);
-            }
-        }
+        // The form is shown only when consent is required; otherwise the dismiss listener runs at once with null.
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, onConsentFormDismissedListener);
     }
 }

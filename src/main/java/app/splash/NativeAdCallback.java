@@ -2,9 +2,12 @@ package app.splash;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash;
 
-public final class NativeAdCallback extends n5.d_2 {
+public final class NativeAdCallback extends AdListener {
 
     public final ActivitySplash activity;
 
@@ -13,11 +16,11 @@ public final class NativeAdCallback extends n5.d_2 {
     }
 
     @Override
-    public final void D() {
+    public final void onAdClicked() {
     }
 
     @Override
-    public final void b(n5.l_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         this.activity.getLoadingLayout().setVisibility(8);
         this.activity.getAdsContainer().setVisibility(8);
         this.activity.getAdsContainer2().setVisibility(8);
@@ -26,12 +29,12 @@ public final class NativeAdCallback extends n5.d_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onAdImpression() {
         Log.e("checkNative", "impressions");
     }
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
         // This flag lets SplashRunnable show the ad views once progress reaches 100.
         this.activity.unusedFlag = true;
     }

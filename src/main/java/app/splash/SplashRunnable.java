@@ -4,7 +4,10 @@ import android.util.Log;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash;
 
-import app.prefs.AppContextHolder;
+import base.AppContextHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * kind picks the branch: 0 updates splash progress, any other value hands a provider to a holder.
@@ -25,31 +28,30 @@ public final class SplashRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                kc.v_2 percent = (kc.v_2) payload;
+                Ref.IntRef percent = (Ref.IntRef) payload;
                 ActivitySplash splash = (ActivitySplash) activity;
-                ActivitySplash.Companion companion = ActivitySplash.DEFAULT_HOLDER;
-                o6.b_2.h(percent, "$percent");
-                o6.b_2.h(splash, "this$0");
+                Intrinsics.checkNotNullParameter(percent, "$percent");
+                Intrinsics.checkNotNullParameter(splash, "this$0");
                 try {
-                    Log.e("look", "rLoading  " + percent.t);
+                    Log.e("look", "rLoading  " + percent.element);
                     // Values under 100 are shown as they are; 100 or more pins the bar at 100 and
                     // swaps the percent text for the continue view.
-                    if (percent.t < 100) {
-                        splash.getBinding().progressBar.setProgress(percent.t);
-                        splash.getBinding().progressText.setText(percent.t + " %");
+                    if (percent.element < 100) {
+                        splash.getBinding().progressBar.setProgress(percent.element);
+                        splash.getBinding().tvLoading.setText(percent.element + " %");
                     } else {
                         splash.getBinding().progressBar.setProgress(100);
                         splash.isResumed = false;
                         // Ad views appear only for non-purchasers and only after
-                        // NativeAdCallback.d() has set unusedFlag.
-                        if (!AppContextHolder.instance.getPrefs().isPurchased() && splash.unusedFlag) {
+                        // NativeAdCallback.onAdLoaded() has set unusedFlag.
+                        if (!AppContextHolder.isPremium() && splash.unusedFlag) {
                             splash.getAdTemplate().setVisibility(0);
                             splash.getLoadingLayout().setVisibility(8);
                             splash.getAdsContainer().setVisibility(0);
                             splash.getAdsContainer2().setVisibility(0);
                         }
-                        splash.getBinding().progressText.setVisibility(8);
-                        splash.getBinding().continueView.setVisibility(0);
+                        splash.getBinding().tvLoading.setVisibility(8);
+                        splash.getBinding().tvStart.setVisibility(0);
                     }
                 } catch (RuntimeException e) {
                     e.printStackTrace();

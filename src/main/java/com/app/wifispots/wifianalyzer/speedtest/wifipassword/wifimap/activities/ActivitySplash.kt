@@ -1,6 +1,7 @@
 package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.Network
@@ -16,15 +17,17 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AppCompatActivity
-import billing.PurchaseState
+import app.splash.NativeAdCallback
+import app.splash.RemoteConfigListener
+import app.splash.SplashRunnable
+import base.AppContextHolder
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityPremium
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.InterstitialAdManager
 import com.google.android.ads.nativetemplates.TemplateView
-import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
@@ -33,21 +36,26 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import databinding.ActivitySplashBinding
 import java.util.Locale
+import java.util.concurrent.Callable
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.jvm.internal.Ref
 
-class ActivitySplash : AppCompatActivity(), Controller.AdShowCallback {
+class ActivitySplash : AppCompatActivity(), Controller.AdEventCallback {
     lateinit var pendingCallback: Runnable
-    var isResumed = false
+    @JvmField var isResumed = false
+    @JvmField var unusedFlag = false
 
     var updateAvailable: Boolean = false
 
     companion object {
-        var firstLaunch = true
-        var adsLoaded = false
-        var adShown = false
-        var splashActive = true
-        var appOpenAd: NativeAd? = null
-        var onboardingState: String = ""
+        @JvmField var firstLaunch = true
+        @JvmField var adsLoaded = false
+        @JvmField var adShown = false
+        @JvmField var splashActive = true
+        @JvmField var appOpenAd: NativeAd? = null
+        @JvmField var onboardingState: String = ""
+        @JvmField var reloadNativeAd = true
+        @JvmField var blockBackWhileTesting = true
         /**
          * Values live in the companion, so they are shared by every instance for the life of the
          * process.
@@ -67,6 +75,7 @@ class ActivitySplash : AppCompatActivity(), Controller.AdShowCallback {
                     remoteConfig.all.forEach { (t, u) ->
                         MyFirebaseRemoteConfig[t] = u
                     }
+                    RemoteConfigListener(remoteConfig, context).onComplete(task)
                 }
         }
     }
@@ -98,15 +107,15 @@ class ActivitySplash : AppCompatActivity(), Controller.AdShowCallback {
         // Runs only once per activity instance
         if (initStarted.getAndSet(true)) return
 
-        if (!PurchaseState.store().isPremium()) {
+        if (!AppContextHolder.isPremium()) {
             MobileAds.initialize(this)
 
             Controller.appOpenAdManager = Controller.AppOpenAdManager()
         }
-        Log.e("Ccccccc", "false====${!PurchaseState.store().isPremium()}")
+        Log.e("Ccccccc", "false====${!AppContextHolder.isPremium()}")
 
 
-        if (!PurchaseState.store().isPremium()) {
+        if (!AppContextHolder.isPremium()) {
             Log.e("Ccccccc", "ifffffff")
 
             // One InterstitialAdManager is created and then reused across calls.
@@ -118,8 +127,7 @@ class ActivitySplash : AppCompatActivity(), Controller.AdShowCallback {
 
         val lrLoading = findViewById<RelativeLayout>(R.id.loading_adlayout)
         Handler(Looper.getMainLooper()).postDelayed({
-
-
+            lrLoading?.visibility = View.GONE
         }, 10000)
     }
 
@@ -141,8 +149,7 @@ class ActivitySplash : AppCompatActivity(), Controller.AdShowCallback {
             try {
                 // If Controller.remoteConfig is null, the !! throws and the catch below hides
                 // every ad view.
-                if (!PurchaseState.store()
-                        .isPremium() && Controller.remoteConfig!!.nativeAd.value
+                if (!AppContextHolder.isPremium() && Controller.remoteConfig!!.nativeAd.value
                 ) {
                     val adLoader = AdLoader.Builder(
                         this@ActivitySplash,
@@ -152,14 +159,7 @@ class ActivitySplash : AppCompatActivity(), Controller.AdShowCallback {
                             isAdAvailable = nativeAd
                             adTemplate.setNativeAd(nativeAd)
                         }
-                        .withAdListener(object : AdListener() {
-                            override fun onAdFailedToLoad(adError: LoadAdError) {
-                                loadingLayout.visibility = View.GONE
-                                adsContainer.visibility = View.GONE
-                                adsContainer2.visibility = View.GONE
-                                adTemplate.visibility = View.GONE
-                            }
-                        }).withNativeAdOptions(
+                        .withAdListener(NativeAdCallback(this)).withNativeAdOptions(
                             NativeAdOptions.Builder().setAdChoicesPlacement(
                                 NativeAdOptions.ADCHOICES_TOP_RIGHT
                             ).build()
@@ -226,10 +226,6 @@ override fun onCreate(savedInstanceState: Bundle?) {
 
     binding.googleTemplate.rootView
     isResumed = true
-    // Purchase state is refreshed only while Controller.adsEnabled is set.
-    if (Controller.adsEnabled){
-        PurchaseState.store().refresh()
-    }
 
 
     timeoutSeconds = 40
@@ -262,7 +258,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
         } ?: false
     if (!isConnected) {
         Handler(Looper.getMainLooper()).postDelayed({
-
+            initAds()
         }, 3000)
     }
 
@@ -341,19 +337,24 @@ override fun onCreate(savedInstanceState: Bundle?) {
 
     fun startConsentLoad() {
         binding.tvStart.setOnClickListener {
+            InterstitialAdManager.instance!!.showInterstitial(this, "SplashIAP", binding.loadingAdlayout1.root, Callable {
+                startActivity(Intent(this, ActivityPremium::class.java).putExtra("checkFlowPremium", "splash"))
+                finish()
+                null
+            })
         }
         binding.tvStart.visibility = View.GONE
         binding.tvLoading.visibility = View.VISIBLE
 
-        var progressStatus = 0
+        val progressStatus = Ref.IntRef()
 
         // Runs 100 steps and sleeps timeoutSeconds milliseconds per step, so with 40 the bar fills
         // in about 100 × 40 = 4000 ms.
         Thread {
-            while (progressStatus < 100) {
-                progressStatus += 1
+            while (progressStatus.element < 100) {
+                progressStatus.element += 1
                 // The progress bar may only be changed on the UI thread.
-                runOnUiThread { binding.progressBar.progress = progressStatus }
+                runOnUiThread(SplashRunnable(progressStatus, this, 0))
                 Thread.sleep(timeoutSeconds.toLong())
             }
         }.start()
