@@ -8,7 +8,9 @@ import java.io.File;
 import java.util.List;
 import java.util.Objects;
 
-import jc.l_2;
+import com.android.billingclient.api.BillingResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import o7.a_2;
 import o7.i_2;
@@ -50,16 +52,16 @@ public final class ReportEnqueueCallback implements a_2 {
         }
     }
 
-    public final void notifyHasPurchases(final com.android.billingclient.api.a_2 billingResult1, final List list) {
-        l_2 callback = (l_2) this.target;
-        o6.b_2.h(callback, "$callback");
-        o6.b_2.h(billingResult1, "billingResult1");
-        o6.b_2.h(list, "list");
+    public final void notifyHasPurchases(final BillingResult billingResult1, final List list) {
+        Function1 callback = (Function1) this.target;
+        Intrinsics.checkNotNullParameter(callback, "$callback");
+        Intrinsics.checkNotNullParameter(billingResult1, "billingResult1");
+        Intrinsics.checkNotNullParameter(list, "list");
         // Only response code 0 reaches the callback. For any other code the callback is never
         // invoked.
-        if (billingResult1.a == 0) {
+        if (billingResult1.getResponseCode() == 0) {
             // Passes true when at least one purchase came back.
-            callback.l(!list.isEmpty());
+            callback.invoke(!list.isEmpty());
         }
     }
 }

@@ -151,23 +151,23 @@ public final class  MultiCallbackAdapter
 
     }
 
-    public void onPurchasesResponse(com.android.billingclient.api.a_2 billingResult, List list) {
+    public void onPurchasesResponse(com.android.billingclient.api.BillingResult billingResult, List list) {
         Callable callbackMethod = (Callable) this.target;
-        Intrinsics.h(callbackMethod, "$callbackMethod");
-        Intrinsics.h(billingResult, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callbackMethod, "$callbackMethod");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingResult, "<anonymous parameter 0>");
 
-        // Records are sorted into four v3.h_2 slots by their c key. Null records and unknown keys
+        // Records are sorted into four AdManager slots by their product id. Null records and unknown keys
         // are skipped, and a repeated key overwrites the earlier record. list must not be null.
-        for (l3.e_2 records : (List<l3.e_2>) list) {
-            String key = records != null ? records.c : null;
-            if (Intrinsics.b(key, v3.h_2.c)) {
-                v3.h_2.i = records;
-            } else if (Intrinsics.b(key, v3.h_2.d)) {
-                v3.h_2.j = records;
-            } else if (Intrinsics.b(key, v3.h_2.e)) {
-                v3.h_2.k = records;
-            } else if (Intrinsics.b(key, v3.h_2.f)) {
-                v3.h_2.l = records;
+        for (com.android.billingclient.api.ProductDetails records : (List<com.android.billingclient.api.ProductDetails>) list) {
+            String key = records != null ? records.getProductId() : null;
+            if (kotlin.jvm.internal.Intrinsics.areEqual(key, app.billing.AdManager.firstProductId)) {
+                app.billing.AdManager.product = records;
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(key, app.billing.AdManager.secondProductId)) {
+                app.billing.AdManager.secondProduct = records;
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(key, app.billing.AdManager.thirdProductId)) {
+                app.billing.AdManager.thirdProduct = records;
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(key, app.billing.AdManager.fourthProductId)) {
+                app.billing.AdManager.fourthProduct = records;
             }
         }
         try {
