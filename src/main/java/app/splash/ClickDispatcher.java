@@ -101,12 +101,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((ActivityLanguage) target).languageCode = "fr";
                 return;
             case 3: // moves to the next page, or finishes on the last one
-                int startPage = HowToUseActivity.startPage;
                 Intrinsics.checkNotNullParameter((HowToUseActivity) target, "this$0");
-                // Below 2 the pager advances to getPage(1); at 2 or above the done event is logged
+                // Below 2 the pager advances to pageAt(1); at 2 or above the done event is logged
                 // and the next screen opens.
-                if (((HowToUseActivity) target).getPage(0) < 2) {
-                    if (((HowToUseActivity) target).getPage(0) == 1) {
+                if (((HowToUseActivity) target).pageAt(0) < 2) {
+                    if (((HowToUseActivity) target).pageAt(0) == 1) {
                         ImageView pageTwo = (ImageView) (((HowToUseActivity) target).pageTwoTop);
                         Intrinsics.checkNotNull(pageTwo);
                         // View constants: 0 is VISIBLE and 8 is GONE.
@@ -123,7 +122,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     ViewPager viewPager = (ViewPager) (((HowToUseActivity) target).viewPager);
                     Intrinsics.checkNotNull(viewPager);
-                    viewPager.w(((HowToUseActivity) target).getPage(1));
+                    viewPager.setCurrentItem(((HowToUseActivity) target).pageAt(1));
                 } else {
                     try {
                         Controller.analyticsHolder.getAnalytics().logEvent("how_to_use_done_btn", null);

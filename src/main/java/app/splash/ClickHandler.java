@@ -56,7 +56,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Logging failures are caught and printed so that a failing event logger never
                 // stops the navigation below.
                 try {
-                    Controller.Companion.getEventLogger().logEvent("Instruction_next_btn", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("Instruction_next_btn", null);
                     Log.d("hjhfgdfddf", "Instruction_next_btn");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -139,7 +139,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 4:
             {
                 HowToUseActivity activityOnlineOfflineDevices = (HowToUseActivity) target;
-                int maxDepth = HowToUseActivity.startPage;
                 Intrinsics.checkNotNullParameter(activityOnlineOfflineDevices, "this$0");
                 activityOnlineOfflineDevices.proceedToNextScreen();
 

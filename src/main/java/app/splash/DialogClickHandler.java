@@ -29,10 +29,10 @@ public final class DialogClickHandler implements View.OnClickListener {
      * screen.
      */
     private final int parent;
-    private final g.f target;
+    private final androidx.appcompat.app.AppCompatActivity target;
 
 
-    public DialogClickHandler(g.f target, int parent) {
+    public DialogClickHandler(androidx.appcompat.app.AppCompatActivity target, int parent) {
         this.parent = parent;
         this.target = target;
     }

@@ -4,6 +4,9 @@ import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.InstructionActivity;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 
@@ -11,7 +14,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Control
  * Listener for the native ad on InstructionActivity. Clicks and impressions only log events, and a
  * load failure also changes the layout.
  */
-public final class NativeAdListener extends n5.d_2 {
+public final class NativeAdListener extends AdListener {
 
     public final RelativeLayout loadingLayout;
     public final InstructionActivity activity;
@@ -23,9 +26,9 @@ public final class NativeAdListener extends n5.d_2 {
 
 
     @Override
-    public final void D() {
+    public final void onAdClicked() {
         try {
-            Controller.Companion.getEventLogger().logEvent("Instruction_native_click", null);
+            Controller.analyticsHolder.getAnalytics().logEvent("Instruction_native_click", null);
             Log.d("hjhfgdfddf", "Instruction_native_click");
         } catch (Exception e) {
             e.printStackTrace();
@@ -33,9 +36,9 @@ public final class NativeAdListener extends n5.d_2 {
     }
 
     @Override
-    public final void b(n5.l_2 adError) {
-        // Hides the loading view and ad containers and shows noAdLayout, the reverse of what
-        // NativeAdLoader.a() does on success.
+    public final void onAdFailedToLoad(LoadAdError adError) {
+        // Hides the loading view and ad containers and shows the illustration, the reverse of what
+        // NativeAdLoader.onNativeAdLoaded() does on success.
         this.loadingLayout.setVisibility(View.GONE);
         this.activity.getRlAds().setVisibility(View.GONE);
         this.activity.getCardShowHide().setVisibility(View.GONE);
@@ -43,21 +46,21 @@ public final class NativeAdListener extends n5.d_2 {
 
         // Logger errors are swallowed so that the layout changes after it still run.
         try {
-            Controller.Companion.getEventLogger().logEvent("Instruction_native_fail_load", null);
+            Controller.analyticsHolder.getAnalytics().logEvent("Instruction_native_fail_load", null);
             Log.d("hjhfgdfddf", "Instruction_native_fail_load");
         } catch (Exception e) {
             e.printStackTrace();
         }
-        this.activity.getBinding().noAdLayout.setVisibility(View.VISIBLE);
-        this.activity.getAdTemplate().setVisibility(View.GONE);
+        this.activity.getBinding().illustration.setVisibility(View.VISIBLE);
+        this.activity.getMyAdTemplate().setVisibility(View.GONE);
 
 
     }
 
     @Override
-    public final void c() {
+    public final void onAdImpression() {
         try {
-            Controller.Companion.getEventLogger().logEvent("Instruction_native_impression", null);
+            Controller.analyticsHolder.getAnalytics().logEvent("Instruction_native_impression", null);
             Log.d("hjhfgdfddf", "Instruction_native_impression");
         } catch (Exception e) {
             e.printStackTrace();

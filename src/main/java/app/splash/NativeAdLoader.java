@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import callbacks.ActivityCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.InstructionActivity;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +20,7 @@ import java.util.Objects;
  * expects (Ref.ObjectRef, InstructionActivity, RelativeLayout) and apply() expects (j5.q, List,
  * c5.r_2).
  */
-public final class NativeAdLoader implements c6.b_2.c_2, j5.q.a_2 {
+public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener, j5.q.a_2 {
 
     // Captured values; what they hold depends on which callback is used.
     public final Object first;
@@ -35,7 +36,7 @@ public final class NativeAdLoader implements c6.b_2.c_2, j5.q.a_2 {
 
 
     @Override
-    public final void a(c6.b_2 p0) {
+    public final void onNativeAdLoaded(NativeAd p0) {
 
                  Ref.ObjectRef ref_this = (Ref.ObjectRef) this.first;
 
@@ -46,30 +47,30 @@ public final class NativeAdLoader implements c6.b_2.c_2, j5.q.a_2 {
                 int maxDepth = InstructionActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(ref_this, "$nativeAd");
                 Intrinsics.checkNotNullParameter(this_, "this$0");
-                p0.j(new ActivityCallback(this_, 1));
+                p0.setOnPaidEventListener(new ActivityCallback(this_, 1));
                 Object ref_nof = ref_this.element;
-                // The object previously held in the ref gets a() before being replaced, so the ref
+                // The object previously held in the ref is destroyed before being replaced, so the ref
                 // only ever holds the newest p0.
                 if (ref_nof != null) {
-                    ((c6.b_2) ref_nof).a();
+                    ((NativeAd) ref_nof).destroy();
                 }
                 ref_this.element = p0;
-                this_.getAdTemplate().setNativeAd((c6.b_2) ref_this.element);
+                this_.getMyAdTemplate().setNativeAd((NativeAd) ref_this.element);
                 Log.e("checkNative", "Load");
 
                 try {
-                    Controller.Companion.getEventLogger().logEvent("Instruction_native_load", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("Instruction_native_load", null);
                     Log.d("hjhfgdfddf", "Instruction_native_load");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 // Switches from loading to ad. This is the reverse of the visibility set by
-                // NativeAdListener.b().
-                this_.getAdTemplate().setVisibility(View.VISIBLE);
+                // NativeAdListener.onAdFailedToLoad().
+                this_.getMyAdTemplate().setVisibility(View.VISIBLE);
                 $gotoLoadingLl.setVisibility(View.GONE);
                 this_.getRlAds().setVisibility(View.VISIBLE);
                 this_.getCardShowHide().setVisibility(View.VISIBLE);
-                this_.getBinding().noAdLayout.setVisibility(View.GONE);
+                this_.getBinding().illustration.setVisibility(View.GONE);
 
 
     }

@@ -51,20 +51,19 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 HowToUseActivity howToUseActivity = (HowToUseActivity) this.target;
-                int firstPage = HowToUseActivity.startPage;
                 // updateDots(0) is called up to twice and updateDots(1) once, and each result is
                 // used separately.
-                if (howToUseActivity.updateDots(0) < 2) {
+                if (howToUseActivity.pageAt(0) < 2) {
                     // At position 1 the page-two button is shown and the page-three button hidden,
                     // before the pager moves.
-                    if (howToUseActivity.updateDots(0) == 1) {
+                    if (howToUseActivity.pageAt(0) == 1) {
                         View view2 = howToUseActivity.pageTwoButton;
                         view2.setVisibility(View.VISIBLE);
                         View view3 = howToUseActivity.pageThreeButton;
                         view3.setVisibility(View.GONE);
                     }
                     ViewPager viewPager = howToUseActivity.viewPager;
-                    viewPager.w(howToUseActivity.updateDots(1));
+                    viewPager.setCurrentItem(howToUseActivity.pageAt(1));
                     return;
                 }
                 // Positions 2 and above leave the walkthrough instead of moving the pager.

@@ -71,13 +71,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 HowToUseActivity this$02 = (HowToUseActivity) this.target;
-                int i3 = HowToUseActivity.startPage;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                // While getItem(0) is below 2, getItem(1) is passed to the pager. From 2 on, the
-                // next screen opens instead. When getItem(0) is 1, the second page's top image is
+                // While pageAt(0) is below 2, pageAt(1) is passed to the pager. From 2 on, the
+                // next screen opens instead. When pageAt(0) is 1, the second page's top image is
                 // shown and the third's is hidden first.
-                if (this$02.getItem(0) < 2) {
-                    if (this$02.getItem(0) == 1) {
+                if (this$02.pageAt(0) < 2) {
+                    if (this$02.pageAt(0) == 1) {
                         ImageView imageView = this$02.pageTwoTop;
                         Intrinsics.checkNotNull(imageView);
                         imageView.setVisibility(View.VISIBLE);
@@ -87,7 +86,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     ViewPager viewPager = this$02.viewPager;
                     Intrinsics.checkNotNull(viewPager);
-                    viewPager.w(this$02.getItem(1));
+                    viewPager.setCurrentItem(this$02.pageAt(1));
                     return;
                 }
                 this$02.proceedToNextScreen();

@@ -11,10 +11,9 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityPremium;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.signalstrength.ActivityMoreWifi;
 import g.ActivityTarget;
-import o6.Intrinsics;
-import u1.PriceUpdateTask;
-import xa.FirebaseRemoteConfig;
-import ye.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import kotlin.text.StringsKt;
 
 import java.util.concurrent.Callable;
 
@@ -40,12 +39,12 @@ public final class ActivityUiTask implements Callable {
                 break;
             case 1:
                 ActivityPremium activity = (ActivityPremium) target;
-                int i = ActivityPremium.DEFAULT_INT;
-                Intrinsics.h(activity, "this$0");
+                int i = ActivityPremium.NO_FLAG;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 TextView txtWeekly = activity.getBinding().txtWeekly;
-                Intrinsics.g(txtWeekly, "binding.txtWeekly");
+                Intrinsics.checkNotNullExpressionValue(txtWeekly, "binding.txtWeekly");
                 TextView txtStart = activity.getBinding().txtStart;
-                Intrinsics.g(txtStart, "binding.txtStart");
+                Intrinsics.checkNotNullExpressionValue(txtStart, "binding.txtStart");
                 // The plan is chosen by the remote config value "iap_type".
                 String valueFetch = StringsKt.trim(FirebaseRemoteConfig.getInstance().getString("iap_type")).toString();
                 // This is a string switch: the hash case only narrows the match and equals
@@ -74,7 +73,7 @@ public final class ActivityUiTask implements Callable {
                         if (valueFetch.equals("")) {
                             AdManager.periodSuffix = "/Week";
                             AdManager.selectedPlan = AdManager.weeklyTrialPlan;
-                            activity.runOnUiThread(new PriceUpdateTask(txtWeekly, activity, txtStart, 1));
+                            activity.runOnUiThread(new PriceVisibilityRunnable(txtWeekly, activity, txtStart));
 
                             return null;
                         } else {
@@ -88,7 +87,7 @@ public final class ActivityUiTask implements Callable {
                         if (valueFetch.equals("weekly_trial")) {
                             AdManager.periodSuffix = "/Week";
                             AdManager.selectedPlan = AdManager.weeklyTrialPlan;
-                            activity.runOnUiThread(new PriceUpdateTask(txtWeekly, activity, txtStart, 1));
+                            activity.runOnUiThread(new PriceVisibilityRunnable(txtWeekly, activity, txtStart));
 
                             return null;
                         } else {

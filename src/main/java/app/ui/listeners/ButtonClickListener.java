@@ -99,7 +99,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 2:
                 ActivityPremium activityPremium = (ActivityPremium) this.host;
                 int noFlag = ActivityPremium.NO_FLAG;
-                o6.b_2.h(activityPremium, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityPremium, "this$0");
                 activityPremium.onBackPressed();
                 return;
             case 3:

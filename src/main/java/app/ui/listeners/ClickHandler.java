@@ -22,10 +22,10 @@ import databinding.ActivityHomeScreen2Binding;
  * screen's back button.
  */
 public final class ClickHandler implements View.OnClickListener {
-    public final g.f host;
+    public final androidx.appcompat.app.AppCompatActivity host;
     public final int kind;
 
-    public ClickHandler(g.f activity, int kind) {
+    public ClickHandler(androidx.appcompat.app.AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.host = activity;
     }
@@ -90,7 +90,7 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 ActivityPremium activityPremium = (ActivityPremium) this.host;
                 int noFlag = ActivityPremium.NO_FLAG;
-                o6.b_2.h(activityPremium, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityPremium, "this$0");
                 activityPremium.onBackPressed();
                 return;
         }

@@ -37,7 +37,7 @@ public final class NavigationCallable implements Callable {
                 return null;
             }
             case 2:
-                HowToUseActivity.handleBackPressAction((HowToUseActivity) this.target);
+                ((HowToUseActivity) this.target).callSuperOnBackPressed();
                 return null;
             case 3: {
                 ActivityMoreWifi activity = (ActivityMoreWifi) this.target;

@@ -53,32 +53,32 @@ public final class ViewClickListener implements View.OnClickListener {
             }
             case 2: {
                 HowToUseActivity activity = (HowToUseActivity) target;
-                // While getItem(0) is below 2, the pager moves to getItem(1). At exactly 1, the
+                // While pageAt(0) is below 2, the pager moves to pageAt(1). At exactly 1, the
                 // done button replaces next first. From 2 on, the tap logs the done event and
-                // calls onDoneClick().
-                if (activity.getItem(0) < 2) {
-                    if (activity.getItem(0) == 1) {
-                        View doneButton = activity.doneButton;
+                // calls proceedToNextScreen().
+                if (activity.pageAt(0) < 2) {
+                    if (activity.pageAt(0) == 1) {
+                        View doneButton = activity.pageTwoButton;
                         doneButton.setVisibility(0);
-                        View nextButton = activity.nextButton;
+                        View nextButton = activity.pageThreeButton;
                         nextButton.setVisibility(8);
                     }
                     try {
-                        Controller.Companion.getAnalytics().logEvent("how_to_use_next_btn", null);
+                        Controller.analyticsHolder.getAnalytics().logEvent("how_to_use_next_btn", null);
                         Log.d("hjhfgdfddf", "how_to_use_next_btn");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     ViewPager pager = activity.viewPager;
-                    pager.w(activity.getItem(1));
+                    pager.setCurrentItem(activity.pageAt(1));
                 } else {
                     try {
-                        Controller.Companion.getAnalytics().logEvent("how_to_use_done_btn", null);
+                        Controller.analyticsHolder.getAnalytics().logEvent("how_to_use_done_btn", null);
                         Log.d("hjhfgdfddf", "how_to_use_done_btn");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    activity.onDoneClick();
+                    activity.proceedToNextScreen();
                 }
                 return;
             }

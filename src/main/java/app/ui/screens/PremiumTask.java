@@ -26,7 +26,7 @@ public final class PremiumTask implements Callable {
         switch (kind) {
             case 0:
                 ActivityPremium activityPremium = (ActivityPremium) target;
-                int i = ActivityPremium.oneDayInMilliSec;
+                int i = ActivityPremium.NO_FLAG;
                 Intrinsics.checkNotNullParameter(activityPremium, "this$0");
                 activityPremium.openNextScreen();
                 return null;

@@ -15,21 +15,23 @@ import com.google.android.ads.nativetemplates.TemplateView;
 
 import databinding.ActivityInstructionBinding;
 
-import g.f;
+import androidx.appcompat.app.AppCompatActivity;
 
-import core.AppContextHolder;
+import base.AppContextHolder;
 
-import kc.w_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import app.splash.ClickHandler;
 import app.splash.NativeAdLoader;
 import app.splash.NativeAdListener;
 
-import n5.e_2;
 
-import o6.b_2;
-
-public final class InstructionActivity extends f {
+public final class InstructionActivity extends AppCompatActivity {
     public ActivityInstructionBinding binding;
     public SharedPreferences.Editor prefsEditor;
     public RelativeLayout rlAds;
@@ -43,7 +45,7 @@ public final class InstructionActivity extends f {
         if (current != null) {
             return current;
         } else {
-            b_2.n("myAdTemplate");
+            Intrinsics.throwUninitializedPropertyAccessException("myAdTemplate");
             throw null;
         }
     }
@@ -83,7 +85,7 @@ public final class InstructionActivity extends f {
         // or committed.
         SharedPreferences sharedPrefs = getSharedPreferences("R3", 0);
         SharedPreferences.Editor editor = sharedPrefs.edit();
-        b_2.g(editor, "sharedPreferences.edit()");
+        Intrinsics.checkNotNullExpressionValue(editor, "sharedPreferences.edit()");
 
         prefsEditor=editor;
         ImageView imageView = (ImageView) getBinding().layout.imgChangeWifi;
@@ -96,24 +98,24 @@ public final class InstructionActivity extends f {
     @Override
     public final void onResume() {
         super.onResume();
-        w_2 dialogApp= new w_2<>();
+        Ref.ObjectRef dialogApp= new Ref.ObjectRef<>();
 
         // Views are looked up again on every resume, so each resume may start a new native ad
         // request.
         RelativeLayout loadingLayout = findViewById(R.id.loadingLayout);
 
         View adsContainerLayout = findViewById(R.id.adsContainerLayout);
-        b_2.g(adsContainerLayout, "findViewById(R.id.adsContainerLayout)");
+        Intrinsics.checkNotNullExpressionValue(adsContainerLayout, "findViewById(R.id.adsContainerLayout)");
         rlAds = (RelativeLayout) adsContainerLayout;
         View cardShowHide = findViewById(R.id.cardShowHide);
-        b_2.g(cardShowHide, "findViewById(R.id.cardShowHide)");
+        Intrinsics.checkNotNullExpressionValue(cardShowHide, "findViewById(R.id.cardShowHide)");
         this.cardShowHide = (CardView) cardShowHide;
 
         // The illustration starts hidden and is shown again only on the paths that leave the ad
         // views hidden.
         getBinding().illustration.setVisibility(View.GONE);
         View myAdTemplate = findViewById(R.id.adTemplate);
-        b_2.g(myAdTemplate, "findViewById(R.id.adTemplate)");
+        Intrinsics.checkNotNullExpressionValue(myAdTemplate, "findViewById(R.id.adTemplate)");
         this.myAdTemplate = (TemplateView) myAdTemplate;
 
 
@@ -121,21 +123,21 @@ public final class InstructionActivity extends f {
 
             // A null or non-Boolean purchase state throws here and falls to the catch below, which
             // hides the ad views.
-            if (!((Boolean)AppContextHolder.instance.getPurchaseState().isPurchased()).booleanValue()) {
+            if (!AppContextHolder.isPremium()) {
                 if (Controller.remoteConfig.nativeAd.getValue()) {
                     String adId = Controller.remoteConfig.nativeAd.getKey();
-                    e_2.a_2 builder = new e_2.a_2(this, adId);
+                    AdLoader.Builder builder = new AdLoader.Builder(this, adId);
 
-                    builder.b(new NativeAdLoader(dialogApp, this, loadingLayout));
-                    builder.c(new NativeAdListener(loadingLayout, this));
-                    c6.c_2.a_2 aop = new c6.c_2.a_2();
-                    aop.f = true;
-                    aop.e = 1;
-                    c6.c_2 amp = aop.a();
-                    builder.d(amp);
-                    e_2 loader = builder.a();
-                    n5.f.a_2 requestBuilder = new n5.f.a_2();
-                    loader.a(new n5.f(requestBuilder));
+                    builder.forNativeAd(new NativeAdLoader(dialogApp, this, loadingLayout));
+                    builder.withAdListener(new NativeAdListener(loadingLayout, this));
+                    NativeAdOptions.Builder aop = new NativeAdOptions.Builder();
+                    aop.setRequestCustomMuteThisAd(true);
+                    aop.setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT);
+                    NativeAdOptions amp = aop.build();
+                    builder.withNativeAdOptions(amp);
+                    AdLoader loader = builder.build();
+                    AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                    loader.loadAd(requestBuilder.build());
 
                 } else {
                     // Native ad disabled by remote config: the same fail event is logged as for a
@@ -191,7 +193,7 @@ public final class InstructionActivity extends f {
         if (current != null) {
             return current;
         } else {
-            b_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -205,7 +207,7 @@ public final class InstructionActivity extends f {
         if (current != null) {
             return current;
         } else {
-            b_2.n("rlAds");
+            Intrinsics.throwUninitializedPropertyAccessException("rlAds");
             throw null;
         }
     }
@@ -215,7 +217,7 @@ public final class InstructionActivity extends f {
         if (current != null) {
             return current;
         } else {
-            b_2.n("rlAds11");
+            Intrinsics.throwUninitializedPropertyAccessException("rlAds11");
             throw null;
         }
     }

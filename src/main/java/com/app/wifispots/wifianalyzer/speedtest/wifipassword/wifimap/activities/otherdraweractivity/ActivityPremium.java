@@ -15,9 +15,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash;
@@ -33,32 +34,29 @@ import app.splash.DeferredAction;
 import app.splash.DialogClickHandler;
 import app.splash.RatingAndNavClickListener;
 import app.splash.RatingFlowClickListener;
-import app.splash.SplashClickListener;
 import app.tasks.DelayedCloseRunnable;
 import app.ui.listeners.ButtonClickListener;
 import app.ui.listeners.ClickHandler;
 import app.ui.listeners.ActivityUiTask;
 import app.ui.screens.PremiumTask;
 
-import g.f;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import jc.a_2;
-
-import kc.j_2;
-
-import o6.b_2;
-
-import zb.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Paywall screen. The close buttons and the "try limited" text start hidden; back presses go
  * through an interstitial ad; openNextScreen moves the user along the onboarding steps stored
  * under check_for_onboading1.
  */
-public final class ActivityPremium extends f {
+public final class ActivityPremium extends AppCompatActivity {
     public SharedPreferences sharedPreferences;
     public SharedPreferences.Editor editor;
-    public final i_2 bindingLazy;
+    public final Lazy bindingLazy;
     /**
      * Starts as "" and is overwritten in onCreate. After that it is never null, because a missing
      * intent extra becomes the string "null".
@@ -71,9 +69,9 @@ public final class ActivityPremium extends f {
         this.checkFlowPremium = "";
         // Builds the PremiumLayoutBinding by hand. Every listed view id must exist in
         // activity_premium, otherwise construction fails.
-        final class BindingFactory extends j_2 implements a_2 {
+        final class BindingFactory extends Lambda implements Function0 {
             @Override
-            public final Object b() {
+            public final Object invoke() {
                 // Inflated without a parent, so root layout params only take effect once
                 // setContentView attaches the view. getLayoutInflater needs an attached activity,
                 // so the binding must not be requested before onCreate.
@@ -83,119 +81,119 @@ public final class ActivityPremium extends f {
                 int viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.RL_table;
                 // Most views are only checked for presence and then dropped. Only the nine passed
                 // to the constructor at the end are reachable through the binding.
-                if (((RelativeLayout) n_2.m(layout, viewId)) != null) {
+                if (((RelativeLayout) ViewBindings.findChildViewById(layout, viewId)) != null) {
                     viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.Rl_upattributes;
-                    if (((LinearLayout) n_2.m(layout, viewId)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(layout, viewId)) != null) {
                         viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.basic;
-                        if (((TextView) n_2.m(layout, viewId)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(layout, viewId)) != null) {
                             viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.btnSub;
-                            CardView subscribeButton = (CardView) n_2.m(layout, viewId);
+                            CardView subscribeButton = (CardView) ViewBindings.findChildViewById(layout, viewId);
                             if (subscribeButton != null) {
                                 viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.bulkTickBasic;
-                                if (((ImageView) n_2.m(layout, viewId)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                     viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.bulkTickPrem;
-                                    if (((ImageView) n_2.m(layout, viewId)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                         viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.crossBtn;
-                                        ImageView closeImg1 = (ImageView) n_2.m(layout, viewId);
+                                        ImageView closeImg1 = (ImageView) ViewBindings.findChildViewById(layout, viewId);
                                         if (closeImg1 != null) {
                                             viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.crossTwo;
-                                            ImageView closeImg2 = (ImageView) n_2.m(layout, viewId);
+                                            ImageView closeImg2 = (ImageView) ViewBindings.findChildViewById(layout, viewId);
                                             if (closeImg2 != null) {
                                                 viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.icTickTop;
-                                                if (((ImageView) n_2.m(layout, viewId)) != null) {
+                                                if (((ImageView) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                     viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.imgBulk;
-                                                    if (((ImageView) n_2.m(layout, viewId)) != null) {
+                                                    if (((ImageView) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                         viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.imgMedia;
-                                                        if (((ImageView) n_2.m(layout, viewId)) != null) {
+                                                        if (((ImageView) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                             viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.imgMsg;
-                                                            if (((ImageView) n_2.m(layout, viewId)) != null) {
+                                                            if (((ImageView) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                                 viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.imgRemove;
-                                                                if (((ImageView) n_2.m(layout, viewId)) != null) {
+                                                                if (((ImageView) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                                     viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.imgStatus;
-                                                                    if (((ImageView) n_2.m(layout, viewId)) != null) {
+                                                                    if (((ImageView) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                                         viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.imgUnlimited;
-                                                                        if (((ImageView) n_2.m(layout, viewId)) != null) {
+                                                                        if (((ImageView) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                                             viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.imgVIP;
-                                                                            if (((ImageView) n_2.m(layout, viewId)) != null) {
+                                                                            if (((ImageView) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                                                 viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.layoutBottom;
-                                                                                if (((LinearLayout) n_2.m(layout, viewId)) != null) {
+                                                                                if (((LinearLayout) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                                                     viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.layoutUnlimited;
-                                                                                    if (((LinearLayout) n_2.m(layout, viewId)) != null) {
+                                                                                    if (((LinearLayout) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                                                         viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.llWeekly;
-                                                                                        if (((LinearLayout) n_2.m(layout, viewId)) != null) {
+                                                                                        if (((LinearLayout) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                                                             viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.loading_adlayout1;
                                                                                             // The included ad-loading layout is wrapped in its
                                                                                             // own LoadingAdBinding. onBackPressed later casts
                                                                                             // that binding's root to ConstraintLayout.
-                                                                                            View adView = n_2.m(layout, viewId);
+                                                                                            View adView = ViewBindings.findChildViewById(layout, viewId);
                                                                                             if (adView != null) {
                                                                                                 LoadingAdBinding nativeAdView = LoadingAdBinding.bind(adView);
                                                                                                 viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.mainBg;
-                                                                                                if (((RelativeLayout) n_2.m(layout, viewId)) != null) {
+                                                                                                if (((RelativeLayout) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                                                                     viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.mediaTickBasic;
-                                                                                                    if (((ImageView) n_2.m(layout, viewId)) != null) {
+                                                                                                    if (((ImageView) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                                                                         viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.mediaTickPrem;
-                                                                                                        if (((ImageView) n_2.m(layout, viewId)) != null) {
+                                                                                                        if (((ImageView) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                                                                             viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.msgTickBasic;
-                                                                                                            if (((ImageView) n_2.m(layout, viewId)) != null) {
+                                                                                                            if (((ImageView) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                                                                                 viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.msgTickPrem;
-                                                                                                                if (((ImageView) n_2.m(layout, viewId)) != null) {
+                                                                                                                if (((ImageView) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                                                                                     viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.premium;
-                                                                                                                    if (((TextView) n_2.m(layout, viewId)) != null) {
+                                                                                                                    if (((TextView) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                                                                                         viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.privacyLink;
-                                                                                                                        TextView privacyPolicy = (TextView) n_2.m(layout, viewId);
+                                                                                                                        TextView privacyPolicy = (TextView) ViewBindings.findChildViewById(layout, viewId);
                                                                                                                         if (privacyPolicy != null) {
                                                                                                                             viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.removeTickBasic;
-                                                                                                                            if (((ImageView) n_2.m(layout, viewId)) != null) {
+                                                                                                                            if (((ImageView) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                                                                                                 viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.removeTickPrem;
-                                                                                                                                if (((ImageView) n_2.m(layout, viewId)) != null) {
+                                                                                                                                if (((ImageView) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                                                                                                     viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.rlData;
-                                                                                                                                    if (((LinearLayout) n_2.m(layout, viewId)) != null) {
+                                                                                                                                    if (((LinearLayout) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                                                                                                         viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.statusTickBasic;
-                                                                                                                                        if (((ImageView) n_2.m(layout, viewId)) != null) {
+                                                                                                                                        if (((ImageView) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                                                                                                             viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.statusTickPrem;
-                                                                                                                                            if (((ImageView) n_2.m(layout, viewId)) != null) {
+                                                                                                                                            if (((ImageView) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                                                                                                                 viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.tableattributes;
-                                                                                                                                                if (((RelativeLayout) n_2.m(layout, viewId)) != null) {
+                                                                                                                                                if (((RelativeLayout) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                                                                                                                     viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.toolBar;
-                                                                                                                                                    if (((RelativeLayout) n_2.m(layout, viewId)) != null) {
+                                                                                                                                                    if (((RelativeLayout) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                                                                                                                         viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.tryLimited;
-                                                                                                                                                        TextView skipBtn = (TextView) n_2.m(layout, viewId);
+                                                                                                                                                        TextView skipBtn = (TextView) ViewBindings.findChildViewById(layout, viewId);
                                                                                                                                                         if (skipBtn != null) {
                                                                                                                                                             viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.txtBulk;
-                                                                                                                                                            if (((TextView) n_2.m(layout, viewId)) != null) {
+                                                                                                                                                            if (((TextView) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                                                                                                                                 viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.txtMedia;
-                                                                                                                                                                if (((TextView) n_2.m(layout, viewId)) != null) {
+                                                                                                                                                                if (((TextView) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                                                                                                                                     viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.txtMsg;
-                                                                                                                                                                    if (((TextView) n_2.m(layout, viewId)) != null) {
+                                                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                                                                                                                                         viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.txtOffer;
-                                                                                                                                                                        if (((TextView) n_2.m(layout, viewId)) != null) {
+                                                                                                                                                                        if (((TextView) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                                                                                                                                             viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.txtRemove;
-                                                                                                                                                                            if (((TextView) n_2.m(layout, viewId)) != null) {
+                                                                                                                                                                            if (((TextView) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                                                                                                                                                 viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.txtStart;
-                                                                                                                                                                                TextView startBtn = (TextView) n_2.m(layout, viewId);
+                                                                                                                                                                                TextView startBtn = (TextView) ViewBindings.findChildViewById(layout, viewId);
                                                                                                                                                                                 if (startBtn != null) {
                                                                                                                                                                                     viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.txtStartLikePro;
-                                                                                                                                                                                    if (((TextView) n_2.m(layout, viewId)) != null) {
+                                                                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                                                                                                                                                         viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.txtStatus;
-                                                                                                                                                                                        if (((TextView) n_2.m(layout, viewId)) != null) {
+                                                                                                                                                                                        if (((TextView) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                                                                                                                                                             viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.txtUnlimited;
-                                                                                                                                                                                            if (((TextView) n_2.m(layout, viewId)) != null) {
+                                                                                                                                                                                            if (((TextView) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                                                                                                                                                                 viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.txtVIP;
-                                                                                                                                                                                                if (((TextView) n_2.m(layout, viewId)) != null) {
+                                                                                                                                                                                                if (((TextView) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                                                                                                                                                                     viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.txtWeekly;
-                                                                                                                                                                                                    TextView subscriptionPrice = (TextView) n_2.m(layout, viewId);
+                                                                                                                                                                                                    TextView subscriptionPrice = (TextView) ViewBindings.findChildViewById(layout, viewId);
                                                                                                                                                                                                     if (subscriptionPrice != null) {
                                                                                                                                                                                                         viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.unLockAll;
-                                                                                                                                                                                                        if (((TextView) n_2.m(layout, viewId)) != null) {
+                                                                                                                                                                                                        if (((TextView) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                                                                                                                                                                             viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.unlimitedDash;
-                                                                                                                                                                                                            if (((ImageView) n_2.m(layout, viewId)) != null) {
+                                                                                                                                                                                                            if (((ImageView) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                                                                                                                                                                                 viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.unlimitedTick;
-                                                                                                                                                                                                                if (((ImageView) n_2.m(layout, viewId)) != null) {
+                                                                                                                                                                                                                if (((ImageView) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                                                                                                                                                                                     viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.vipTickBasic;
-                                                                                                                                                                                                                    if (((ImageView) n_2.m(layout, viewId)) != null) {
+                                                                                                                                                                                                                    if (((ImageView) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                                                                                                                                                                                         viewId = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.vipTickPrem;
-                                                                                                                                                                                                                        if (((ImageView) n_2.m(layout, viewId)) != null) {
+                                                                                                                                                                                                                        if (((ImageView) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                                                                                                                                                                                             // The root is cast to ConstraintLayout, so the
                                                                                                                                                                                                                             // top-level element of activity_premium must be a
                                                                                                                                                                                                                             // ConstraintLayout or this throws
@@ -262,14 +260,14 @@ public final class ActivityPremium extends f {
                 super(0);
             }
         }
-        // Only the factory is stored here. Inflation happens in BindingFactory.b, which needs the
+        // Only the factory is stored here. Inflation happens in BindingFactory.invoke, which needs the
         // activity to be attached first.
-        this.bindingLazy = new i_2<>(new BindingFactory());
+        this.bindingLazy = LazyKt.lazy(new BindingFactory());
         this.iapInsideTag = "IAPInsideActivity";
     }
 
     /**
-     * The cast matches what BindingFactory.b returns; b either returns a PremiumLayoutBinding or
+     * The cast matches what BindingFactory.invoke returns; it either returns a PremiumLayoutBinding or
      * throws.
      */
     public final PremiumLayoutBinding getBinding() {
@@ -290,22 +288,22 @@ public final class ActivityPremium extends f {
         getBinding().crossBtn.setVisibility(View.INVISIBLE);
         getBinding().crossTwo.setVisibility(View.INVISIBLE);
         // BooleanCallback.INSTANCE is passed as the third argument. It accepts a Boolean and
-        // returns zb.l_2.a.
-        AdManager.Companion.subscribe(this, new ActivityUiTask(this, 1), BooleanCallback.INSTANCE);
+        // returns Unit.
+        AdManager.INSTANCE.subscribe(this, new ActivityUiTask(this, 1), BooleanCallback.INSTANCE);
         ImageView closeImg2 = getBinding().crossTwo;
         ImageView closeImg1 = getBinding().crossBtn;
         // The remote value is multiplied by 1000 because postDelayed takes milliseconds, e.g. 3
         // becomes 3000 ms. The main looper is used because the runnable is handed the two close
         // ImageViews.
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedCloseRunnable(closeImg2, closeImg1, 1),
-                xa.c_2.b().c("iap_close_delay") * 1000);
+                FirebaseRemoteConfig.getInstance().getLong("iap_close_delay") * 1000);
         // String.valueOf turns a missing extra into "null". That value is not "splash", so it
         // takes the non-splash branch on back press.
         this.checkFlowPremium = String.valueOf(getIntent().getStringExtra("checkFlowPremium"));
 
         // An analytics failure is printed and swallowed, so the paywall still finishes setting up.
         try {
-            Controller.Companion.getAnalytics().a("Premium_onCreate", null);
+            Controller.analyticsHolder.getAnalytics().logEvent("Premium_onCreate", null);
             Log.d("hjhfgdfddf", "Premium_onCreate");
         } catch (Exception e) {
             e.printStackTrace();
@@ -321,13 +319,13 @@ public final class ActivityPremium extends f {
 
         // A missing key reads as "0", so a first run is treated as onboarding not started.
         String onboardingState = storedPrefs.getString("check_for_onboading1", "0");
-        b_2.d(onboardingState);
+        Intrinsics.checkNotNull(onboardingState);
         // Copied into the static ActivitySplash.onboardingState, which openNextScreen reads
         // instead of reading preferences again.
         ActivitySplash.onboardingState = onboardingState;
         // LinkMovementMethod is what makes links inside the privacy text respond to taps.
         getBinding().privacyLink.setMovementMethod(LinkMovementMethod.getInstance());
-        getBinding().crossTwo.setOnClickListener(new SplashClickListener(this, 2));
+        getBinding().crossTwo.setOnClickListener(new ButtonClickListener(this, 2));
         getBinding().crossBtn.setOnClickListener(new ButtonClickListener(this, 2));
         getBinding().tryLimited.setOnClickListener(new ClickHandler(this, 2));
         getBinding().crossTwo.setOnClickListener(new DialogClickHandler(this, 4));
@@ -343,9 +341,9 @@ public final class ActivityPremium extends f {
     @Override
     public final void onBackPressed() {
         // Chooses the ad placement and the follow-up task depending on whether
-        // b_2.b(checkFlowPremium, "splash") holds. Neither branch calls super.onBackPressed, so
+        // checkFlowPremium is "splash". Neither branch calls super.onBackPressed, so
         // the activity only closes through the task passed to showInterstitial.
-        if (b_2.b(this.checkFlowPremium, "splash")) {
+        if (Intrinsics.areEqual(this.checkFlowPremium, "splash")) {
             // Creates the shared InterstitialAdManager instance on first use. This check and
             // creation are not synchronized.
             if (InterstitialAdManager.instance == null) {
@@ -353,12 +351,12 @@ public final class ActivityPremium extends f {
             }
 
             InterstitialAdManager adManager = InterstitialAdManager.instance;
-            b_2.d(adManager);
+            Intrinsics.checkNotNull(adManager);
             PremiumLayoutBinding binding = getBinding();
-            b_2.d(binding);
+            Intrinsics.checkNotNull(binding);
             // The ad loading overlay is the root of the included loading_adlayout1, cast to
             // ConstraintLayout.
-            ConstraintLayout adLayout = (ConstraintLayout) binding.loadingAdlayout1.rootView;
+            ConstraintLayout adLayout = (ConstraintLayout) binding.loadingAdlayout1.getRoot();
             // Uses the "premium" placement with PremiumTask. The other branch uses
             // "premiumActivity" with DeferredAction.
             adManager.showInterstitial(this, "premium", adLayout, new PremiumTask(this, 0));
@@ -368,10 +366,10 @@ public final class ActivityPremium extends f {
             }
 
             InterstitialAdManager adManager = InterstitialAdManager.instance;
-            b_2.d(adManager);
+            Intrinsics.checkNotNull(adManager);
             PremiumLayoutBinding binding = getBinding();
-            b_2.d(binding);
-            ConstraintLayout adLayout = (ConstraintLayout) binding.loadingAdlayout1.rootView;
+            Intrinsics.checkNotNull(binding);
+            ConstraintLayout adLayout = (ConstraintLayout) binding.loadingAdlayout1.getRoot();
             adManager.showInterstitial(this, "premiumActivity", adLayout, new DeferredAction(this, 3));
         }
 
@@ -384,7 +382,7 @@ public final class ActivityPremium extends f {
     public final void openNextScreen() {
         String onboardingState = ActivitySplash.onboardingState;
         // Reads the static copy loaded in onCreate, not the preference itself.
-        if (b_2.b(onboardingState, "0")) {
+        if (Intrinsics.areEqual(onboardingState, "0")) {
             startActivity(new Intent(this, InstructionActivity.class));
             // Only the preference moves forward. ActivitySplash.onboardingState keeps its old
             // value until it is reloaded, as onCreate does.
@@ -393,7 +391,7 @@ public final class ActivityPremium extends f {
             // straight away, while the disk write may finish after finish().
             updated.apply();
             this.finish();
-        } else if (b_2.b(onboardingState, "1")) {
+        } else if (Intrinsics.areEqual(onboardingState, "1")) {
             Intent intent = new Intent(this, HowToUseActivity.class);
             // HowToUseActivity receives "splashscreen" as flowCheck.
             intent.putExtra("flowCheck", "splashscreen");
