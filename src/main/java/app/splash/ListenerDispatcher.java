@@ -5,8 +5,8 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.EventTracker;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import app.adsdk.AdError;
-import app.adsdk.AdListener;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
 import app.callback.ResultCallback;
 import app.dispatch.EventDispatcher;
 import app.events.ChangeEvent;
@@ -22,10 +22,10 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.ExecutorService;
 
 /**
- * Serves several listener roles. Only onAdError depends on kind; each method casts target to the
+ * Serves several listener roles. Only onPaidEvent depends on kind; each method casts target to the
  * type it needs.
  */
-public final class ListenerDispatcher implements EventDispatcher.Listener, AdListener, ResultCallback,
+public final class ListenerDispatcher implements EventDispatcher.Listener, OnPaidEventListener, ResultCallback,
         TaskContinuation, SuccessListener {
 
     public final int kind;
@@ -62,7 +62,7 @@ public final class ListenerDispatcher implements EventDispatcher.Listener, AdLis
     }
 
     @Override
-    public final void onAdError(AdError adError) {
+    public final void onPaidEvent(AdValue adError) {
         // Kind 1 needs an ActivityMyNetworkUser target; any other kind needs a HowToUseActivity.
         switch (kind) {
             case 1:
@@ -73,7 +73,7 @@ public final class ListenerDispatcher implements EventDispatcher.Listener, AdLis
                 return;
             default:
                 Intrinsics.checkNotNullParameter((HowToUseActivity) target, "this$0");
-                EventTracker.tracker.track((HowToUseActivity) target, adError);
+                EventTracker.tracker.logEvents((HowToUseActivity) target, adError);
                 return;
         }
     }

@@ -6,14 +6,14 @@ import android.widget.RelativeLayout;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.HowToUseActivity;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 
-import ads.AdCallback;
-import ads.AdError2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Ad callbacks for the how-to-use screen. Each logs an analytics event, and any analytics
  * exception is printed and swallowed so it never stops the ad handling.
  */
-public final class HowToUseNativeAdListener extends AdCallback {
+public final class HowToUseNativeAdListener extends AdListener {
     public final HowToUseActivity activity;
     public final RelativeLayout rlProgress;
 
@@ -22,7 +22,7 @@ public final class HowToUseNativeAdListener extends AdCallback {
         this.activity = howToUseActivity;
     }
 
-    @Override // ads.AdCallback
+    @Override
     public final void onAdClicked() {
         try {
             Controller.analyticsHolder.getAnalytics().logEvent("how_to_use_native_click", null);
@@ -32,8 +32,8 @@ public final class HowToUseNativeAdListener extends AdCallback {
         }
     }
 
-    @Override // ads.AdCallback
-    public final void onAdFailedToLoad(AdError2 adError2) {
+    @Override
+    public final void onAdFailedToLoad(LoadAdError adError2) {
         // On a failed load the progress view and both ad containers become GONE (8).
         this.rlProgress.setVisibility(8);
         this.activity.getRlAds().setVisibility(8);
@@ -48,7 +48,7 @@ public final class HowToUseNativeAdListener extends AdCallback {
         this.activity.getMyAdTemplate().setVisibility(8);
     }
 
-    @Override // ads.AdCallback
+    @Override
     public final void onAdImpression() {
         try {
             Controller.analyticsHolder.getAnalytics().logEvent("how_to_use_native_impression", null);

@@ -9,15 +9,15 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Control
 import events.EventData;
 import events.EventSource;
 
-import nativeads.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import requests.AdRequester;
 
-import holders.DialogHolder;
 
 import loading.AdLoader;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import app.splash.ListenerDispatcher;
 
@@ -49,26 +49,25 @@ public final class NativeAdLoadCallback implements NativeAd.OnNativeAdLoadedList
         return null;
     }
 
-    @Override // nativeads.NativeAd.OnNativeAdLoadedListener
+    @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        // As the native ad listener: first is a DialogHolder, second the activity, third the
+        // As the native ad listener: first is the ad holder, second the activity, third the
         // progress layout.
-        DialogHolder dialogHolder = (DialogHolder) this.first;
+        Ref.ObjectRef dialogHolder = (Ref.ObjectRef) this.first;
         HowToUseActivity howToUseActivity = (HowToUseActivity) this.second;
         RelativeLayout relativeLayout = (RelativeLayout) this.third;
-        int i = HowToUseActivity.enterEvent;
         Intrinsics.checkNotNullParameter(dialogHolder, "$nativeAd");
         Intrinsics.checkNotNullParameter(howToUseActivity, "this$0");
         // Paid events of the new ad are routed through the activity.
         nativeAd.setOnPaidEventListener(new ListenerDispatcher(howToUseActivity, 2));
         // The ad held before is destroyed before it is replaced, so each holder keeps one live
         // native ad; on the first load it is null and this is skipped.
-        NativeAd nativeAd2 = (NativeAd) dialogHolder.nativeAd;
+        NativeAd nativeAd2 = (NativeAd) dialogHolder.element;
         if (nativeAd2 != null) {
             nativeAd2.destroy();
         }
-        dialogHolder.nativeAd = nativeAd;
-        howToUseActivity.getMyAdTemplate().setNativeAd((NativeAd) dialogHolder.nativeAd);
+        dialogHolder.element = nativeAd;
+        howToUseActivity.getMyAdTemplate().setNativeAd((NativeAd) dialogHolder.element);
         // An analytics failure is only printed, so the views below still switch.
         try {
             Controller.analyticsHolder.getAnalytics().logEvent("how_to_use_native_load", null);

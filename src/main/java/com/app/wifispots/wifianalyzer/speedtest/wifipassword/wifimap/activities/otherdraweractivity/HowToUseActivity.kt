@@ -34,17 +34,18 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import databinding.ActivityOnBoardingBinding
-import util.AppContextHolder
+import base.AppContextHolder
+import kotlin.jvm.internal.Ref
 
 class HowToUseActivity : AppCompatActivity() {
 
-    var viewPager: ViewPager? = null
+    @JvmField var viewPager: ViewPager? = null
     var indicatorLayout: LinearLayout? = null
     var skipButton: Button? = null
-    var pageTwoButton: Button? = null
-    var pageThreeButton: Button? = null
-    var pageTwoTop: ImageView? = null
-    var pageThreeTop: ImageView? = null
+    @JvmField var pageTwoButton: Button? = null
+    @JvmField var pageThreeButton: Button? = null
+    @JvmField var pageTwoTop: ImageView? = null
+    @JvmField var pageThreeTop: ImageView? = null
     lateinit var myAdTemplate: TemplateView
     lateinit var rlAds: RelativeLayout
     lateinit var rlAds11 : CardView
@@ -72,7 +73,7 @@ class HowToUseActivity : AppCompatActivity() {
                         // The ad container reappears only on the first page, and only for
                         // non-premium users when config.value is true; page 1 always hides it.
                         if (position==0) {
-                            if (!AppContextHolder.getInstance().isPremium()) {
+                            if (!AppContextHolder.isPremium()) {
                                 if (Controller.remoteConfig!!.config.value) {
                                     rlAds.visibility = View.VISIBLE
                                 }
@@ -207,7 +208,7 @@ class HowToUseActivity : AppCompatActivity() {
      */
     override fun onResume() {
         super.onResume()
-        var nativeAd: NativeAd? = null
+        val nativeAd = Ref.ObjectRef<NativeAd>()
         val rlLoading = findViewById<RelativeLayout>(R.id.loadingLayout)
         // This is where rlAds is first assigned, which pageChangeListener depends on.
         rlAds = findViewById(R.id.adsContainerLayout)
@@ -217,13 +218,13 @@ class HowToUseActivity : AppCompatActivity() {
         findViewById<TemplateView>(R.id.adTemplate_medium).visibility= View.GONE
         myAdTemplate.visibility= View.VISIBLE
         try {
-            if (!AppContextHolder.getInstance().isPremium()) {
+            if (!AppContextHolder.isPremium()) {
                 // A request is made only for non-premium users with config.value true; each other
                 // path hides the loading and ad views and logs the same failure event.
                 if (Controller.remoteConfig!!.config.value) {
                     val builder = AdLoader.Builder(this, Controller.remoteConfig!!.config.key)
-                    builder.forNativeAd(HowToUseNativeAdListener(nativeAd, this, rlLoading))
-                    builder.withAdListener(NativeAdLoadCallback(rlLoading, this))
+                    builder.forNativeAd(NativeAdLoadCallback(nativeAd, this, rlLoading))
+                    builder.withAdListener(HowToUseNativeAdListener(rlLoading, this))
                     builder.withNativeAdOptions(NativeAdOptions.Builder().build())
                     val adLoader = builder.build()
                     adLoader.loadAd(AdRequest.Builder().build())
