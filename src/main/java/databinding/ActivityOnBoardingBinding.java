@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.databinding.LoadingAdBinding;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 

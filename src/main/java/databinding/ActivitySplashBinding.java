@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.databinding.LoadingAdBinding;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 import com.google.android.ads.nativetemplates.TemplateView;

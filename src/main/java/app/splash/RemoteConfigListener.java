@@ -52,7 +52,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
                 AdLoadLambda callback = new AdLoadLambda(splash);
                 FirebaseRemoteConfig config = remoteConfigManager2.getRemoteConfig();
                 if (config != null) {
-                    config.ensureInitialized();
+                    config.reset();
                 }
                 FirebaseRemoteConfig config2 = remoteConfigManager2.getRemoteConfig();
                 if (config2 != null) {

@@ -28,7 +28,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Control
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.InterstitialAdManager;
 
 import app.billing.AdManager;
-import app.databinding.LoadingAdBinding;
+import databinding.LoadingAdBinding;
 import app.databinding.PremiumLayoutBinding;
 import app.splash.DeferredAction;
 import app.splash.DialogClickHandler;
