@@ -12,32 +12,37 @@ import android.util.Log
 import android.view.MenuItem
 import android.widget.ImageView
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
+import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment
-import e.PermissionRequestContract
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.notifications.NotificationsFragment
+import app.splash.DialogClickHandler
+import app.splash.RatingAndNavClickListener
+import app.splash.RatingFlowClickListener
 import e4.ActivityMainBinding
-import g.ActivityTarget
-import hg.AdManager
-import f4.AppContextHolder
+import app.billing.AdManager
+import base.AppContextHolder
 import y3.AppContainer
 
-class MainActivity : ActivityTarget() {
+class MainActivity : AppCompatActivity() {
     companion object {
-        var launchCount = 0
+        @JvmField var launchCount = 0
         /**
          * Set in onCreate; onBackPressed and onResume read it, so they rely on onCreate having run
          * first.
          */
         lateinit var binding1: ActivityMainBinding
     }
-    private var ratingDialog: AlertDialog? = null
+    @JvmField var ratingDialog: AlertDialog? = null
     private val permissionLauncher =
-        registerForActivityResult(PermissionRequestContract()) { isGranted ->
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
         }
 
     private var backPressCount = 0
@@ -76,10 +81,10 @@ class MainActivity : ActivityTarget() {
         // Menu index 1 is treated as the home tab throughout this class.
         binding1.navView.menu.getItem(1).isChecked = true
         if (check) {
-            // HomeFragment.binding_ must be set whenever HomeFragment is the current fragment, or
-            // the non-null assertion throws here.
-            if (HomeFragment.binding_!!.adController.isLoaded()) {
-                HomeFragment.binding_!!.adController.show()
+            // HomeFragment.binding must be set whenever HomeFragment is the current fragment, or
+            // the non-null assertion throws here. An open drawer is closed first.
+            if (HomeFragment.binding!!.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                HomeFragment.binding!!.drawerLayout.closeDrawer(GravityCompat.START)
             } else {
                 // A count of 1 means one earlier press in the window, so this press leaves every
                 // activity in the task.
@@ -137,9 +142,9 @@ class MainActivity : ActivityTarget() {
         val config = AppContextHolder
         val activity = this
 
-        if (config.settings().isInitialized.not()) {
+        run {
             // Check if it's the first time launching the activity
-            val isFirstTime = config.settings().prefs.getBoolean("firstTime", true)
+            val isFirstTime = config.getPrefs().getBoolean("firstTime", true)
             if (isFirstTime) {
                 try {
                     ratingDialog = AlertDialog.Builder(
@@ -159,30 +164,9 @@ class MainActivity : ActivityTarget() {
                     val cancel_ = dialogView.findViewById<ImageView>(R.id.negative_btn)
                     val cancelDialog = dialogView.findViewById<ImageView>(R.id.cross)
                     ratingDialog!!.setView(dialogView)
-                    ratingDialogNew.setOnClickListener {
-                        // Handle the positive button click
-                        if (ratingDialog?.isShowing == true) {
-                            ratingDialog?.dismiss()
-                        }
-                    }
-
-                    cancelDialog.setOnClickListener {
-                        // Handle the close button click
-                        Controller.analyticsHolder.get()
-                            .logEvent("Rating_Dialog_Cross", null)
-                        if (ratingDialog?.isShowing == true) {
-                            ratingDialog?.dismiss()
-                        }
-                    }
-
-                    cancel_.setOnClickListener {
-                        // Handle the negative button click
-                        Controller.analyticsHolder.get()
-                            .logEvent("Rating_Dialog_Later", null)
-                        if (ratingDialog?.isShowing == true) {
-                            ratingDialog?.dismiss()
-                        }
-                    }
+                    ratingDialogNew.setOnClickListener(RatingFlowClickListener(this, 0))
+                    cancelDialog.setOnClickListener(RatingAndNavClickListener(this, 0))
+                    cancel_.setOnClickListener(DialogClickHandler(this, 0))
                     ratingDialog!!.setCanceledOnTouchOutside(false)
                     if (!ratingDialog!!.isShowing) {
                         Log.e("ssssasdsaa", "asdsadaadaaaaaaaa")
@@ -219,7 +203,7 @@ class MainActivity : ActivityTarget() {
 
         // Analytics failures are logged and never stop onCreate.
         try {
-            Controller.analyticsHolder.get().logEvent("Home_onCreate", null)
+            Controller.analyticsHolder.analytics.logEvent("Home_onCreate", null)
             Log.d("hjhfgdfddf", "Home_onCreate")
         } catch (e: Exception) {
             e.printStackTrace()
@@ -255,7 +239,7 @@ class MainActivity : ActivityTarget() {
                     return@setOnItemSelectedListener true
                 }
                 R.id.navigation_wifiscanner -> {
-                    val selectedFragment: Fragment = MapConfirmFragment()
+                    val selectedFragment: Fragment = NotificationsFragment()
                     // false marks entry from the tab bar rather than from the home screen.
                     selectedFragment.arguments = bundleOf(
                         "isFromHome" to false
