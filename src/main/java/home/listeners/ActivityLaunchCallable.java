@@ -8,7 +8,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.HowToUseActivity;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -32,9 +32,9 @@ public final class ActivityLaunchCallable implements Callable {
                 HomeFragment homeFragment = (HomeFragment) target;
                 HomeFragment.Companion companion = HomeFragment.companion;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                Intent intent = new Intent(homeFragment.V(), HowToUseActivity.class);
+                Intent intent = new Intent(homeFragment.requireContext(), HowToUseActivity.class);
                 intent.addFlags(67108864); // FLAG_ACTIVITY_CLEAR_TOP
-                homeFragment.c0(intent);
+                homeFragment.startActivity(intent);
                 break;
 
             case 1: // HomeFragment
@@ -42,11 +42,11 @@ public final class ActivityLaunchCallable implements Callable {
                 HomeFragment.Companion companion2 = HomeFragment.companion;
                 Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
                 // Case 0 builds its Intent from V(), but this case builds it from l().
-                Intent intent2 = new Intent(homeFragment2.l(), ActivityPremium.class);
+                Intent intent2 = new Intent(homeFragment2.getContext(), ActivityPremium.class);
                 // ActivityPremium gets "checkFlowPremium" = "home", which tags this entry as
                 // coming from the home screen.
                 intent2.putExtra("checkFlowPremium", "home");
-                homeFragment2.c0(intent2);
+                homeFragment2.startActivity(intent2);
                 break;
 
             default: // ActivityLanguage

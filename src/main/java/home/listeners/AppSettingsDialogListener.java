@@ -7,7 +7,7 @@ import android.net.Uri;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
 import base.AppContextHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppSettingsDialogListener implements DialogInterface.OnClickListener {
     public final HomeFragment fragment;
@@ -22,10 +22,10 @@ public final class AppSettingsDialogListener implements DialogInterface.OnClickL
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         // This builds a URI of the form "package:<this app's package>", which points the system
         // screen at this app's details.
-        Uri uri = Uri.fromParts("package", AppContextHolder.INSTANCE.getContext().getPackageName(), (String)null);
+        Uri uri = Uri.fromParts("package", AppContextHolder.getContext().getPackageName(), (String)null);
         intent.setData(uri);
         // This goes through the fragment's updateLauncher, not startActivity.
-        homeFragment.updateLauncher.a(intent);
+        homeFragment.updateLauncher.launch(intent);
     }
 
     public AppSettingsDialogListener(HomeFragment fragment) {

@@ -6,30 +6,30 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
-import refs.DialogHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the dialog held in builder and re-arms the fragment's isResumed tap guard.
  */
 public final class DialogShowClickListener implements View.OnClickListener {
 
-    public final DialogHolder builder;
+    public final Ref.ObjectRef builder;
     public final HomeFragment fragment;
 
-    public DialogShowClickListener(DialogHolder builder, HomeFragment fragment) {
+    public DialogShowClickListener(Ref.ObjectRef builder, HomeFragment fragment) {
         this.builder = builder;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View it) {
-        DialogHolder holder = this.builder;
+        Ref.ObjectRef holder = this.builder;
         HomeFragment homeFragment = this.fragment;
         HomeFragment.Companion companion = HomeFragment.companion;
         Intrinsics.checkNotNullParameter(holder, "$builder");
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-        ((AlertDialog) holder.value).dismiss();
+        ((AlertDialog) holder.element).dismiss();
         // This makes the guarded home buttons respond again.
         homeFragment.isResumed = true;
     }

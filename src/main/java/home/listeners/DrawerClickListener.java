@@ -9,8 +9,9 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Control
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
 import databinding.HomeFragmentBinding;
-import dialogs.AppDialog;
-import runtime.Intrinsics;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The selector picks the action: 0 opens the drawer with a tap guard, and any other value
@@ -39,7 +40,7 @@ public final class DrawerClickListener implements View.OnClickListener {
                     // binding is a static field of HomeFragment and must be set before this click.
                     HomeFragmentBinding binding = HomeFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.drawerLayout.r();
+                    binding.drawerLayout.openDrawer(GravityCompat.START);
 
                     try {
                         Controller.analyticsHolder.getAnalytics().logEvent("home_fragment_drawer_btn", null);
@@ -51,7 +52,7 @@ public final class DrawerClickListener implements View.OnClickListener {
                     // The callback runs on the main thread 500 ms after the click, not straight
                     // away.
                     Handler handler = new Handler(Looper.getMainLooper());
-                    Runnable callback = new androidx.activity.c_2(homeFragment, 4);
+                    Runnable callback = () -> homeFragment.isResumed = true;
                     handler.postDelayed(callback, 500L);
                 }
                 break;
@@ -60,7 +61,7 @@ public final class DrawerClickListener implements View.OnClickListener {
                 HomeFragment homeFragment2 = this.fragment;
                 HomeFragment.Companion companion2 = HomeFragment.companion;
                 Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
-                AppDialog dialog = homeFragment2.wifiDisabledDialog;
+                AlertDialog dialog = homeFragment2.wifiDisabledDialog;
                 // wifiDisabledDialog must already be set when this button is clicked.
                 Intrinsics.checkNotNull(dialog);
                 dialog.dismiss();

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GpsCheckDialogListener implements DialogInterface.OnClickListener {
     public final HomeFragment fragment;

@@ -3,15 +3,15 @@ package home.listeners;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 import com.google.android.play.core.install.InstallState;
 
-import appupdate.AppUpdateManager;
-import installstate.InstallStateCallback;
-import runtime.Intrinsics;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches install state updates for the fragment. Only state code 11 causes any action; every
  * other update is ignored.
  */
-public final class InstallStateListener implements InstallStateCallback {
+public final class InstallStateListener implements InstallStateUpdatedListener {
     public final HomeFragment fragment;
 
     public InstallStateListener(HomeFragment fragment) {
@@ -19,12 +19,12 @@ public final class InstallStateListener implements InstallStateCallback {
     }
 
     @Override
-    public final void onStateUpdate(Object obj) {
+    public final void onStateUpdate(InstallState obj) {
         HomeFragment homeFragment = this.fragment;
-        InstallState installState = (InstallState) obj;
+        InstallState installState = obj;
         HomeFragment.Companion companion = HomeFragment.companion;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-        if (installState.c() == 11) {
+        if (installState.installStatus() == 11) {
             // The field is read afresh before each step, and each step is skipped when no manager
             // is set.
             AppUpdateManager appUpdateManager = homeFragment.appUpdateManager;

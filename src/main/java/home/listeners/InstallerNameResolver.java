@@ -7,15 +7,15 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.EventTr
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 import com.google.firebase.FirebaseCommonRegistrar;
 
-import adevents.AdError;
-import adevents.AdListener;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
 import base.AppContextHolder;
 import versions.VersionSource;
 
 /**
  * Stateless, so the two shared instances behave identically.
  */
-public final class InstallerNameResolver implements AdListener, VersionSource.Resolver {
+public final class InstallerNameResolver implements OnPaidEventListener, VersionSource.Resolver {
     @Override
     public final String resolve(Object c) {
         PackageManager pkg = ((Context) c).getPackageManager();
@@ -28,10 +28,10 @@ public final class InstallerNameResolver implements AdListener, VersionSource.Re
     }
 
     @Override
-    public final void onAdFailedToLoad(AdError adError4) {
+    public final void onPaidEvent(AdValue adValue) {
         HomeFragment.Companion companion = HomeFragment.companion;
-        // Ad load failures are forwarded with the application context.
-        EventTracker.tracker.track(AppContextHolder.INSTANCE.getContext(), adError4);
+        // Paid-event values are forwarded with the application context.
+        EventTracker.tracker.logEvents(AppContextHolder.getContext(), adValue);
     }
 
     public static final InstallerNameResolver CONTEXT_RESOLVER = new InstallerNameResolver();

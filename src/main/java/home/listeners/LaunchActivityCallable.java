@@ -7,7 +7,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
 import base.AppContextHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -26,9 +26,9 @@ public final class LaunchActivityCallable implements Callable {
                 HomeFragment homeFragment = this.fragment;
                 HomeFragment.Companion companion = HomeFragment.companion;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                Intent intent = new Intent(homeFragment.V(), ActivityLanguage.class);
+                Intent intent = new Intent(homeFragment.requireContext(), ActivityLanguage.class);
                 intent.addFlags(67108864); // Intent.FLAG_ACTIVITY_CLEAR_TOP
-                homeFragment.c0(intent);
+                homeFragment.startActivity(intent);
                 break;
             default:
                 // This branch builds its Intent from the application context held by
@@ -36,7 +36,7 @@ public final class LaunchActivityCallable implements Callable {
                 HomeFragment homeFragment2 = this.fragment;
                 HomeFragment.Companion companion2 = HomeFragment.companion;
                 Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
-                homeFragment2.c0(new Intent(AppContextHolder.INSTANCE.getContext(), ActivitySignalStrength.class));
+                homeFragment2.startActivity(new Intent(AppContextHolder.getContext(), ActivitySignalStrength.class));
                 break;
         }
         return null;

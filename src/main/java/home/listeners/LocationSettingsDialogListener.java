@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationSettingsDialogListener implements DialogInterface.OnClickListener {
     public final HomeFragment fragment;
@@ -26,7 +26,7 @@ public final class LocationSettingsDialogListener implements DialogInterface.OnC
             Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
             // A failure to open location settings is only printed; the user stays on the current
             // screen.
-            homeFragment.locationSettingsLauncher.a(intent);
+            homeFragment.locationSettingsLauncher.launch(intent);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -10,23 +10,23 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Control
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import nativeads.NativeAd;
-import refs.DialogHolder;
-import runtime.Intrinsics;
+import com.google.android.gms.ads.nativead.NativeAd;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a freshly loaded native ad and swaps the loading view for the ad containers.
  */
 public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
 
-    public final DialogHolder builder;
+    public final Ref.ObjectRef<NativeAd> builder;
     public final HomeFragment fragment;
     public final TemplateView adTemplate;
     public final RelativeLayout loadingLayout;
     public final RelativeLayout adsLayout;
     public final LinearLayout adsLayout2;
 
-    public NativeAdLoadedListener(DialogHolder builder, HomeFragment fragment, TemplateView adTemplate, RelativeLayout loadingLayout, RelativeLayout adsLayout, LinearLayout adsLayout2) {
+    public NativeAdLoadedListener(Ref.ObjectRef<NativeAd> builder, HomeFragment fragment, TemplateView adTemplate, RelativeLayout loadingLayout, RelativeLayout adsLayout, LinearLayout adsLayout2) {
         this.builder = builder;
         this.fragment = fragment;
         this.adTemplate = adTemplate;
@@ -37,7 +37,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        DialogHolder adHolder = this.builder;
+        Ref.ObjectRef<NativeAd> adHolder = this.builder;
         HomeFragment homeFragment = this.fragment;
         TemplateView template = this.adTemplate;
         View rlLoading = this.loadingLayout;
@@ -51,26 +51,26 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
         Intrinsics.checkNotNullParameter(rlAds, "$rlAds");
         Intrinsics.checkNotNullParameter(rlAds11, "$rlAds11");
 
-        // LONG_MAPPER is reused only for its onAdFailedToLoad, which forwards errors to
+        // LONG_MAPPER is reused only for its onPaidEvent, which forwards the ad value to
         // EventTracker.
         ResultMapper listener3 = ResultMapper.LONG_MAPPER;
-        nativeAd.setAdListener(listener3);
+        nativeAd.setOnPaidEventListener(listener3);
 
         // release the previously shown ad before replacing it
-        if (adHolder.value != null){
-            ((NativeAd) adHolder.value).destroy();
+        if (adHolder.element != null){
+            adHolder.element.destroy();
         }
 
-        ActivitySplash.SplashCompanion splashCompanion = ActivitySplash.DEFAULT_HOLDER;
+        ActivitySplash.Companion splashCompanion = ActivitySplash.Companion;
         // The new ad is also stored in ActivitySplash.appOpenAd, so that field and the holder
         // refer to the same object.
         ActivitySplash.appOpenAd = nativeAd;
-        adHolder.value = nativeAd;
+        adHolder.element = nativeAd;
         // "check_for_ad_flow1" is set to 2 on every load. apply() writes it in the background.
         homeFragment.getEditor().putInt("check_for_ad_flow1", 2).apply();
         // The template reads from the holder, which was updated just above, so it shows the new
         // ad.
-        template.setNativeAd((NativeAd) adHolder.value);
+        template.setNativeAd(adHolder.element);
         template.setVisibility(View.VISIBLE);
 
         // An analytics failure is only printed and does not stop the layout swap below.

@@ -4,17 +4,18 @@ import android.util.Log;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
-import navigation.NavItem;
-import navigation.Navigation;
+import android.view.MenuItem;
+
+import com.google.android.material.navigation.NavigationBarView;
 
 /**
  * Shared handler for navigation item clicks. It only logs and does not navigate.
  */
-public final class NavItemClickListener implements Navigation.OnNavItemClickListener {
+public final class NavItemClickListener implements NavigationBarView.OnItemReselectedListener {
     public static final NavItemClickListener INSTANCE = new NavItemClickListener();
 
     @Override
-    public final void onNavItemClick(NavItem navItem) {
+    public final void onNavigationItemReselected(MenuItem navItem) {
         HomeFragment.Companion companion = HomeFragment.companion;
         // A null item is ignored without logging.
         if (navItem != null) {

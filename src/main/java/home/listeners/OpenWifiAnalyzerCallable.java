@@ -6,7 +6,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
 import base.AppContextHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -27,7 +27,7 @@ public final class OpenWifiAnalyzerCallable implements Callable {
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // The Intent is built from the application context in AppContextHolder, not from the
         // fragment.
-        homeFragment.c0(new Intent(AppContextHolder.INSTANCE.getContext(), ActivityWifiAnalyzer.class));
+        homeFragment.startActivity(new Intent(AppContextHolder.getContext(), ActivityWifiAnalyzer.class));
         return null;
     }
 }

@@ -11,7 +11,7 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import base.AppContextHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class PermissionsListener implements MultiplePermissionsListener {
                 ex.printStackTrace();
             }
 
-            Toast.makeText(AppContextHolder.INSTANCE.getContext(), "All the permissions are granted..", Toast.LENGTH_SHORT).show();
+            Toast.makeText(AppContextHolder.getContext(), "All the permissions are granted..", Toast.LENGTH_SHORT).show();
             // The flag is set only when every requested permission is granted.
             this.fragment.isPermissionCheckEnabled = true;
 

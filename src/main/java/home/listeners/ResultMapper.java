@@ -7,8 +7,8 @@ import android.util.JsonReader;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.EventTracker;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
-import adevents.AdError;
-import adevents.AdListener;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
 import base.AppContextHolder;
 import eventmapping.EventTypeMapper;
 import eventsource.EventSource;
@@ -26,10 +26,10 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 /**
- * One class serves three roles. apply() depends on kind, while read() and onAdFailedToLoad()
+ * One class serves three roles. apply() depends on kind, while read() and onPaidEvent()
  * behave the same for every instance.
  */
-public final class ResultMapper implements AdListener, EventDatabase.RowMapper, JsonAdapter.Reader {
+public final class ResultMapper implements OnPaidEventListener, EventDatabase.RowMapper, JsonAdapter.Reader {
     public final int kind;
 
     @Override
@@ -71,10 +71,10 @@ public final class ResultMapper implements AdListener, EventDatabase.RowMapper, 
     }
 
     @Override
-    public final void onAdFailedToLoad(AdError adError4) {
+    public final void onPaidEvent(AdValue adValue) {
         HomeFragment.Companion companion = HomeFragment.companion;
-        // Ad load failures are forwarded with the application context.
-        EventTracker.tracker.track(AppContextHolder.INSTANCE.getContext(), adError4);
+        // Paid-event values are forwarded with the application context.
+        EventTracker.tracker.logEvents(AppContextHolder.getContext(), adValue);
     }
 
     @Override

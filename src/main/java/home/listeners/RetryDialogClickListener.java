@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the retry dialog: it asks the fragment to show the permission dialog again,

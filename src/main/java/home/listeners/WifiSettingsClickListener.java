@@ -7,8 +7,8 @@ import android.view.View;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
-import dialogs.AppDialog;
-import runtime.Intrinsics;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The selector picks the action: 0 is the Wi-Fi settings button with a tap guard, and any other
@@ -43,7 +43,7 @@ public final class WifiSettingsClickListener implements View.OnClickListener {
                     }
 
                     Intent intent = new Intent("android.settings.WIFI_SETTINGS");
-                    homeFragment.c0(intent);
+                    homeFragment.startActivity(intent);
                 }
                 break;
 
@@ -56,8 +56,8 @@ public final class WifiSettingsClickListener implements View.OnClickListener {
                 // failure is only printed.
                 try {
                     Intent intent = new Intent("android.settings.WIFI_SETTINGS");
-                    homeFragment2.permissionLauncher.a(intent);
-                    AppDialog dialog = homeFragment2.wifiDisabledDialog;
+                    homeFragment2.permissionLauncher.launch(intent);
+                    AlertDialog dialog = homeFragment2.wifiDisabledDialog;
                     // wifiDisabledDialog must already be set when this button is clicked.
                     Intrinsics.checkNotNull(dialog);
                     dialog.dismiss();

@@ -9,10 +9,11 @@ import android.text.format.Formatter
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.Fragment
-import appcontext.AppContextHolder
+import base.AppContextHolder
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion.binding
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion.ipAddress
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion.lastBssid
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion.lastSsid
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion.networkChannel
@@ -86,7 +87,7 @@ class HomeConnectionCallback(private val fragment: HomeFragment) :
                                     // When Wi-Fi is not enabled nothing is updated and the loading
                                     // view stays as it was.
                                     if (state == WifiManager.WIFI_STATE_ENABLED) {
-                                        binding!!.loadingView.visibility = View.GONE
+                                        binding!!.progressCircular.visibility = View.GONE
                                         speedValue = wifi.connectionInfo.rssi
                                         val ssid = connectionInfo.ssid
                                         // Created once and reused on later refreshes.
@@ -123,7 +124,8 @@ class HomeConnectionCallback(private val fragment: HomeFragment) :
                                             wifi.connectionInfo
                                                 .ipAddress
                                         )
-                                        binding!!.tvIpAddress.setText(lastSsid.toString())
+                                        ipAddress = lastSsid
+                                        binding!!.tvIp.setText(lastSsid.toString())
                                         binding!!.tvMyNetworkName.text = ssid
                                         for (drawable in binding!!.tvMyNetworkName.compoundDrawables) {
                                             if (drawable != null) {
@@ -140,7 +142,7 @@ class HomeConnectionCallback(private val fragment: HomeFragment) :
                                         networkType =
                                                 wifi.connectionInfo.frequency.toString() + " MHz"
                                         networkStatus = wifi.connectionInfo.macAddress.toString()
-                                        networkChannel = ChannelConverter.convertFrequencyToChannel(
+                                        networkChannel = ChannelConverter.frequencyToChannel(
                                             connectionInfo.frequency.toString()
                                         )
                                     }
@@ -152,7 +154,7 @@ class HomeConnectionCallback(private val fragment: HomeFragment) :
                     } else {
                         // Same SSID as before: cached values are shown again without querying the
                         // manager.
-                        binding!!.tvIpAddress.setText(lastSsid.toString())
+                        binding!!.tvIp.setText(lastSsid.toString())
                         binding!!.tvMyNetworkName.text = lastBssid
                         for (drawable in binding!!.tvMyNetworkName.compoundDrawables) {
                             if (drawable != null) {
@@ -162,7 +164,7 @@ class HomeConnectionCallback(private val fragment: HomeFragment) :
                                 )
                             }
                         }
-                        binding!!.loadingView.visibility = View.GONE
+                        binding!!.progressCircular.visibility = View.GONE
                     }
                 } catch (ignored: Exception) {
                 }

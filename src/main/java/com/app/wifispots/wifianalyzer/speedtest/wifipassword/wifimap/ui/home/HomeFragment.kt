@@ -46,6 +46,7 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.material.navigation.NavigationView
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -53,6 +54,31 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
 import com.karumi.dexter.Dexter
+import com.google.android.play.core.install.model.AppUpdateType
+import app.splash.ClickHandler
+import app.splash.MultiCallbackHandler
+import app.ui.listeners.ActionClickListener
+import app.ui.listeners.ActivityLaunchTask
+import app.ui.listeners.ButtonClickListener
+import app.ui.listeners.MultiClickListener
+import app.ui.listeners.SwitchClickListener
+import app.ui.listeners.ViewClickListener
+import base.AppContextHolder
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.RateUsActivity
+import home.listeners.ActivityLaunchCallable
+import home.listeners.AppSettingsDialogListener
+import home.listeners.DrawerClickListener
+import home.listeners.EmptyClickListener
+import home.listeners.GpsCheckDialogListener
+import home.listeners.HomeViewModel
+import home.listeners.InstallStateListener
+import home.listeners.LaunchActivityCallable
+import home.listeners.LocationSettingsDialogListener
+import home.listeners.NativeAdLoadedListener
+import home.listeners.PermissionsListener
+import home.listeners.RetryDialogClickListener
+import home.listeners.WifiSettingsClickListener
+import kotlin.jvm.internal.Ref
 import databinding.ConnectionLayoutBinding
 import databinding.HomeFragmentBinding
 import databinding.LoadingAdBinding
@@ -61,27 +87,26 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import network.ConnectionLiveData
-import utils.Component
 import java.util.Random
 
 class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener {
 
-    lateinit var manager: LocationManager
+    lateinit var locationManager: LocationManager
 
     private lateinit var sharedPreferences: SharedPreferences
     lateinit var editor: SharedPreferences.Editor
     lateinit var sharedPreferencesRating: SharedPreferences
     lateinit var editor1: SharedPreferences.Editor
     private var adDialog: AlertDialog? = null
-    private var random: Random? = null
+    var random: Random? = null
 
-    private var appUpdateManager: AppUpdateManager? = null
-    private var wifiDisabledDialog: AlertDialog? = null
+    @JvmField var appUpdateManager: AppUpdateManager? = null
+    @JvmField var wifiDisabledDialog: AlertDialog? = null
     private var gpsDialog: AlertDialog? = null
     private var gpsDialogBuilder: AlertDialog.Builder? = null
-    private var isRetrying = false
-    private var isPermissionCheckEnabled = true
-    private var isResumed = true
+    var isRetrying = false
+    @JvmField var isPermissionCheckEnabled = true
+    @JvmField var isResumed = true
     /**
      * True until this instance starts its first native ad request; see loadAds.
      */
@@ -89,19 +114,20 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
     /**
      * Main-dispatcher scope tied to this fragment instance and cancelled in onDestroy.
      */
-    private val dependency = CoroutineScope(Dispatchers.Main)
+    private val nativeAdHolder = Ref.ObjectRef<NativeAd>()
+    val dependency = CoroutineScope(Dispatchers.Main)
 
-    private val installStateListener = InstallStateListener(this)
-    private var updateLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField val installStateListener = InstallStateListener(this)
+    @JvmField var updateLauncher: ActivityResultLauncher<Intent>? = null
 
-    private var locationSettingsLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField var locationSettingsLauncher: ActivityResultLauncher<Intent>? = null
 
-    private var permissionLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField var permissionLauncher: ActivityResultLauncher<Intent>? = null
 
     /**
      * Set when a guarded menu action runs and cleared in onResume.
      */
-    private var isMenuActionBusy = false
+    @JvmField var isMenuActionBusy = false
 
     /**
      * Launchers are registered in the constructor because registerForActivityResult must be called
@@ -327,16 +353,16 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
             tvMyNetworkName
         )
         val homeViewModel = ViewModelProvider(this)[HomeViewModel::class.java]
-        (binding!!.loadingAdlayout.root as ConstraintLayout).setOnClickListener(EmptyClickListener)
-        manager = Component.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        (binding!!.loadingAdlayout.root as ConstraintLayout).setOnClickListener(EmptyClickListener.INSTANCE)
+        locationManager = AppContextHolder.getContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
         // Checked once when the view is created and not updated on resume.
-        if (Component.billing.isPremium) {
+        if (AppContextHolder.isPremium()) {
             binding?.cardShowHide?.visibility = View.GONE
         }
         // The consent menu entry is shown only when UMP reports privacy options as REQUIRED. If
         // anything here throws, the entry keeps the visibility set in the menu resource.
         try {
-            val consentInfo = UserMessagingPlatform.getConsentInformation(Component.context)
+            val consentInfo = UserMessagingPlatform.getConsentInformation(AppContextHolder.getContext())
             val consentForm =
                 consentInfo.privacyOptionsRequirementStatus == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
 
@@ -355,10 +381,10 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         binding!!.navView.itemIconTintList = null
         requestAppUpdate()
 
-        sharedPreferencesRating = Component.context.getSharedPreferences("rating_dialog", Context.MODE_PRIVATE)
+        sharedPreferencesRating = AppContextHolder.getContext().getSharedPreferences("rating_dialog", Context.MODE_PRIVATE)
         editor1 = sharedPreferencesRating.edit()
 
-        sharedPreferences = Component.context.getSharedPreferences("check_for_ad_flow", Context.MODE_PRIVATE)
+        sharedPreferences = AppContextHolder.getContext().getSharedPreferences("check_for_ad_flow", Context.MODE_PRIVATE)
         editor = sharedPreferences.edit()
         sharedPreferences.getInt("check_for_ad_flow1", 1)
 
@@ -409,10 +435,10 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         binding!!.cardviewWifiAnalyzer.setOnClickListener(ActionClickListener(this, 6))
         binding!!.cardviewMyNetwork.setOnClickListener(ClickHandler(this, 7))
         binding!!.cardviewSignalStrength.setOnClickListener(MultiClickListener(this, 2))
-        binding!!.cardviewSpeedTest.setOnClickListener(SplashClickHandler(this, 3))
+        binding!!.cardviewSpeedTest.setOnClickListener(ActivityLaunchTask(this, 3))
 
 
-        homeViewModel.text.observe(viewLifecycleOwner) {
+        homeViewModel.messageLiveData.observe(viewLifecycleOwner) {
             Log.e("checkHomeFragment", "" + it)
         }
 
@@ -476,9 +502,9 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         // Premium state is re-read on every resume, so a purchase made in ActivityPremium shows in
         // the menu when the user comes back. cardShowHide, by contrast, is only hidden in
         // onCreateView.
-        binding!!.navView.menu.findItem(R.id.manage_subscription).isVisible = Component.billing.isPremium
-        binding!!.navView.menu.findItem(R.id.nav_remove_ads).isVisible = !Component.billing.isPremium
-        if (Component.billing.isPremium) {
+        binding!!.navView.menu.findItem(R.id.manage_subscription).isVisible = AppContextHolder.isPremium()
+        binding!!.navView.menu.findItem(R.id.nav_remove_ads).isVisible = !AppContextHolder.isPremium()
+        if (AppContextHolder.isPremium()) {
             binding!!.layout.imgChangeWifi.visibility = View.GONE
             binding!!.navView.menu.findItem(R.id.nav_remove_ads).isVisible = false
         } else {
@@ -497,10 +523,10 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
             // coarse location are missing; if either one is granted, the flow moves on to the GPS
             // check.
             if (ContextCompat.checkSelfPermission(
-                    Component.context,
+                    AppContextHolder.getContext(),
                     "android.permission.ACCESS_FINE_LOCATION"
                 ) != 0 && ContextCompat.checkSelfPermission(
-                    Component.context,
+                    AppContextHolder.getContext(),
                     "android.permission.ACCESS_COARSE_LOCATION"
                 ) != 0
             ) {
@@ -516,10 +542,10 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                         Manifest.permission.INTERNET
                     )
                     .withListener(PermissionsListener(this)).withErrorListener(
-                        PermissionErrorListener
+                        MultiCallbackHandler.firstInstance
                     ).onSameThread().check()
 
-            } else if (!manager.isProviderEnabled("gps")) {
+            } else if (!locationManager.isProviderEnabled("gps")) {
                 // "gps" is the provider name held in LocationManager.GPS_PROVIDER.
                 Log.e("checkDialog", "55555555")
 
@@ -564,7 +590,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
 
                 // This delayed task is posted on every tap, outside the busy guard, and runs one
                 // second later.
-                Handler(Looper.getMainLooper()).postDelayed(androidx.activity.j(this, 4), 1000)
+                Handler(Looper.getMainLooper()).postDelayed({ if (isRateDialogEnabled) startActivity(Intent(requireContext(), RateUsActivity::class.java)) }, 1000)
             }
 
             R.id.nav_share_app -> {
@@ -723,11 +749,11 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
             R.id.consent_form -> {
                 if (!this.isMenuActionBusy) {
                     this.isMenuActionBusy = true
-                    UserMessagingPlatform.showPrivacyOptionsForm(requireActivity(), ConsentFormDismissedListener)
+                    UserMessagingPlatform.showPrivacyOptionsForm(requireActivity()) { Log.e("consentForm", "" + it?.message) }
 
                     // Posted 700 ms after the form is requested, independently of when the form is
                     // dismissed.
-                    Handler(Looper.getMainLooper()).postDelayed(androidx.activity.g(this, 2), 700)
+                    Handler(Looper.getMainLooper()).postDelayed({ isMenuActionBusy = false }, 700)
 
                 }
             }
@@ -766,8 +792,8 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
             gpsDialogBuilder!!
                 .setMessage(resources.getText(R.string.gps_disable))
                 .setCancelable(false)
-                .setPositiveButton("Yes", GpsCheckDialogListener(this))
-                .setNegativeButton("No", LocationSettingsDialogListener(this))
+                .setPositiveButton("Yes", LocationSettingsDialogListener(this))
+                .setNegativeButton("No", GpsCheckDialogListener(this))
             gpsDialog = gpsDialogBuilder!!.create()
             gpsDialog!!.show()
         } catch (_: Exception) {
@@ -781,9 +807,9 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
             .setCancelable(false).setMessage(
                 "This app needs permission to use this feature. You can grant them in app settings."
             ).setPositiveButton(
-                "GOTO SETTINGS", OpenSettingsDialogListener(this)
+                "GOTO SETTINGS", AppSettingsDialogListener(this)
             ).setNegativeButton(
-                "Cancel", PermissionCancelDialogListener(this)
+                "Cancel", RetryDialogClickListener(this)
             ).create().show()
     }
 
@@ -843,7 +869,9 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                 }, 500)
 
             }
-            mBtnSaveLater.setOnClickListener(DialogButtonClickListener(this, wifiOnDialog, 1))
+            val dialogRef = Ref.ObjectRef<AlertDialog>()
+            dialogRef.element = wifiOnDialog
+            mBtnSaveLater.setOnClickListener(app.wifi.adapter.MultiClickListener(this, dialogRef, 1))
 
 
             wifiOnDialog.setCanceledOnTouchOutside(false)
@@ -868,7 +896,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
             // A null remoteConfig throws here and lands in the outer catch. That catch hides all
             // ad views and shows the illustration, the same result as for premium users or when
             // config.value is false.
-            if (!Component.billing.isPremium && Controller.remoteConfig!!.config.value) {
+            if (!AppContextHolder.isPremium() && Controller.remoteConfig!!.config.value) {
                 try {
                     Log.e("ccccccaaaa", "${Controller.nativeAdCount}=====${Controller.nativeAdLimit}")
                     // First ad load for this fragment instance. It runs only while the shared
@@ -880,9 +908,9 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                         isAdPending = false
                         ActivitySplash.reloadNativeAd = false
                         try {
-                            val adLoader = AdLoader.Builder(Component.context, Controller.remoteConfig!!.config.key)
+                            val adLoader = AdLoader.Builder(AppContextHolder.getContext(), Controller.remoteConfig!!.config.key)
                             adLoader.forNativeAd(
-                                NativeAdLoadedListener(this, adTemplate, loadingLayout, adsContainerLayout, adsContainer)
+                                NativeAdLoadedListener(nativeAdHolder, this, adTemplate, loadingLayout, adsContainerLayout, adsContainer)
                             )
                             adLoader.withAdListener(object : AdListener() {
                                 override fun onAdImpression() {
@@ -922,8 +950,8 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                                 }
                             })
                             val optionsBuilder = NativeAdOptions.Builder()
-                            optionsBuilder.f = true
-                            optionsBuilder.e = 1
+                            optionsBuilder.setRequestCustomMuteThisAd(true)
+                            optionsBuilder.setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT)
                             adLoader.withNativeAdOptions(optionsBuilder.build())
                             adLoader.build().loadAd(AdRequest.Builder().build())
                         } catch (e: Exception) {
@@ -953,7 +981,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                             // Stores 2 under check_for_ad_flow1 each time the cached ad is shown.
                             // The read in onCreateView falls back to 1 when the key is absent.
                             editor.putInt("check_for_ad_flow1", 2).apply()
-                            adTemplate.setNativeAd(ActivitySplash.nativeAd)
+                            adTemplate.setNativeAd(ActivitySplash.appOpenAd)
                             adTemplate.visibility = View.VISIBLE
                         } catch (e: Exception) {
                             adsContainerLayout.visibility = View.GONE
@@ -968,9 +996,9 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                     isAdPending = false
                     Log.e("ccccccaaaa", "33333333333333")
                     try {
-                        val adLoader = AdLoader.Builder(Component.context, Controller.remoteConfig!!.config.key)
+                        val adLoader = AdLoader.Builder(AppContextHolder.getContext(), Controller.remoteConfig!!.config.key)
                         adLoader.forNativeAd(
-                            HomeNativeAdLoadedListener(this, adTemplate, loadingLayout, adsContainerLayout, adsContainer)
+                            NativeAdLoadedListener(nativeAdHolder, this, adTemplate, loadingLayout, adsContainerLayout, adsContainer)
                         )
                         adLoader.withAdListener(object : AdListener() {
                             override fun onAdImpression() {
@@ -1007,8 +1035,8 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                             }
                         })
                         val optionsBuilder = NativeAdOptions.Builder()
-                        optionsBuilder.f = true
-                        optionsBuilder.e = 1
+                        optionsBuilder.setRequestCustomMuteThisAd(true)
+                        optionsBuilder.setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT)
                         adLoader.withNativeAdOptions(optionsBuilder.build())
                         adLoader.build().loadAd(AdRequest.Builder().build())
                     } catch (e: Exception) {
@@ -1050,10 +1078,10 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
     fun requestAppUpdate() {
         val manager = this.appUpdateManager
         if (manager != null) {
-            manager.appUpdateInfo?.addOnSuccessListener { info ->
+            manager.appUpdateInfo.addOnSuccessListener { info ->
                 if (info.updateAvailability() == 2) {
                     try {
-                        activity?.let { appUpdateManager?.c(info, it) }
+                        activity?.let { appUpdateManager?.startUpdateFlowForResult(info, AppUpdateType.FLEXIBLE, it, 100) }
                         appUpdateManager?.registerListener(installStateListener)
                     } catch (e: IntentSender.SendIntentException) {
                         e.printStackTrace()
@@ -1068,7 +1096,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
      */
     fun isNetworkConnected(): Boolean {
         val connectivityManager =
-            Component.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            AppContextHolder.getContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         return connectivityManager.activeNetworkInfo != null && connectivityManager.activeNetworkInfo!!.isConnectedOrConnecting
     }
 
@@ -1078,16 +1106,18 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
      * the fragment lifecycle.
      */
     companion object {
-        var binding: HomeFragmentBinding? = null
-        var isRatingPending = false
-        var isRateDialogEnabled = true
-        var lastSsid = ""
-        var lastBssid = ""
-        var signalLevel = 0
-        var speedValue = 0
-        var ipAddress = ""
-        var networkName = ""
-        var networkType = ""
-        var networkStatus = ""
+        @JvmField val companion = this
+        @JvmField var binding: HomeFragmentBinding? = null
+        @JvmField var isRatingPending = false
+        @JvmField var isRateDialogEnabled = true
+        @JvmField var lastSsid = ""
+        @JvmField var lastBssid = ""
+        @JvmField var signalLevel = 0
+        @JvmField var speedValue = 0
+        @JvmField var ipAddress = ""
+        @JvmField var networkName = ""
+        @JvmField var networkType = ""
+        @JvmField var networkStatus = ""
+        @JvmField var networkChannel = ""
     }
 }
