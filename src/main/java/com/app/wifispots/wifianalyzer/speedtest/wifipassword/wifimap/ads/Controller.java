@@ -169,7 +169,7 @@ public final class Controller extends Application implements Application.Activit
     }
 
     // Configures Koin with the Android context and the app modules
-    private final class StartKoinAction extends Lambda implements Function1<KoinApplication, Unit> {
+    private final class StartKoinAction extends Lambda<Unit> implements Function1<KoinApplication, Unit> {
 
         @Override
         public final Unit invoke(KoinApplication koinApplication) {

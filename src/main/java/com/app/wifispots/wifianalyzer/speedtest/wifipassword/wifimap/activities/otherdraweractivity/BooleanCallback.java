@@ -1,10 +1,10 @@
 package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity;
 
-import jc.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import kc.j_2;
-
-public final class BooleanCallback extends j_2 implements l_2 {
+public final class BooleanCallback extends Lambda implements Function1 {
     public static final BooleanCallback INSTANCE = new BooleanCallback();
 
     public BooleanCallback() {
@@ -12,11 +12,11 @@ public final class BooleanCallback extends j_2 implements l_2 {
     }
 
     /**
-     * Unboxes its argument, so null or a non-Boolean throws. It always returns zb.l_2.a.
+     * Unboxes its argument, so null or a non-Boolean throws. It always returns Unit.
      */
     @Override
-    public final Object l(Object purchased) {
+    public final Object invoke(Object purchased) {
         ((Boolean) purchased).booleanValue();
-        return zb.l_2.a;
+        return Unit.INSTANCE;
     }
 }
