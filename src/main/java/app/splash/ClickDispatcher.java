@@ -98,7 +98,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((ActivityLanguage) target).setButtonColors();
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 ((ActivityLanguage) target).backGround(view);
-                ((ActivityLanguage) target).languageCode = "fr";
+                ((ActivityLanguage) target).selectedLanguage = "fr";
                 return;
             case 3: // moves to the next page, or finishes on the last one
                 int startPage = HowToUseActivity.startPage;

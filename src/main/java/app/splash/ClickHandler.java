@@ -85,16 +85,16 @@ public final class ClickHandler implements View.OnClickListener {
                 ActivityHomeScreen2 activityHomeScreen2 = (ActivityHomeScreen2) target;
                 int maxDepth = ActivityHomeScreen2.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activityHomeScreen2, "this$0");
-                // canClick is cleared on the first click and not reset here. Further clicks do
+                // resumed is cleared on the first click and not reset here. Further clicks do
                 // nothing until something else sets it back to true.
-                if (true == activityHomeScreen2.canClick) {
-                    activityHomeScreen2.canClick = false;
+                if (true == activityHomeScreen2.resumed) {
+                    activityHomeScreen2.resumed = false;
 
                     // A missing counter reads as -1, so the first click stores 0, then 1, 2 and so
                     // on.
                     activityHomeScreen2.getEditor().putInt("rating_value", activityHomeScreen2.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                     try {
-                        Controller.Companion.getEventLogger().logEvent("quick_access_activity_btn_disconnect", null);
+                        Controller.analyticsHolder.getAnalytics().logEvent("quick_access_activity_btn_disconnect", null);
                         Log.d("hjhfgdfddf", "quick_access_activity_btn_disconnect");
                     } catch (Exception e) {
                         e.printStackTrace();

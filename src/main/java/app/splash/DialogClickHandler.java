@@ -142,7 +142,7 @@ public final class DialogClickHandler implements View.OnClickListener {
             // Any parent outside 0 to 4 closes a PrivacyPolicyActivity, so target must be one.
             default:{
                 PrivacyPolicyActivity this_ = (PrivacyPolicyActivity) target;
-                int value = PrivacyPolicyActivity.DEFAULT_VALUE;
+                int value = PrivacyPolicyActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 this_.finish();
 

@@ -69,7 +69,7 @@ public final class RatingAndNavClickListener implements View.OnClickListener {
                 ActivityHomeScreen2 activityHomeScreen2 = (ActivityHomeScreen2) this.target;
                 int homeScreenDefault = ActivityHomeScreen2.DEFAULT_VALUE;
                 try {
-                    Controller.Companion.getAnalytics().logEvent("quick_access_activity_btn_backPressed", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("quick_access_activity_btn_backPressed", null);
                     Log.d("hjhfgdfddf", "quick_access_activity_btn_backPressed");
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -67,7 +67,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 activityLanguage.setButtonColors();
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 activityLanguage.backGround(view);
-                activityLanguage.languageCode = "ca";
+                activityLanguage.selectedLanguage = "ca";
                 return;
             case 2:
                 HowToUseActivity this$02 = (HowToUseActivity) this.target;

@@ -64,7 +64,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 2: {
                 ActivityLanguage activity = (ActivityLanguage) target;
-                activity.clearSelection();
+                activity.setButtonColors();
                 activity.backGround(view);
                 // Only records the choice; ButtonClickListener2 type 3 applies it.
                 activity.selectedLanguage = "en";
@@ -72,7 +72,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 3: {
                 RateUsActivity activity = (RateUsActivity) target;
-                SharedPreferences.Editor editor = activity.getPrefs().edit();
+                SharedPreferences.Editor editor = activity.getRatingPrefs().edit();
                 editor.putBoolean("name", false);
                 editor.apply();
                 activity.finish();

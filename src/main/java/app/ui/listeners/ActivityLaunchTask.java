@@ -9,7 +9,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer.ActivityChannelRating;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 import f4.AppContextHolder;
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -35,7 +35,7 @@ public final class ActivityLaunchTask implements Callable {
             case 0:
                 ActivityHomeScreen2 activity = (ActivityHomeScreen2) target;
                 int i = ActivityHomeScreen2.requestCode;
-                Intrinsics.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, ActivityMyNetworkUser.class));
 
 
@@ -46,14 +46,14 @@ public final class ActivityLaunchTask implements Callable {
             case 2:
                 ActivityWifiAnalyzer context = (ActivityWifiAnalyzer) target;
                 ActivityWifiAnalyzer.StaticViewHolder companion = ActivityWifiAnalyzer.companion;
-                Intrinsics.h(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 // The intent is built from the application context rather than the activity.
                 context.startActivity(new Intent(context.getApplicationContext(), ActivityChannelRating.class));
                 break;
             default:
                 HomeFragment fragment = (HomeFragment) target;
                 HomeFragment.Companion companion2 = HomeFragment.companion;
-                Intrinsics.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The intent uses the context held by AppContextHolder but is started through the
                 // fragment, so the fragment must still be attached to its activity.
                 fragment.startActivity(new Intent(AppContextHolder.INSTANCE.getAppContext(), ActivitySpeedTest.class));

@@ -9,8 +9,8 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.speedtest.ActivityHistory;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer.ActivityNetworkInfoDetail;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
-import g.ActivityTarget;
-import o6.Intrinsics;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -21,9 +21,9 @@ import java.util.concurrent.Callable;
  */
 public final class ActivityNavigationTask implements Callable {
     public final int type;
-    public final ActivityTarget target;
+    public final AppCompatActivity target;
 
-    public ActivityNavigationTask(ActivityTarget target, int type) {
+    public ActivityNavigationTask(AppCompatActivity target, int type) {
         this.type = type;
         this.target = target;
     }
@@ -36,7 +36,7 @@ public final class ActivityNavigationTask implements Callable {
             case 0:
                 ActivityHomeScreen2 activity = (ActivityHomeScreen2) target;
                 int i = ActivityHomeScreen2.requestCode;
-                Intrinsics.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, ActivitySignalStrength.class));
 
                 break;
@@ -46,7 +46,7 @@ public final class ActivityNavigationTask implements Callable {
             case 2:
                 ActivitySpeedTest activity1 =(ActivitySpeedTest) target;
                 int i3 = ActivitySpeedTest.DEFAULT_VALUE;
-                Intrinsics.h(activity1, "this$0");
+                Intrinsics.checkNotNullParameter(activity1, "this$0");
                 // History is started before the speed test screen finishes. The static
                 // HomeFragment.isRatingPending is cleared in between, and that affects every
                 // HomeFragment.
@@ -60,7 +60,7 @@ public final class ActivityNavigationTask implements Callable {
             case 3:
                 ActivityWifiAnalyzer context = (ActivityWifiAnalyzer) target;
                 ActivityWifiAnalyzer.StaticViewHolder companion1 = ActivityWifiAnalyzer.companion;
-                Intrinsics.h(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 // The intent is built from the application context rather than from the activity
                 // itself.
                 context.startActivity(new Intent(context.getApplicationContext(), ActivityNetworkInfoDetail.class));
@@ -69,7 +69,7 @@ public final class ActivityNavigationTask implements Callable {
             default:
                 ActivityNetworkInfoDetail context2 = (ActivityNetworkInfoDetail) target;
                 int i2 = ActivityNetworkInfoDetail.DEFAULT_INDEX;
-                Intrinsics.h(context2, "this$0");
+                Intrinsics.checkNotNullParameter(context2, "this$0");
                 context2.finish();
                 break;
         }

@@ -18,6 +18,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.Hom
 import ads.HomeNavigationTask;
 import bands.BandSelector;
 import databinding.ActivityHomeScreen2Binding;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.HomeFragmentBinding;
 import network.WifiNetwork;
 
@@ -40,21 +41,21 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 0:
                 ActivityHomeScreen2 activityHomeScreen2 = (ActivityHomeScreen2) this.host;
                 int defaultValue = ActivityHomeScreen2.DEFAULT_VALUE;
-                o6.b_2.h(activityHomeScreen2, "this$0");
-                // Cleared before anything else, so repeated taps do nothing until canClick is set
+                Intrinsics.checkNotNullParameter(activityHomeScreen2, "this$0");
+                // Cleared before anything else, so repeated taps do nothing until resumed is set
                 // true again.
-                if (activityHomeScreen2.canClick) {
-                    activityHomeScreen2.canClick = false;
+                if (activityHomeScreen2.resumed) {
+                    activityHomeScreen2.resumed = false;
                     // An unset counter reads -1, so the first tap stores 0.
                     activityHomeScreen2.getEditor().putInt("rating_value", activityHomeScreen2.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                     try {
-                        Controller.analyticsHolder.getAnalytics().a("quick_access_activity_btn_signal_strength", null);
+                        Controller.analyticsHolder.getAnalytics().logEvent("quick_access_activity_btn_signal_strength", null);
                         Log.d("hjhfgdfddf", "quick_access_activity_btn_signal_strength");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     // With ActivitySplash.adShown set, no interstitial is shown; the dialog
-                    // appears instead, after canClick, the counter and analytics were already
+                    // appears instead, after resumed, the counter and analytics were already
                     // updated.
                     if (ActivitySplash.adShown) {
                         activityHomeScreen2.showWifiDisabledDialog();
@@ -64,17 +65,17 @@ public final class ButtonClickListener implements View.OnClickListener {
                         InterstitialAdManager.instance = new InterstitialAdManager();
                     }
                     InterstitialAdManager interstitialAdManager = InterstitialAdManager.instance;
-                    o6.b_2.d(interstitialAdManager);
+                    Intrinsics.checkNotNull(interstitialAdManager);
                     ActivityHomeScreen2Binding activityHomeScreen2Binding = activityHomeScreen2.binding;
                     if (activityHomeScreen2Binding != null) {
                         // Navigation runs as the continuation handed to showInterstitial rather
                         // than directly here.
-                        interstitialAdManager.showInterstitial(activityHomeScreen2, "HomeScreen2", (ConstraintLayout) activityHomeScreen2Binding.adLoadingLayout.rootView, new ActivityNavigationTask(activityHomeScreen2, 0));
+                        interstitialAdManager.showInterstitial(activityHomeScreen2, "HomeScreen2", (ConstraintLayout) activityHomeScreen2Binding.loadingLayout.getRoot(), new ActivityNavigationTask(activityHomeScreen2, 0));
                         return;
                     } else {
                         // throw null only runs if o6.b_2.n returns; either way a null binding ends
                         // the click with an exception.
-                        o6.b_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {

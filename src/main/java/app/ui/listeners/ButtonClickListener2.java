@@ -89,7 +89,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                 if (!Objects.equals(activity.selectedLanguage, "")) {
                     // The locale and stored preference change only when the selection differs from
                     // the current one. The interstitial is requested in both cases.
-                    if (!Objects.equals(activity.selectedLanguage, activity.currentLanguage)) {
+                    if (!Objects.equals(activity.selectedLanguage, activity.savedLanguage)) {
                         // maps the selected entry to the locale used for resources
                         String localeCode = "";
                         // "ca" and "fr" both resolve to "fr", and "es" and "mx" both resolve to
@@ -119,7 +119,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                         configuration.setLocale(locale);
                         activity.getResources().updateConfiguration(configuration, activity.getResources().getDisplayMetrics());
                         // Saved after the configuration update. apply() writes asynchronously.
-                        activity.editor.putString("language", activity.selectedLanguage).apply();
+                        activity.sharedEditor.putString("language", activity.selectedLanguage).apply();
                     }
                     if (InterstitialAdManager.instance == null) {
                         InterstitialAdManager.instance = new InterstitialAdManager();

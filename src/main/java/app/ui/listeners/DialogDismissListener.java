@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityHomeScreen2;
-import kc.Ref;
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
- * A dialog button handler. It re-arms the home screen's isRatingPending gate, then closes the
+ * A dialog button handler. It re-arms the home screen's resumed gate, then closes the
  * dialog held in dialog.element.
  */
 public final class DialogDismissListener implements View.OnClickListener {
@@ -27,11 +27,11 @@ public final class DialogDismissListener implements View.OnClickListener {
         ActivityHomeScreen2 activity = this.activity;
         Ref.ObjectRef dialog = this.dialog;
         int i = ActivityHomeScreen2.requestCode;
-        Intrinsics.h(activity, "this$0");
-        Intrinsics.h(dialog, "$builder");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$builder");
         // The flag is set before dismiss, so it stays re-armed even if dismiss throws. Both catch
         // branches only print the exception.
-        activity.isRatingPending = true;
+        activity.resumed = true;
         try {
             ((AlertDialog) dialog.element).dismiss();
         } catch (IllegalStateException e10) {

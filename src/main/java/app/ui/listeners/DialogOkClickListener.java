@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityHomeScreen2;
-import kc.Ref;
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Works like DialogDismissListener, but the order is reversed: dismiss runs first and nothing
- * catches its exceptions. If dismiss throws, isRatingPending is never set.
+ * catches its exceptions. If dismiss throws, resumed is never set.
  */
 public final class DialogOkClickListener implements View.OnClickListener {
 
@@ -28,10 +28,10 @@ public final class DialogOkClickListener implements View.OnClickListener {
         Ref.ObjectRef builder = this.dialog;
         ActivityHomeScreen2 activity = this.activity;
         int i = ActivityHomeScreen2.requestCode;
-        Intrinsics.h(builder, "$builder");
-        Intrinsics.h(activity, "this$0");
+        Intrinsics.checkNotNullParameter(builder, "$builder");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ((AlertDialog) builder.element).dismiss();
-        activity.isRatingPending = true;
+        activity.resumed = true;
     }
 
 

@@ -1,12 +1,17 @@
 package app.ui.listeners;
 
+import android.content.IntentSender;
 import android.util.Log;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityHomeScreen2;
-import jc.Function1;
-import kc.Lambda;
-import o6.Intrinsics;
-import zb.Unit;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that receives AppUpdateInfo and starts the update flow when an update can be launched.
@@ -24,19 +29,23 @@ public final class ForceAppUpdateAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        w8.AppUpdateInfo updateInfo = (w8.AppUpdateInfo) obj;
+        AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
         String message = "Update available";
         // 2: an update is available
-        if (updateInfo.updateAvailability == 2 && updateInfo.getPendingIntent(w8.AppUpdateOptions.defaultOptions()) != null) {
+        if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))) {
             ActivityHomeScreen2 activity = this.activity;
-            w8.AppUpdateManager updateManager = activity.appUpdateManager;
+            AppUpdateManager updateManager = activity.appUpdateManager;
             if (updateManager == null) {
-                Intrinsics.n("appUpdateManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                 throw null;
             }
             // The update flow is started with this activity, so its result comes back to that
             // activity.
-            updateManager.startUpdateFlowForResult(updateInfo, activity);
+            try {
+                updateManager.startUpdateFlowForResult(updateInfo, AppUpdateType.IMMEDIATE, activity, ActivityHomeScreen2.requestCode);
+            } catch (IntentSender.SendIntentException e) {
+                e.printStackTrace();
+            }
         } else {
             message = "No Update available";
         }

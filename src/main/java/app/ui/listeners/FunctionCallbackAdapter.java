@@ -2,9 +2,9 @@ package app.ui.listeners;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityHomeScreen2;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
-import jc.Function1;
-import o6.Intrinsics;
-import o7.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to OnSuccessListener. The success result is passed through unchanged and
@@ -29,13 +29,13 @@ public final class FunctionCallbackAdapter implements OnSuccessListener {
             case 0:
                 Function1 callback = this.callback;
                 int i = ActivityHomeScreen2.requestCode;
-                Intrinsics.h(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             default:
                 Function1 callback1 = this.callback;
                 HomeFragment.Companion companion = HomeFragment.companion;
-                Intrinsics.h(callback1, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback1, "$tmp0");
                 callback1.invoke(obj);
                 break;
         }

@@ -15,11 +15,11 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.InterstitialAdManager;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
-import e4.ActivityHomeScreen2Binding;
+import databinding.ActivityHomeScreen2Binding;
 import e4.HomeFragmentBinding;
 import g4.NetworkListItem;
 import home.listeners.LaunchActivityCallable;
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import s8.ScrollableScreen;
 
 import java.util.ArrayList;
@@ -46,18 +46,18 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0:
                 ActivityHomeScreen2 activity = (ActivityHomeScreen2) target;
                 int i = ActivityHomeScreen2.requestCode;
-                Intrinsics.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // This flag is a one-shot gate. Clearing it first means later taps do nothing
                 // until a dialog listener sets isRatingPending true again.
-                if (activity.isRatingPending) {
-                    activity.isRatingPending = false;
+                if (activity.resumed) {
+                    activity.resumed = false;
                     // The counter reads -1 when nothing is stored yet, so the first counted tap
                     // writes 0.
                     activity.getEditor().putInt("rating_value", activity.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                     // An analytics failure is caught and printed, so it cannot stop the dialog or
                     // ad step below.
                     try {
-                        Controller.companion.getInstance().logEvent("quick_access_activity_btn_wifi_analyzer", null);
+                        Controller.analyticsHolder.getAnalytics().logEvent("quick_access_activity_btn_wifi_analyzer", null);
                         Log.d("hjhfgdfddf", "quick_access_activity_btn_wifi_analyzer");
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -73,15 +73,15 @@ public final class MultiClickListener implements View.OnClickListener {
                             InterstitialAdManager.instance = new InterstitialAdManager();
                         }
                         InterstitialAdManager ads = InterstitialAdManager.instance;
-                        Intrinsics.d(ads);
+                        Intrinsics.checkNotNull(ads);
                         ActivityHomeScreen2Binding binding = activity.binding;
                         // A null binding never reaches showInterstitial; the click ends with an
                         // exception instead.
                         if (binding == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ads.showInterstitial(activity, "Dashboard", (ConstraintLayout) binding.loadingLayout.root, new AdDismissCallback(activity, 1));
+                        ads.showInterstitial(activity, "Dashboard", (ConstraintLayout) binding.loadingLayout.getRoot(), new AdDismissCallback(activity, 1));
                     }
 
                 }
@@ -90,14 +90,14 @@ public final class MultiClickListener implements View.OnClickListener {
             case 1:
                 ActivityOnlineOfflineDevices activity2 = (ActivityOnlineOfflineDevices) target;
                 int i2 = ActivityOnlineOfflineDevices.DEFAULT_INDEX;
-                Intrinsics.h(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 ActivityMyNetworkUser.pendingCount = 4;
                 try {
                     ArrayList<NetworkListItem> mergeList = ActivityMyNetworkUser.mergeList;
                     // If mergeList is null, allDevices keeps its old value. Otherwise allDevices
                     // refers to the same list object, not a copy.
                     if (mergeList == null) {
-                        Intrinsics.n("mergeList");
+                        Intrinsics.throwUninitializedPropertyAccessException("mergeList");
                         throw null;
                     }
                     ActivityMyNetworkUser.allDevices = mergeList;
@@ -115,7 +115,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 2:
                 HomeFragment fragment = (HomeFragment) target;
                 HomeFragment.Companion companion = HomeFragment.companion;
-                Intrinsics.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // isResumed serves as the same kind of one-shot gate. It is cleared on entry, so
                 // repeated taps are ignored until something sets it true again.
                 if (fragment.isResumed) {
@@ -141,12 +141,12 @@ public final class MultiClickListener implements View.OnClickListener {
                                 InterstitialAdManager.instance = new InterstitialAdManager();
                             }
                             InterstitialAdManager ads = InterstitialAdManager.instance;
-                            Intrinsics.d(ads);
+                            Intrinsics.checkNotNull(ads);
                             FragmentActivity activity3 = fragment.requireActivity();
                             // binding is read from a HomeFragment static, not from this fragment
                             // instance.
                             HomeFragmentBinding binding3 = HomeFragment.binding;
-                            Intrinsics.d(binding3);
+                            Intrinsics.checkNotNull(binding3);
                             ads.showInterstitial(activity3, "HomeActivity", (ConstraintLayout) binding3.loadingLayout.root, new LaunchActivityCallable(fragment, 1));
                         }
 

@@ -73,7 +73,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 activityLanguage.setButtonColors();
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 activityLanguage.backGround(view);
-                activityLanguage.languageCode = "pt";
+                activityLanguage.selectedLanguage = "pt";
                 return;
             case 2:
                 ActivityChannelRating activity2 = (ActivityChannelRating) this.target;

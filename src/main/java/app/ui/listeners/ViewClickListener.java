@@ -45,7 +45,7 @@ public final class ViewClickListener implements View.OnClickListener {
             }
             case 1: {
                 ActivityLanguage activity = (ActivityLanguage) target;
-                activity.clearSelection();
+                activity.setButtonColors();
                 activity.backGround(view);
                 // Only records the choice; ButtonClickListener2 type 3 applies it.
                 activity.selectedLanguage = "es";

@@ -9,30 +9,29 @@ import android.widget.Toast;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.RateUsActivity;
 
-import holders.ProgressState;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Reads the chosen rating from the shared progress state when submit is clicked.
  */
 public final class RateSubmitListener implements View.OnClickListener {
     public final RateUsActivity activity;
-    public final ProgressState rating;
+    public final Ref.IntRef rating;
 
-    public RateSubmitListener(ProgressState progressState, RateUsActivity rateUsActivity) {
+    public RateSubmitListener(Ref.IntRef progressState, RateUsActivity rateUsActivity) {
         this.rating = progressState;
         this.activity = rateUsActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        ProgressState progressState = this.rating;
+        Ref.IntRef progressState = this.rating;
         RateUsActivity rateUsActivity = this.activity;
         int i = RateUsActivity.KEY_REQUEST_CODE;
         Intrinsics.checkNotNullParameter(progressState, "$i");
         Intrinsics.checkNotNullParameter(rateUsActivity, "this$0");
-        int i2 = progressState.value;
+        int i2 = progressState.element;
         // High ratings open the store page, low ratings offer a feedback mail, no rating asks the user to rate first.
         if (i2 > 3) {
             // Both rating branches store true under "name" before the screen finishes.
@@ -52,7 +51,7 @@ public final class RateSubmitListener implements View.OnClickListener {
                 try {
                     Intent intent = new Intent("android.intent.action.SENDTO");
                     intent.setData(Uri.parse("mailto: feedback@support.example"));
-                    intent.putExtra("android.intent.extra.SUBJECT", rateUsActivity.getResources().getString(com.karumi.dexter.R.string.app_name));
+                    intent.putExtra("android.intent.extra.SUBJECT", rateUsActivity.getResources().getString(R.string.app_name));
                     intent.putExtra("android.intent.extra.TEXT", "");
                     rateUsActivity.startActivity(Intent.createChooser(intent, "Send Feedback"));
                 } catch (Exception e) {

@@ -1,6 +1,6 @@
 package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard;
 
-import updatefactory.AppUpdateFactory;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import android.content.Context;
 import android.content.Intent;
@@ -17,10 +17,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.ViewBindings;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
@@ -31,16 +32,14 @@ import databinding.ActivityHomeScreen2Binding;
 import databinding.LoadingAdBinding;
 import databinding.TitleBarBinding;
 
-import compat.ActivityTarget;
-
 import java.util.Objects;
 
-import holders.DialogHolder;
+import kotlin.jvm.internal.Ref;
 
-import listeners.ClickHandler;
+import app.splash.ClickHandler;
 import app.splash.DialogClickHandler;
 import app.splash.RatingAndNavClickListener;
-import listeners.SplashClickListener;
+import app.splash.SplashClickListener;
 
 import app.ui.listeners.ButtonClickListener;
 import app.ui.listeners.DialogDismissListener;
@@ -49,20 +48,19 @@ import app.ui.listeners.ForceAppUpdateAction;
 import app.ui.listeners.FunctionCallbackAdapter;
 import app.ui.listeners.AppUpdateStateListener;
 import app.ui.listeners.MultiClickListener;
-import homelisteners.SpeedTestClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
-import appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 /**
  * This is the home screen, with four cards (Wi-Fi analyzer, my network, signal strength, speed
  * test), a disconnect button and a title bar. On creation it checks for app updates, opens the
  * rating preferences and logs an analytics event.
  */
-public final class ActivityHomeScreen2 extends ActivityTarget {
+public final class ActivityHomeScreen2 extends AppCompatActivity {
 
     /**
      * The binding is null until onCreate has found every required view, so reading it earlier
@@ -74,6 +72,7 @@ public final class ActivityHomeScreen2 extends ActivityTarget {
      */
     public boolean resumed = true;
     public static final int DEFAULT_VALUE = 0;
+    public static final int requestCode = 100;
 
     /**
      * The manager is assigned in onCreate. It stays null if creating it throws, and the catch
@@ -249,7 +248,7 @@ public final class ActivityHomeScreen2 extends ActivityTarget {
                                                                                                                                                                     // registerListener, the state listener is never
                                                                                                                                                                     // registered.
                                                                                                                                                                     try {
-                                                                                                                                                                        this.appUpdateManager = AppUpdateFactory.create(this);
+                                                                                                                                                                        this.appUpdateManager = AppUpdateManagerFactory.create(this);
                                                                                                                                                                         AppUpdateManager appUpdateManager_ = this.appUpdateManager;
 
                                                                                                                                                                         Task checkUpdateTask = appUpdateManager_.getAppUpdateInfo();
@@ -301,7 +300,7 @@ public final class ActivityHomeScreen2 extends ActivityTarget {
                                                                                                                                                                     // stop the screen from being set up.
                                                                                                                                                                     try {
 
-                                                                                                                                                                        Controller.INSTANCE.getAnalytics().logEvent("quick_access_activity", null);
+                                                                                                                                                                        Controller.analyticsHolder.getAnalytics().logEvent("quick_access_activity", null);
                                                                                                                                                                         Log.d("hjhfgdfddf", "quick_access_activity");
 
                                                                                                                                                                     } catch (Exception e) {
@@ -310,7 +309,7 @@ public final class ActivityHomeScreen2 extends ActivityTarget {
 
 
                                                                                                                                                                     TextView tvMyNetworkName = binding.tvMyNetworkName;
-                                                                                                                                                                    HomeFragment.Companion companion = HomeFragment.companion;
+                                                                                                                                                                    HomeFragment.Companion companion = HomeFragment.Companion;
                                                                                                                                                                     // These static values are read once at creation and
                                                                                                                                                                     // are not refreshed here if they change later. A
                                                                                                                                                                     // null value leaves the text view empty.
@@ -327,7 +326,7 @@ public final class ActivityHomeScreen2 extends ActivityTarget {
                                                                                                                                                                     binding.cardMyNetwork.setOnClickListener(new SplashClickListener(this, 1));
 
                                                                                                                                                                     binding.cardSignalStrength.setOnClickListener(new ButtonClickListener(this, 0));
-                                                                                                                                                                    binding.cardSpeedTest.setOnClickListener(new SpeedTestClickListener(this, 0));
+                                                                                                                                                                    binding.cardSpeedTest.setOnClickListener(new app.ui.listeners.ClickHandler(this, 0));
 
                                                                                                                                                                     // A view set to GONE takes no clicks, so the
                                                                                                                                                                     // listener attached below has effect only if the
@@ -409,13 +408,13 @@ public final class ActivityHomeScreen2 extends ActivityTarget {
         try {
             // The holder gives both button listeners a reference to the dialog after this method
             // returns.
-            DialogHolder dialogHolder = new DialogHolder();
-            dialogHolder.dialog = new AlertDialog.Builder(this, R.style.CustomAlertDialog).create();
+            Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
+            dialogHolder.element = new AlertDialog.Builder(this, R.style.CustomAlertDialog).create();
             // With no parent, the root's layout attributes are not applied at inflation; setView
             // below places the view in the dialog.
             View inflate = getLayoutInflater().inflate(R.layout.dialog_wifi_diabled, null);
-            ((AlertDialog) dialogHolder.dialog).setCancelable(false);
-            Window window = ((AlertDialog) dialogHolder.dialog).getWindow();
+            ((AlertDialog) dialogHolder.element).setCancelable(false);
+            Window window = ((AlertDialog) dialogHolder.element).getWindow();
             // This throws if the dialog has no window, and the catch below then drops the dialog.
             Objects.requireNonNull(window);
             // A transparent window background lets the inflated layout's own background show
@@ -431,12 +430,12 @@ public final class ActivityHomeScreen2 extends ActivityTarget {
             txtMessage.setText(getResources().getText(R.string.wifi_on_detail));
             // This replaces any text the layout gives the button.
             btnSave.setText("Okay");
-            ((AlertDialog) dialogHolder.dialog).setView(inflate);
+            ((AlertDialog) dialogHolder.element).setView(inflate);
             btnSaveExit.setOnClickListener(new DialogOkClickListener(dialogHolder, this));
             btnSave.setOnClickListener(new DialogDismissListener(this, dialogHolder));
-            ((AlertDialog) dialogHolder.dialog).setCanceledOnTouchOutside(false);
-            if (!((AlertDialog) dialogHolder.dialog).isShowing()) {
-                ((AlertDialog) dialogHolder.dialog).show();
+            ((AlertDialog) dialogHolder.element).setCanceledOnTouchOutside(false);
+            if (!((AlertDialog) dialogHolder.element).isShowing()) {
+                ((AlertDialog) dialogHolder.element).show();
             }
         } catch (IllegalStateException e) {
             // Both handlers only print the stack trace, so a dialog that could not be shown leaves

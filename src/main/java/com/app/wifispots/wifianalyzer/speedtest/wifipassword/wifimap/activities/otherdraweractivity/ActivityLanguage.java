@@ -8,15 +8,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.activity.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 
 import databinding.ActivityLanguageBinding;
 import databinding.LoadingAdBinding;
-
-import g.f;
 
 import app.splash.ViewActionClickListener;
 import app.splash.ClickDispatcher;
@@ -27,19 +27,19 @@ import app.ui.listeners.ViewClickListener;
 import app.ui.listeners.SwitchClickListener;
 import app.ui.listeners.ActionClickListener;
 
-import o6.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language picker screen: tints six language rows, highlights the stored choice, and opens the
  * "setLanguage" preferences with an editor on them.
  */
-public final class ActivityLanguage extends f {
+public final class ActivityLanguage extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
 
     public ActivityLanguageBinding binding;
     public SharedPreferences sharedPreference;
     public SharedPreferences.Editor sharedEditor;
-    public String currentLanguage = "";
+    public String selectedLanguage = "";
     public String savedLanguage = "";
 
     public ActivityLanguage() {
@@ -51,8 +51,7 @@ public final class ActivityLanguage extends f {
      * colour.
      */
     public final void setButtonColors() {
-        Object instance = e0.a_2.a_5;
-        int color = e0.a_2.c_2.a(this, R.color.btn_color);
+        int color = ContextCompat.getColor(this, R.color.btn_color);
         getBinding().engLayout.getBackground().setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
         getBinding().portugueseLayout.getBackground().setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
         getBinding().spainLayout.getBackground().setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
@@ -66,9 +65,8 @@ public final class ActivityLanguage extends f {
      * so the view must have a background set in the layout.
      */
     public final void backGround(View $this$backGround) {
-        b_2.h($this$backGround, "<this>");
-        Object instance = e0.a_2.a_5;
-        int color = e0.a_2.c_2.a(this, R.color.selected_language);
+        Intrinsics.checkNotNullParameter($this$backGround, "<this>");
+        int color = ContextCompat.getColor(this, R.color.selected_language);
         $this$backGround.getBackground().setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
     }
 
@@ -82,47 +80,47 @@ public final class ActivityLanguage extends f {
         {
             // The ids checked here but not kept (adTemplate, adsContainer, cardShowHide and
             // others) must still exist, or the screen fails to open.
-            if (n_2.m(layoutView, R.id.adTemplate) == null) {
+            if (ViewBindings.findChildViewById(layoutView, R.id.adTemplate) == null) {
                 break bindViews;
             }
             index = R.id.adsContainer;
-            if (n_2.m(layoutView, R.id.adsContainer) == null) {
+            if (ViewBindings.findChildViewById(layoutView, R.id.adsContainer) == null) {
                 break bindViews;
             }
             index = R.id.adsContainerLayout;
-            if (n_2.m(layoutView, R.id.adsContainerLayout) == null) {
+            if (ViewBindings.findChildViewById(layoutView, R.id.adsContainerLayout) == null) {
                 break bindViews;
             }
             index = R.id.canada_layout;
-            LinearLayout canadaView = (LinearLayout) n_2.m(layoutView, R.id.canada_layout);
+            LinearLayout canadaView = (LinearLayout) ViewBindings.findChildViewById(layoutView, R.id.canada_layout);
             if (canadaView == null) {
                 break bindViews;
             }
             index = R.id.cardShowHide;
-            if (n_2.m(layoutView, R.id.cardShowHide) == null) {
+            if (ViewBindings.findChildViewById(layoutView, R.id.cardShowHide) == null) {
                 break bindViews;
             }
             index = R.id.done_btn;
-            ImageView doneButton = (ImageView) n_2.m(layoutView, R.id.done_btn);
+            ImageView doneButton = (ImageView) ViewBindings.findChildViewById(layoutView, R.id.done_btn);
             if (doneButton == null) {
                 break bindViews;
             }
             index = R.id.eng_layout;
-            LinearLayout engView = (LinearLayout) n_2.m(layoutView, R.id.eng_layout);
+            LinearLayout engView = (LinearLayout) ViewBindings.findChildViewById(layoutView, R.id.eng_layout);
             if (engView == null) {
                 break bindViews;
             }
             index = R.id.french_layout;
-            LinearLayout frenchView = (LinearLayout) n_2.m(layoutView, R.id.french_layout);
+            LinearLayout frenchView = (LinearLayout) ViewBindings.findChildViewById(layoutView, R.id.french_layout);
             if (frenchView == null) {
                 break bindViews;
             }
             index = R.id.linearLayout6;
-            if (n_2.m(layoutView, R.id.linearLayout6) == null) {
+            if (ViewBindings.findChildViewById(layoutView, R.id.linearLayout6) == null) {
                 break bindViews;
             }
             index = R.id.loading_adlayout;
-            View loadingView = n_2.m(layoutView, R.id.loading_adlayout);
+            View loadingView = ViewBindings.findChildViewById(layoutView, R.id.loading_adlayout);
             if (loadingView == null) {
                 break bindViews;
             }
@@ -130,25 +128,25 @@ public final class ActivityLanguage extends f {
             // remaining ids are checked.
             LoadingAdBinding loadingAd = LoadingAdBinding.bind(loadingView);
             index = R.id.loadingLayout;
-            if (n_2.m(layoutView, R.id.loadingLayout) == null) {
+            if (ViewBindings.findChildViewById(layoutView, R.id.loadingLayout) == null) {
                 break bindViews;
             }
             index = R.id.mexico_layout;
-            LinearLayout mexicoView = (LinearLayout) n_2.m(layoutView, R.id.mexico_layout);
+            LinearLayout mexicoView = (LinearLayout) ViewBindings.findChildViewById(layoutView, R.id.mexico_layout);
             if (mexicoView == null) {
                 break bindViews;
             }
             index = R.id.portuguese_layout;
-            LinearLayout portugueseView = (LinearLayout) n_2.m(layoutView, R.id.portuguese_layout);
+            LinearLayout portugueseView = (LinearLayout) ViewBindings.findChildViewById(layoutView, R.id.portuguese_layout);
             if (portugueseView == null) {
                 break bindViews;
             }
             index = R.id.progress_bar;
-            if (n_2.m(layoutView, R.id.progress_bar) == null) {
+            if (ViewBindings.findChildViewById(layoutView, R.id.progress_bar) == null) {
                 break bindViews;
             }
             index = R.id.spain_layout;
-            LinearLayout spainView = (LinearLayout) n_2.m(layoutView, R.id.spain_layout);
+            LinearLayout spainView = (LinearLayout) ViewBindings.findChildViewById(layoutView, R.id.spain_layout);
             if (spainView == null) {
                 break bindViews;
             }
@@ -161,20 +159,20 @@ public final class ActivityLanguage extends f {
             setButtonColors();
             // Mode 0 is MODE_PRIVATE.
             SharedPreferences sharedPreferences = getSharedPreferences("setLanguage", 0);
-            b_2.g(sharedPreferences, "getSharedPreferences(\"setLanguage\", MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\"setLanguage\", MODE_PRIVATE)");
             sharedPreference = sharedPreferences;
             sharedEditor = sharedPreferences.edit();
             SharedPreferences sharedPreferences2 = sharedPreference;
             if (sharedPreferences2 == null) {
-                b_2.n("sharedPreference");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPreference");
                 throw null;
             }
-            // savedLanguage keeps the stored code, while currentLanguage follows the selection
+            // savedLanguage keeps the stored code, while selectedLanguage follows the selection
             // made on this screen.
-            currentLanguage = String.valueOf(sharedPreferences2.getString("language", ""));
-            savedLanguage = currentLanguage;
-            Log.e("checkLanguage", currentLanguage);
-            String lang = currentLanguage;
+            selectedLanguage = String.valueOf(sharedPreferences2.getString("language", ""));
+            savedLanguage = selectedLanguage;
+            Log.e("checkLanguage", selectedLanguage);
+            String lang = selectedLanguage;
             // This switches on hashCode and then confirms with equals, so another string with the
             // same hash never matches. For example, "ca" is 99*31+97 = 3166. An unknown code, or
             // no stored code, leaves every row in the base colour.
@@ -182,42 +180,42 @@ public final class ActivityLanguage extends f {
                 case 3166:
                     if (lang.equals("ca")) {
                         LinearLayout canadaLayout = getBinding().canadaLayout;
-                        b_2.g(canadaLayout, "binding.canadaLayout");
+                        Intrinsics.checkNotNullExpressionValue(canadaLayout, "binding.canadaLayout");
                         backGround(canadaLayout);
                     }
                     break;
                 case 3241:
                     if (lang.equals("en")) {
                         LinearLayout engLayout = getBinding().engLayout;
-                        b_2.g(engLayout, "binding.engLayout");
+                        Intrinsics.checkNotNullExpressionValue(engLayout, "binding.engLayout");
                         backGround(engLayout);
                     }
                     break;
                 case 3246:
                     if (lang.equals("es")) {
                         LinearLayout spainLayout = getBinding().spainLayout;
-                        b_2.g(spainLayout, "binding.spainLayout");
+                        Intrinsics.checkNotNullExpressionValue(spainLayout, "binding.spainLayout");
                         backGround(spainLayout);
                     }
                     break;
                 case 3276:
                     if (lang.equals("fr")) {
                         LinearLayout frenchLayout = getBinding().frenchLayout;
-                        b_2.g(frenchLayout, "binding.frenchLayout");
+                        Intrinsics.checkNotNullExpressionValue(frenchLayout, "binding.frenchLayout");
                         backGround(frenchLayout);
                     }
                     break;
                 case 3499:
                     if (lang.equals("mx")) {
                         LinearLayout mexicoLayout = getBinding().mexicoLayout;
-                        b_2.g(mexicoLayout, "binding.mexicoLayout");
+                        Intrinsics.checkNotNullExpressionValue(mexicoLayout, "binding.mexicoLayout");
                         backGround(mexicoLayout);
                     }
                     break;
                 case 3588:
                     if (lang.equals("pt")) {
                         LinearLayout portugueseLayout = getBinding().portugueseLayout;
-                        b_2.g(portugueseLayout, "binding.portugueseLayout");
+                        Intrinsics.checkNotNullExpressionValue(portugueseLayout, "binding.portugueseLayout");
                         backGround(portugueseLayout);
                     }
                     break;
@@ -232,10 +230,10 @@ public final class ActivityLanguage extends f {
             getBinding().canadaLayout.setOnClickListener(new ActionClickListener(this, 1));
             // English is always highlighted and preselected when the screen opens.
             LinearLayout engLayout2 = getBinding().engLayout;
-            b_2.g(engLayout2, "binding.engLayout");
+            Intrinsics.checkNotNullExpressionValue(engLayout2, "binding.engLayout");
             backGround(engLayout2);
             // After this line, savedLanguage is the only field that still holds the stored value.
-            currentLanguage = "en";
+            selectedLanguage = "en";
             return;
         }
         // getResourceName returns "package:type/entry", so the message names the exact layout id
@@ -252,7 +250,7 @@ public final class ActivityLanguage extends f {
         if (activityLanguageBinding != null) {
             return activityLanguageBinding;
         }
-        b_2.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

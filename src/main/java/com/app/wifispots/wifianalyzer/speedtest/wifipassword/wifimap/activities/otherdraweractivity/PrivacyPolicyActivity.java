@@ -6,30 +6,28 @@ import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 
 import databinding.BackHeaderBinding;
 import databinding.PrivacyPolicyBinding;
 
-import g.f;
-
-import jc.a_2;
-
-import kc.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.splash.DialogClickHandler;
-
-import zb.i_2;
 
 /**
  * Shows the privacy_policy string as HTML under a back header, with both header actions hidden.
  */
-public final class PrivacyPolicyActivity extends f {
+public final class PrivacyPolicyActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
-    public final i_2 binding = new i_2<>(new BindingFactory());
+    public final Lazy binding = LazyKt.lazy(new BindingFactory());
 
     /**
      * Every call goes through binding.getValue(). The result must be a PrivacyPolicyBinding, or
@@ -43,8 +41,8 @@ public final class PrivacyPolicyActivity extends f {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().rootView);
-        getBinding().backLayout.primaryAction.setVisibility(View.GONE);
-        getBinding().backLayout.secondaryAction.setVisibility(View.GONE);
+        getBinding().backLayout.actionButton.setVisibility(View.GONE);
+        getBinding().backLayout.extraButton.setVisibility(View.GONE);
         getBinding().backLayout.titleText.setText(getText(R.string.txt_nav_privacy_policy));
         getBinding().backLayout.backButton.setOnClickListener(new DialogClickHandler(this, 5));
         // The two-argument fromHtml only exists from API 24, and flag 0 is FROM_HTML_MODE_LEGACY.
@@ -56,22 +54,22 @@ public final class PrivacyPolicyActivity extends f {
         }
     }
 
-    private final class BindingFactory extends j_2 implements a_2 {
+    private final class BindingFactory extends Lambda implements Function0 {
         BindingFactory() {
             super(0);
         }
 
         @Override
-        public final Object b() {
+        public final Object invoke() {
             View layoutView = getLayoutInflater().inflate(R.layout.activity_privacy_policy, null, false);
             // index tracks the id being checked, so the exception names back_layout or
             // policy_policy, whichever is absent first.
             int index = R.id.back_layout;
-            View backLayoutRaw = n_2.m(layoutView, R.id.back_layout);
+            View backLayoutRaw = ViewBindings.findChildViewById(layoutView, R.id.back_layout);
             if (backLayoutRaw != null) {
                 BackHeaderBinding backHeader = BackHeaderBinding.bind(backLayoutRaw);
                 index = R.id.policy_policy;
-                Object policyRaw = n_2.m(layoutView, R.id.policy_policy);
+                Object policyRaw = ViewBindings.findChildViewById(layoutView, R.id.policy_policy);
                 if (policyRaw != null) {
                     TextView policyText = (TextView) policyRaw;
                     return new PrivacyPolicyBinding((ConstraintLayout) layoutView, backHeader, policyText);

@@ -6,14 +6,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 import com.willy.ratingbar.ScaleRatingBar;
 
-import g.f;
-
-import kc.v_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import splash.RatingChangeListener;
 
@@ -22,13 +23,11 @@ import app.ui.listeners.ActivityClickListener;
 import app.ui.screens.RateSubmitListener;
 import app.ui.screens.LaterClickListener;
 
-import o6.b_2;
-
 /**
  * Rating screen. The rating bar, submit, later and close views each get their own listener.
  */
-public final class RateUsActivity extends f {
-    public static final int DEFAULT_INDEX = 0;
+public final class RateUsActivity extends AppCompatActivity {
+    public static final int KEY_REQUEST_CODE = 0;
     public LottieAnimationView animationView;
     public SharedPreferences sharedPreferences;
     public boolean canShowDialog = true;
@@ -43,20 +42,20 @@ public final class RateUsActivity extends f {
         // Ratings are kept in the private "MySharedPref" store. getRatingPrefs fails if it is
         // called before this assignment.
         SharedPreferences sharedPreferences = getSharedPreferences("MySharedPref", 0);
-        b_2.g(sharedPreferences, "getSharedPreferences(\"My\u2026patActivity.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\"My\u2026patActivity.MODE_PRIVATE)");
         this.sharedPreferences = sharedPreferences;
         View view2 = findViewById(R.id.animation_view);
-        b_2.g(view2, "findViewById(R.id.animation_view)");
+        Intrinsics.checkNotNullExpressionValue(view2, "findViewById(R.id.animation_view)");
         animationView = (LottieAnimationView) view2;
         // The rating bar listener and the submit listener receive the same progressState object,
         // so both see the same state.
-        v_2 progressState = new v_2();
+        Ref.IntRef progressState = new Ref.IntRef();
         View view = findViewById(R.id.cross_btn_dialog);
-        b_2.g(view, "findViewById(R.id.cross_btn_dialog)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.cross_btn_dialog)");
         View view3 = findViewById(R.id.submit);
-        b_2.g(view3, "findViewById(R.id.submit)");
+        Intrinsics.checkNotNullExpressionValue(view3, "findViewById(R.id.submit)");
         View view4 = findViewById(R.id.later);
-        b_2.g(view4, "findViewById(R.id.later)");
+        Intrinsics.checkNotNullExpressionValue(view4, "findViewById(R.id.later)");
         TextView later = (TextView) view4;
         HomeFragment.Companion companion = HomeFragment.Companion;
         // The flag is read only once here. If it changes later, the label does not follow until
@@ -65,7 +64,7 @@ public final class RateUsActivity extends f {
             later.setText(getResources().getText(R.string.exit));
         }
         View view5 = findViewById(R.id.simpleRatingBar);
-        b_2.g(view5, "findViewById(R.id.simpleRatingBar)");
+        Intrinsics.checkNotNullExpressionValue(view5, "findViewById(R.id.simpleRatingBar)");
         ((ScaleRatingBar) view5).setOnRatingChangeListener(new RatingChangeListener(progressState, this));
         ((TextView) view3).setOnClickListener(new RateSubmitListener(progressState, this));
         later.setOnClickListener(new LaterClickListener(later, this));
@@ -80,7 +79,7 @@ public final class RateUsActivity extends f {
         if (lottieAnimationView != null) {
             return lottieAnimationView;
         }
-        b_2.n("animation_view");
+        Intrinsics.throwUninitializedPropertyAccessException("animation_view");
         throw null;
     }
 
@@ -89,7 +88,7 @@ public final class RateUsActivity extends f {
         if (sharedPreferences != null) {
             return sharedPreferences;
         }
-        b_2.n("sharedPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
         throw null;
     }
 
