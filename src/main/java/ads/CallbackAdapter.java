@@ -8,6 +8,9 @@ import com.android.billingclient.api.Purchase;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.signalstrength.ActivityMoreWifiDetail;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer.ActivityChannelRating;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.AdEventTracker;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.EventTracker;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
 
 import logging.BillingLogger;
 
@@ -42,7 +45,7 @@ import org.json.JSONObject;
  * expects a NativeComponentProxy, consumePurchases a Context, and onAdLoaded an activity picked by
  * mode.
  */
-public final class CallbackAdapter implements AdListener, DeferredValue.ProviderListener {
+public final class CallbackAdapter implements OnPaidEventListener, DeferredValue.ProviderListener {
 
     // Selects which activity the paid event belongs to.
     public final int mode;
@@ -130,13 +133,13 @@ public final class CallbackAdapter implements AdListener, DeferredValue.Provider
      * ActivityChannelRating, so a mismatched mode fails with a ClassCastException.
      */
     @Override
-    public void onAdLoaded(AdError adError) {
+    public void onPaidEvent(AdValue adError) {
         switch (this.mode) {
             case 0:
                 ActivityMoreWifiDetail activityMoreWifiDetail = (ActivityMoreWifiDetail) this.target;
                 int i = ActivityMoreWifiDetail.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(activityMoreWifiDetail, "this$0");
-                AdEventTracker.tracker.report(activityMoreWifiDetail, adError);
+                EventTracker.tracker.logEvents(activityMoreWifiDetail, adError);
                 return;
             default:
                 ActivityChannelRating activityChannelRating = (ActivityChannelRating) this.target;

@@ -9,14 +9,14 @@ import androidx.cardview.widget.CardView;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import adsapi.AdCallback;
-import adsapi.AdError2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Reports native-ad events for the more-wifi-detail screen and collapses the ad views when loading
  * fails.
  */
-public final class NativeAdCallback extends AdCallback {
+public final class NativeAdCallback extends AdListener {
 
     public final RelativeLayout containerLayout;
     public final RelativeLayout adLayout;
@@ -42,7 +42,7 @@ public final class NativeAdCallback extends AdCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdError2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         // All four views are hidden. Because the logging between them cannot throw, the card and
         // template are always hidden too.
         this.containerLayout.setVisibility(View.GONE);

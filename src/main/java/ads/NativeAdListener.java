@@ -1,7 +1,7 @@
 package ads;
 
-import adsdk.AdCallback;
-import adsdk.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import android.util.Log;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Control
  * Native ad callbacks for ActivityMoreWifi. A failure hides every ad view, and each event is
  * logged to analytics.
  */
-public final class NativeAdListener extends AdCallback {
+public final class NativeAdListener extends AdListener {
     public final RelativeLayout adLayout;
     public final ActivityMoreWifi activity;
     public NativeAdListener(RelativeLayout adLayout, ActivityMoreWifi activity){
@@ -22,7 +22,7 @@ public final class NativeAdListener extends AdCallback {
         this.activity = activity;
     }
     @Override
-    public void onAdFailedToLoad(AdError adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // On failure all ad containers are hidden so no empty ad slot stays on screen.
         adLayout.setVisibility(View.GONE);
         activity.getRlAds().setVisibility(View.GONE);

@@ -68,10 +68,10 @@ public final class NativeAdLoadedCallback implements NativeAd.OnNativeAdLoadedLi
         // Any mode other than 0 takes the HomeFragment path.
         switch(mode){
             case 0:
-                nativeAd.j(new CallbackAdapter((ActivityMoreWifiDetail) this.extraView, 0));
+                nativeAd.setOnPaidEventListener(new CallbackAdapter((ActivityMoreWifiDetail) this.extraView, 0));
                 // Release the previously shown ad before replacing it
                 if (this.nativeAd.element != null) {
-                    ((NativeAd)this.nativeAd.element).a();
+                    ((NativeAd)this.nativeAd.element).destroy();
                 }
 
                 // The holder is updated only after the old ad is handled, so it always refers to

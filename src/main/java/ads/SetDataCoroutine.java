@@ -46,11 +46,11 @@ public final class SetDataCoroutine extends SuspendLambda implements Function2 {
         try {
             this.activity.getBinding().bssidText.setText((CharSequence) HomeFragment.lastBssid);
             this.activity.getBinding().ssidText.setText((CharSequence)HomeFragment.lastSsid.toString());
-            this.activity.getBinding().statusText.setText((CharSequence) HomeFragment.networkStatus);
-            this.activity.getBinding().ipAddressText.setText((CharSequence)HomeFragment.ipAddress);
+            this.activity.getBinding().statusText.setText((CharSequence) HomeFragment.networkName);
+            this.activity.getBinding().ipAddressText.setText((CharSequence)HomeFragment.networkChannel);
             this.activity.getBinding().bssidDetailText.setText((CharSequence) HomeFragment.lastBssid);
             this.activity.getBinding().networkNameText.setText((CharSequence)HomeFragment.networkName);
-            this.activity.getBinding().ipAddressDetailText.setText((CharSequence) HomeFragment.ipAddress);
+            this.activity.getBinding().ipAddressDetailText.setText((CharSequence) HomeFragment.networkChannel);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import app.ui.callbacks.AdCallbackDispatcher;
+import ads.TaskCallable;
 import app.ui.dialog.DialogHolder;
 import app.ui.listeners.NavigationCallable;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,9 +66,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     InterstitialAdManager instance = InterstitialAdManager.instance;
                     Intrinsics.checkNotNull(instance);
                     instance.showInterstitial((ActivitySignalStrength) target, "AvailableNetwrk",
-                            (ConstraintLayout) (((ActivitySignalStrength) target).getBinding().adsBinding.root),
+                            (ConstraintLayout) (((ActivitySignalStrength) target).getBinding().loadingAdlayout.root),
                             new NavigationCallable((ActivitySignalStrength) target, 1));
-                    SharedPreferences.Editor editor = ((ActivitySignalStrength) target).editor1;
+                    SharedPreferences.Editor editor = ((ActivitySignalStrength) target).ratingEditor;
                     // Both editor1 and sharedPreferencesRating must be initialized; if not, this
                     // throws after the ad has already been requested.
                     if (editor == null) {
@@ -153,8 +153,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     InterstitialAdManager instance2 = InterstitialAdManager.instance;
                     Intrinsics.checkNotNull(instance2);
                     instance2.showInterstitial((ActivityMoreWifi) target, "MoreWifi",
-                            (ConstraintLayout) (((ActivityMoreWifi) target).getBinding().adsBinding.root),
-                            new AdCallbackDispatcher((ActivityMoreWifi) target, 0));
+                            (ConstraintLayout) (((ActivityMoreWifi) target).getBinding().loadingAdlayout.root),
+                            new TaskCallable((ActivityMoreWifi) target, 0));
                     return;
                 }
                 return;

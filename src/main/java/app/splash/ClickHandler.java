@@ -162,16 +162,16 @@ public final class ClickHandler implements View.OnClickListener {
 
                 // Click callbacks arrive on the main thread, so this unsynchronized
                 // check-then-create runs on one thread here.
-                if (InterstitialAdManager.Companion == null) {
-                    InterstitialAdManager.Companion = new InterstitialAdManager();
+                if (InterstitialAdManager.instance == null) {
+                    InterstitialAdManager.instance = new InterstitialAdManager();
                 }
 
-                InterstitialAdManager companion = InterstitialAdManager.Companion;
+                InterstitialAdManager companion = InterstitialAdManager.instance;
                 Intrinsics.checkNotNull(companion);
 
                 // No navigation happens here. ActionCallable(activitynew, 2) is handed to the ad
                 // manager as the follow-up action.
-                companion.showInterstitial(activitynew, "MoreWifi", (ConstraintLayout) activitynew.getBinding().adLoading.rootLayout, new ActionCallable(activitynew, 2));
+                companion.showInterstitial(activitynew, "MoreWifi", (ConstraintLayout) activitynew.getBinding().loadingAdlayout.root, new ActionCallable(activitynew, 2));
 
             }
 

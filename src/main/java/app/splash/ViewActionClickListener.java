@@ -84,7 +84,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 // dropped, and 1100 passes because the gap is still measured from 0.
                 activityMoreWifi.lastClickTime = SystemClock.elapsedRealtime();
                 try {
-                    Controller.Companion.getAnalytics().logEvent("more_wifi_activity_btn_ip_address", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("more_wifi_activity_btn_ip_address", null);
                     Log.d("hjhfgdfddf", "more_wifi_activity_btn_ip_address");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -94,7 +94,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     InterstitialAdManager.instance = new InterstitialAdManager();
                 }
                 InterstitialAdManager interstitialAdManager2 = InterstitialAdManager.instance;
-                interstitialAdManager2.showInterstitial(activityMoreWifi, "MoreWifi", (ConstraintLayout) activityMoreWifi.getBinding().adLoadingLayout.rootLayout, new NavigationCallable(activityMoreWifi, 3));
+                interstitialAdManager2.showInterstitial(activityMoreWifi, "MoreWifi", (ConstraintLayout) activityMoreWifi.getBinding().loadingAdlayout.root, new NavigationCallable(activityMoreWifi, 3));
                 return;
         }
     }

@@ -45,7 +45,7 @@ public final class ActionCallable implements Callable {
                 Intent intent = new Intent(activity, ActivityMoreWifiDetail.class);
                 // Analytics errors are caught and printed, so the detail screen still opens.
                 try {
-                    Controller.Companion.getAnalytics().logEvent("more_wifi_activity_btn_top_layout", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("more_wifi_activity_btn_top_layout", null);
                     Log.d("hjhfgdfddf", "more_wifi_activity_btn_top_layout");
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -113,7 +113,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 InterstitialAdManager adManager = InterstitialAdManager.instance;
                 Intrinsics.checkNotNull(adManager);
                 ActivityMoreWifi activity = this$03;
-                ConstraintLayout constraintLayout = (ConstraintLayout) this$03.getBinding().adsLayout.root;
+                ConstraintLayout constraintLayout = (ConstraintLayout) this$03.getBinding().loadingAdlayout.root;
                 adManager.showInterstitial(activity, "MoreWifi", constraintLayout, new ShowSpeedTestCallable(this$03));
                 return;
             case 4:

@@ -16,13 +16,15 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer.ActivityChannelRating;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Click handler whose action depends on type. target must be the activity class the case casts to,
  * and any type above 4 means ActivityChannelRating.
  */
 public final class ActivityClickListener implements View.OnClickListener {
     public final int type;
-    public final g.f target;
+    public final AppCompatActivity target;
 
     @Override
     public final void onClick(View view) {
@@ -80,7 +82,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 4: {
                 ActivityMoreWifiDetail activity = (ActivityMoreWifiDetail) target;
-                activity.onButtonClick();
+                activity.closeActivity();
                 return;
             }
             default: {
@@ -95,7 +97,7 @@ public final class ActivityClickListener implements View.OnClickListener {
         }
     }
 
-    public ActivityClickListener(g.f target, int type) {
+    public ActivityClickListener(AppCompatActivity target, int type) {
         this.target = target;
         this.type = type;
     }

@@ -9,7 +9,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.speedtest.ActivityHistory;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer.ActivityNetworkInfoDetail;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
-import g.ActivityTarget;
+import androidx.appcompat.app.AppCompatActivity;
 import o6.Intrinsics;
 
 import java.util.concurrent.Callable;
@@ -21,9 +21,9 @@ import java.util.concurrent.Callable;
  */
 public final class ActivityNavigationTask implements Callable {
     public final int type;
-    public final ActivityTarget target;
+    public final AppCompatActivity target;
 
-    public ActivityNavigationTask(ActivityTarget target, int type) {
+    public ActivityNavigationTask(AppCompatActivity target, int type) {
         this.type = type;
         this.target = target;
     }
@@ -41,7 +41,7 @@ public final class ActivityNavigationTask implements Callable {
 
                 break;
             case 1:
-                ActivitySignalStrength.handleBackPressed((ActivitySignalStrength) target);
+                ActivitySignalStrength.goBack((ActivitySignalStrength) target);
                 break;
             case 2:
                 ActivitySpeedTest activity1 =(ActivitySpeedTest) target;

@@ -10,7 +10,7 @@ import app.billing.PriceVisibilityTask;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityWifiAnalyzer;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityPremium;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.signalstrength.ActivityMoreWifi;
-import g.ActivityTarget;
+import androidx.appcompat.app.AppCompatActivity;
 import o6.Intrinsics;
 import u1.PriceUpdateTask;
 import xa.FirebaseRemoteConfig;
@@ -24,9 +24,9 @@ import java.util.concurrent.Callable;
  */
 public final class ActivityUiTask implements Callable {
     public final int type;
-    public final ActivityTarget target;
+    public final AppCompatActivity target;
 
-    public ActivityUiTask(ActivityTarget target, int type) {
+    public ActivityUiTask(AppCompatActivity target, int type) {
         this.type = type;
         this.target = target;
     }

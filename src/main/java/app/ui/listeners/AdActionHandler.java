@@ -8,12 +8,17 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityWifiAnalyzer;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.signalstrength.ActivityMoreWifi;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.EventTracker;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
 
 // Shared native-ad-loaded listener and config update connection continuation, chosen by kind.
-public final class AdActionHandler implements c6.b_2.c_2, o7.a_2 {
+public final class AdActionHandler implements NativeAd.OnNativeAdLoadedListener, o7.a_2 {
     /**
      * The three Object fields change meaning with the entry point: j reads them as client, token
      * task and id task; a reads them as ad holder, activity and loading view.
@@ -60,7 +65,7 @@ public final class AdActionHandler implements c6.b_2.c_2, o7.a_2 {
     }
 
     @Override
-    public final void a(c6.b_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         // Kind 0 serves the speed-test screen, 1 the Wi-Fi analyzer and any other value the
         // more-Wi-Fi screen; each casts its fields to match.
         switch (this.kind) {
@@ -128,25 +133,25 @@ public final class AdActionHandler implements c6.b_2.c_2, o7.a_2 {
                 activityWifiAnalyzer.getAdsCardView().setVisibility(View.VISIBLE);
                 return;
             default:
-                kc.w_2 nativeAdHolder3 = (kc.w_2) this.adHolder;
+                Ref.ObjectRef nativeAdHolder3 = (Ref.ObjectRef) this.adHolder;
                 ActivityMoreWifi activityMoreWifi = (ActivityMoreWifi) this.activity;
                 RelativeLayout relativeLayout3 = (RelativeLayout) this.loadingView;
                 int defaultValue2 = ActivityMoreWifi.DEFAULT_VALUE;
-                o6.b_2.h(nativeAdHolder3, "$nativeAd");
-                o6.b_2.h(activityMoreWifi, "this$0");
-                o6.b_2.h(relativeLayout3, "$rlLoading");
+                Intrinsics.checkNotNullParameter(nativeAdHolder3, "$nativeAd");
+                Intrinsics.checkNotNullParameter(activityMoreWifi, "this$0");
+                Intrinsics.checkNotNullParameter(relativeLayout3, "$rlLoading");
                 // A BillingCallback here would cast this host to ActivityWifiAnalyzer and fail, so
-                // the more-Wi-Fi screen uses a different listener.
-                nativeAd.j(new app.ActivityCommandTask((Object) activityMoreWifi, 1));
-                Object previousAd3 = nativeAdHolder3.t;
+                // the more-Wi-Fi screen uses its own listener.
+                nativeAd.setOnPaidEventListener(adValue -> EventTracker.tracker.logEvents(activityMoreWifi, adValue));
+                Object previousAd3 = nativeAdHolder3.element;
                 if (previousAd3 != null) {
-                    ((c6.b_2) previousAd3).a();
+                    ((NativeAd) previousAd3).destroy();
                 }
-                nativeAdHolder3.t = nativeAd;
-                activityMoreWifi.getMyAdTemplate().setNativeAd((c6.b_2) nativeAdHolder3.t);
+                nativeAdHolder3.element = nativeAd;
+                activityMoreWifi.getMyAdTemplate().setNativeAd((NativeAd) nativeAdHolder3.element);
                 Log.e("checkNative", "Load");
                 try {
-                    Controller.analyticsHolder.getAnalytics().a("more_wifi_activity_native_load", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("more_wifi_activity_native_load", null);
                     Log.d("hjhfgdfddf", "more_wifi_activity_native_load");
                 } catch (Exception e) {
                     e.printStackTrace();

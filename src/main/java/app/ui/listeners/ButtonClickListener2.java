@@ -19,6 +19,8 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.InterstitialAdManager;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import band.BandMenuItem;
 import home.listeners.ActivityLaunchCallable;
 
@@ -31,7 +33,7 @@ import java.util.Objects;
  */
 public final class ButtonClickListener2 implements View.OnClickListener {
     public final int type;
-    public final g.f target;
+    public final AppCompatActivity target;
 
     @Override
     public final void onClick(View view) {
@@ -153,7 +155,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
         }
     }
 
-    public ButtonClickListener2(g.f target, int type) {
+    public ButtonClickListener2(AppCompatActivity target, int type) {
         this.target = target;
         this.type = type;
     }

@@ -6,12 +6,14 @@ import android.widget.RelativeLayout;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySignalStrength;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Analytics calls here are wrapped, so a failure is only printed and never stops the visibility
  * changes.
  */
-public final class NativeAdCallbacks extends n5.d_2 {
+public final class NativeAdCallbacks extends AdListener {
     public final RelativeLayout adContainer;
     public final ActivitySignalStrength activity;
 
@@ -21,9 +23,9 @@ public final class NativeAdCallbacks extends n5.d_2 {
     }
 
     @Override
-    public final void D() {
+    public final void onAdClicked() {
         try {
-            Controller.companion.getAnalytics().a("signal_strength_activity_native_click", null);
+            Controller.analyticsHolder.getAnalytics().logEvent("signal_strength_activity_native_click", null);
             Log.d("hjhfgdfddf", "signal_strength_activity_native_click");
         } catch (Exception e) {
             e.printStackTrace();
@@ -31,12 +33,12 @@ public final class NativeAdCallbacks extends n5.d_2 {
     }
 
     @Override
-    public final void b(n5.l_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         this.adContainer.setVisibility(View.GONE);
         this.activity.getAdsContainerLayout().setVisibility(View.GONE);
         this.activity.getCardAds().setVisibility(View.GONE);
         try {
-            Controller.companion.getAnalytics().a("signal_strength_activity_native_fail_load", null);
+            Controller.analyticsHolder.getAnalytics().logEvent("signal_strength_activity_native_fail_load", null);
             Log.d("hjhfgdfddf", "signal_strength_activity_native_fail_load");
         } catch (Exception e) {
             e.printStackTrace();
@@ -45,9 +47,9 @@ public final class NativeAdCallbacks extends n5.d_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onAdImpression() {
         try {
-            Controller.companion.getAnalytics().a("signal_strength_activity_native_impression", null);
+            Controller.analyticsHolder.getAnalytics().logEvent("signal_strength_activity_native_impression", null);
             Log.d("hjhfgdfddf", "signal_strength_activity_native_impression");
         } catch (Exception e) {
             e.printStackTrace();

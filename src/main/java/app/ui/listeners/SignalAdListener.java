@@ -2,13 +2,15 @@ package app.ui.listeners;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySignalStrength;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.EventTracker;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each value to EventTracker together with the signal-strength activity it was built for.
  */
-public final class SignalAdListener implements n5.n_2 {
+public final class SignalAdListener implements OnPaidEventListener {
     public final ActivitySignalStrength activity;
 
     public SignalAdListener(ActivitySignalStrength activity) {
@@ -16,10 +18,10 @@ public final class SignalAdListener implements n5.n_2 {
     }
 
     @Override
-    public final void e(n5.h_2 value) {
+    public final void onPaidEvent(AdValue value) {
         ActivitySignalStrength activity = this.activity;
         int i = ActivitySignalStrength.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        EventTracker.tracker.track(activity, value);
+        EventTracker.tracker.logEvents(activity, value);
     }
 }

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySignalStrength;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,7 +28,7 @@ import kotlin.jvm.internal.Ref;
  * apply uses caseIndex to choose between storing one event (1) and building a summary from a
  * cursor (any other value).
  */
-public final class TaskResultHandler implements c6.b_2.c_2, j5.q.a_2 {
+public final class TaskResultHandler implements NativeAd.OnNativeAdLoadedListener, j5.q.a_2 {
 
     public final int caseIndex;
     public final Object primary;
@@ -42,7 +43,7 @@ public final class TaskResultHandler implements c6.b_2.c_2, j5.q.a_2 {
     }
 
     @Override
-    public final void a(c6.b_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         // primary holds the currently shown ad in a shared Ref, so replacing it here is visible to
         // the code that created this handler.
         Ref.ObjectRef nativeAd2 = (Ref.ObjectRef) this.primary;
@@ -52,17 +53,17 @@ public final class TaskResultHandler implements c6.b_2.c_2, j5.q.a_2 {
         Intrinsics.checkNotNullParameter(nativeAd2, "$nativeAd");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(rlLoading, "$rlLoading");
-        nativeAd.j(new SignalAdListener(this$0));
+        nativeAd.setOnPaidEventListener(new SignalAdListener(this$0));
         // Release the previously shown ad before replacing it
-        c6.b_2 nativeAd3 = (c6.b_2) nativeAd2.element;
+        NativeAd nativeAd3 = (NativeAd) nativeAd2.element;
         if (nativeAd3 != null) {
-            nativeAd3.a();
+            nativeAd3.destroy();
         }
         nativeAd2.element = nativeAd;
-        this$0.getAdTemplate().setNativeAd((c6.b_2) nativeAd2.element);
+        this$0.getAdTemplate().setNativeAd((NativeAd) nativeAd2.element);
         Log.e("checkNative", "Load");
         try {
-            Controller.companion.getAnalytics().a("signal_strength_activity_native_load", null);
+            Controller.analyticsHolder.getAnalytics().logEvent("signal_strength_activity_native_load", null);
             Log.d("hjhfgdfddf", "signal_strength_activity_native_load");
         } catch (Exception e) {
             e.printStackTrace();

@@ -91,7 +91,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     activity.lastClickTime = SystemClock.elapsedRealtime();
                     activity.onBackPressed();
                     try {
-                        Controller.Companion.getAnalytics().logEvent("more_wifi_activity_btn_back", null);
+                        Controller.analyticsHolder.getAnalytics().logEvent("more_wifi_activity_btn_back", null);
                         Log.d("hjhfgdfddf", "more_wifi_activity_btn_back");
                     } catch (Exception e) {
                         e.printStackTrace();

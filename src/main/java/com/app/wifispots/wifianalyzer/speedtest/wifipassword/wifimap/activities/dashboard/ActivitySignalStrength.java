@@ -1,10 +1,7 @@
 package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard;
 
-import af.b0_2;
-
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +9,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -22,6 +20,9 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Interst
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 import com.github.guilhe.views.CircularProgressView;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import app.splash.ClickDispatcher;
 import app.splash.ClickHandler;
@@ -37,22 +38,25 @@ import databinding.BackHeaderBinding;
 import databinding.LoadingAdBinding;
 import databinding.SignalStrengthBinding;
 
-import common.AppContextHolder;
-
-import g.f;
-
-import kc.w_2;
+import base.AppContextHolder;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import n5.e_2;
+import androidx.viewbinding.ViewBindings;
 
-import y6.o50;
-import y6.xp;
-
-public final class ActivitySignalStrength extends f {
+public final class ActivitySignalStrength extends AppCompatActivity {
     public boolean isResumed;
-    public ff.d_2 scope = (ff.d_2) b0_2.a(ff.n_2.a);
+    public boolean backClicked;
+    public boolean isSettingsOpened;
+    public boolean adRequested;
+    public CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
 
     public SharedPreferences sharedPreferencesRating;
     public SharedPreferences.Editor ratingEditor;
@@ -135,7 +139,7 @@ public final class ActivitySignalStrength extends f {
         interstitialAdManager.showInterstitial(
                 this,
                 "signalStrength",
-                (ConstraintLayout)getBinding().loadingAdlayout.rootLayout,
+                (ConstraintLayout)getBinding().loadingAdlayout.root,
                 navigationTask);
     }
 
@@ -171,90 +175,90 @@ public final class ActivitySignalStrength extends f {
         // null, the exception at the end names that view's resource. Set i8 before each lookup, or
         // the message will name the wrong view.
         int i8 = R.id.adTemplate;
-        TemplateView templateView = (TemplateView) n_2.m(inflate, i8);
+        TemplateView templateView = (TemplateView) ViewBindings.findChildViewById(inflate, i8);
         if (templateView != null) {
             i8 = R.id.adsContainer;
-            LinearLayout linearLayout = (LinearLayout) n_2.m(inflate, i8);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i8);
             if (linearLayout != null) {
                 i8 = R.id.adsContainerLayout;
-                RelativeLayout relativeLayout = (RelativeLayout) n_2.m(inflate, i8);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, i8);
                 if (relativeLayout != null) {
                     i8 = R.id.back_layout;
-                    View findChildViewById = n_2.m(inflate, i8);
+                    View findChildViewById = ViewBindings.findChildViewById(inflate, i8);
                     if (findChildViewById != null) {
                         BackHeaderBinding backHeaderBinding = BackHeaderBinding.bind(findChildViewById);
                         i8 = R.id.cardShowHide;
-                        CardView cardView = (CardView) n_2.m(inflate, i8);
+                        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, i8);
                         if (cardView != null) {
                             i8 = R.id.circle_percentage;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) n_2.m(inflate, i8);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i8);
                             if (constraintLayout != null) {
                                 i8 = R.id.const_info_channel;
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout) n_2.m(inflate, i8);
+                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i8);
                                 if (constraintLayout2 != null) {
                                     i8 = R.id.loading_adlayout;
-                                    View findChildViewById2 = n_2.m(inflate, i8);
+                                    View findChildViewById2 = ViewBindings.findChildViewById(inflate, i8);
                                     if (findChildViewById2 != null) {
                                         LoadingAdBinding loadingAdBinding = LoadingAdBinding.bind(findChildViewById2);
                                         i8 = R.id.loadingLayout;
-                                        RelativeLayout relativeLayout2 = (RelativeLayout) n_2.m(inflate, i8);
+                                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, i8);
                                         if (relativeLayout2 != null) {
                                             i8 = R.id.progress_bar;
-                                            ProgressBar progressBar = (ProgressBar) n_2.m(inflate, i8);
+                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, i8);
                                             if (progressBar != null) {
                                                 i8 = R.id.storage_progress_bar;
-                                                CircularProgressView circularProgressView = (CircularProgressView) n_2.m(inflate, i8);
+                                                CircularProgressView circularProgressView = (CircularProgressView) ViewBindings.findChildViewById(inflate, i8);
                                                 if (circularProgressView != null) {
                                                     i8 = R.id.tv_channel;
-                                                    TextView textView = (TextView) n_2.m(inflate, i8);
+                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i8);
                                                     if (textView != null) {
                                                         i8 = R.id.tv_channel_no;
-                                                        TextView textView2 = (TextView) n_2.m(inflate, i8);
+                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i8);
                                                         if (textView2 != null) {
                                                             i8 = R.id.tv_channel_value;
-                                                            TextView textView3 = (TextView) n_2.m(inflate, i8);
+                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i8);
                                                             if (textView3 != null) {
                                                                 i8 = R.id.tv_channel_value_no;
-                                                                TextView textView4 = (TextView) n_2.m(inflate, i8);
+                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i8);
                                                                 if (textView4 != null) {
                                                                     i8 = R.id.tv_frequency;
-                                                                    TextView textView5 = (TextView) n_2.m(inflate, i8);
+                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, i8);
                                                                     if (textView5 != null) {
                                                                         i8 = R.id.tv_frequency_value;
-                                                                        TextView textView6 = (TextView) n_2.m(inflate, i8);
+                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, i8);
                                                                         if (textView6 != null) {
                                                                             i8 = R.id.tv_ip;
-                                                                            TextView textView7 = (TextView) n_2.m(inflate, i8);
+                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, i8);
                                                                             if (textView7 != null) {
                                                                                 i8 = R.id.tv_ip_value;
-                                                                                TextView textView8 = (TextView) n_2.m(inflate, i8);
+                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, i8);
                                                                                 if (textView8 != null) {
                                                                                     i8 = R.id.tv_more;
-                                                                                    TextView textView9 = (TextView) n_2.m(inflate, i8);
+                                                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, i8);
                                                                                     if (textView9 != null) {
                                                                                         i8 = R.id.tv_percentage;
-                                                                                        TextView textView10 = (TextView) n_2.m(inflate, i8);
+                                                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, i8);
                                                                                         if (textView10 != null) {
                                                                                             i8 = R.id.tv_percentage_symble;
-                                                                                            TextView textView11 = (TextView) n_2.m(inflate, i8);
+                                                                                            TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, i8);
                                                                                             if (textView11 != null) {
                                                                                                 i8 = R.id.tv_perct;
-                                                                                                TextView textView12 = (TextView) n_2.m(inflate, i8);
+                                                                                                TextView textView12 = (TextView) ViewBindings.findChildViewById(inflate, i8);
                                                                                                 if (textView12 != null) {
                                                                                                     i8 = R.id.tv_signal;
-                                                                                                    TextView textView13 = (TextView) n_2.m(inflate, i8);
+                                                                                                    TextView textView13 = (TextView) ViewBindings.findChildViewById(inflate, i8);
                                                                                                     if (textView13 != null) {
                                                                                                         i8 = R.id.tv_signal_values;
-                                                                                                        TextView textView14 = (TextView) n_2.m(inflate, i8);
+                                                                                                        TextView textView14 = (TextView) ViewBindings.findChildViewById(inflate, i8);
                                                                                                         if (textView14 != null) {
                                                                                                             i8 = R.id.tv_speed;
-                                                                                                            TextView textView15 = (TextView) n_2.m(inflate, i8);
+                                                                                                            TextView textView15 = (TextView) ViewBindings.findChildViewById(inflate, i8);
                                                                                                             if (textView15 != null) {
                                                                                                                 i8 = R.id.tv_speed_values;
-                                                                                                                TextView textView16 = (TextView) n_2.m(inflate, i8);
+                                                                                                                TextView textView16 = (TextView) ViewBindings.findChildViewById(inflate, i8);
                                                                                                                 if (textView16 != null) {
                                                                                                                     i8 = R.id.tvWifiName;
-                                                                                                                    TextView textView17 = (TextView) n_2.m(inflate, i8);
+                                                                                                                    TextView textView17 = (TextView) ViewBindings.findChildViewById(inflate, i8);
                                                                                                                     if (textView17 != null) {
                                                                                                                         // The binding keeps only a subset of the views found
                                                                                                                         // above. The others are still required to exist,
@@ -280,7 +284,7 @@ public final class ActivitySignalStrength extends f {
                                                                                                                         } catch (Exception e10) {
                                                                                                                             e10.printStackTrace();
                                                                                                                         }
-                                                                                                                        w_2 adsDialog = new w_2<>();
+                                                                                                                        Ref.ObjectRef adsDialog = new Ref.ObjectRef();
                                                                                                                         RelativeLayout loadingLayout = getBinding().loadingLayout;
                                                                                                                         Intrinsics.checkNotNullExpressionValue(loadingLayout, "signalsStrengthBinding.loadingLayout");
                                                                                                                         RelativeLayout adsContainerLayout = getBinding().adsContainerLayout;
@@ -307,7 +311,7 @@ public final class ActivitySignalStrength extends f {
                                                                                                                             // Ad-free users never trigger an ad request. The
                                                                                                                             // loading overlay and ad containers are hidden
                                                                                                                             // immediately.
-                                                                                                                            if (AppContextHolder.companion.getInstance().isAdFree()) {
+                                                                                                                            if (AppContextHolder.isPremium()) {
                                                                                                                                 loadingLayout.setVisibility(View.GONE);
                                                                                                                             } else {
                                                                                                                                 // The remote flag for this screen's native ad
@@ -316,23 +320,16 @@ public final class ActivitySignalStrength extends f {
                                                                                                                                 if (Controller.remoteConfig.signalStrengthNative.getValue()) {
                                                                                                                                     try {
                                                                                                                                         String key = Controller.remoteConfig.signalStrengthNative.getKey();
-                                                                                                                                        e_2.a_2 builder = new e_2.a_2(this, key);
+                                                                                                                                        AdLoader.Builder builder = new AdLoader.Builder(this, key);
                                                                                                                                         // TaskResultHandler and NativeAdCallbacks receive
                                                                                                                                         // loadingLayout, since they are the only code that
                                                                                                                                         // changes the overlay once a request is in flight.
-                                                                                                                                        builder.b(new TaskResultHandler(adsDialog, this, loadingLayout, 0));
-                                                                                                                                        builder.c(new NativeAdCallbacks(loadingLayout, this));
-                                                                                                                                        try {
-                                                                                                                                            // A RemoteException while setting the native ad
-                                                                                                                                            // options is only logged. The loader is still built
-                                                                                                                                            // and the request still sent.
-                                                                                                                                            builder.b.G2(new xp(4, false, -1, false, 1, null, true, 0, 0, false, 1 - 1));
-                                                                                                                                        } catch (RemoteException e11) {
-                                                                                                                                            o50.h("Failed to specify native ad options", e11);
-                                                                                                                                        }
-                                                                                                                                        e_2 adLoader = builder.a();
-                                                                                                                                        n5.f.a_2 builder2 = new n5.f.a_2();
-                                                                                                                                        adLoader.a(new n5.f(builder2));
+                                                                                                                                        builder.forNativeAd(new TaskResultHandler(adsDialog, this, loadingLayout, 0));
+                                                                                                                                        builder.withAdListener(new NativeAdCallbacks(loadingLayout, this));
+                                                                                                                                        builder.withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT).setRequestCustomMuteThisAd(true).build());
+                                                                                                                                        AdLoader adLoader = builder.build();
+                                                                                                                                        AdRequest.Builder builder2 = new AdRequest.Builder();
+                                                                                                                                        adLoader.loadAd(builder2.build());
                                                                                                                                         // ad request sent: the ad containers stay visible
                                                                                                                                         break adsLoading;
                                                                                                                                     } catch (NullPointerException e12) {
@@ -362,19 +359,15 @@ public final class ActivitySignalStrength extends f {
                                                                                                                         TextView textView18 = getBinding().tvWifiName;
                                                                                                                         HomeFragment.Companion companion = HomeFragment.companion;
                                                                                                                         textView18.setText(HomeFragment.lastBssid);
-                                                                                                                        new androidx.appcompat.app.b_2.a_2(this, R.style.CustomAlertDialog).a();
+                                                                                                                        new AlertDialog.Builder(this, R.style.CustomAlertDialog).create();
                                                                                                                         int[] rgb = getResources().getIntArray(R.array.rainbow);
                                                                                                                         Intrinsics.checkNotNullExpressionValue(rgb, "resources.getIntArray(R.array.rainbow)");
                                                                                                                         getBinding().backLayout.titleText.setText(getResources().getText(R.string.signal_strength));
                                                                                                                         getBinding().tvMore.setOnClickListener(new ClickDispatcher(this,1));
                                                                                                                         getBinding().backLayout.rootView.setOnClickListener(new ActionClickListener(this,0));
-                                                                                                                        getBinding().backLayout.backButton.setOnClickListener(new ClickHandler(this,2));
+                                                                                                                        getBinding().backLayout.actionButton.setOnClickListener(new ClickHandler(this,2));
 
-                                                                                                                        ((ConstraintLayout) getBinding().loadingAdlayout.rootLayout).setOnClickListener(NoOpClickListener.signalStrengthClick);
-                                                                                                                        // The signal collector is started in this activity's
-                                                                                                                        // scope only once, at creation. It is not restarted
-                                                                                                                        // in onResume.
-                                                                                                                        w8.d_2.x(this.scope, new SignalStrengthCollector(this,null));
+                                                                                                                        ((ConstraintLayout) getBinding().loadingAdlayout.root).setOnClickListener(NoOpClickListener.signalStrengthClick);
 
 																														return;
                                                                                                                     }
@@ -420,14 +413,16 @@ public final class ActivitySignalStrength extends f {
         super.onResume();
         // isResumed is set to false on every resume.
         this.isResumed = false;
+        // The values are refreshed while the screen is resumed, in a scope made anew after onPause cancelled the last one.
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignalStrengthCollector(this, null));
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        // The scope is passed to b0_2.b when the activity is paused. Nothing here starts the
-        // collector again afterwards.
-        b0_2.b(this.scope);
+        // Stops the collector; onResume starts it again.
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 
     static {

@@ -1,8 +1,5 @@
 package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.signalstrength;
 
-import af.b0_2;
-import af.n0_2;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -17,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -27,17 +24,26 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.InterstitialAdManager;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import d4.WifiItemClickListener;
 
 import e4.ActivityMoreWifiBinding;
-import e4.LoadingAdBinding;
+import databinding.LoadingAdBinding;
 
-import f4.AppContextHolder;
+import base.AppContextHolder;
 
-import g.f;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import kc.w_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.splash.ClickDispatcher;
 import app.splash.ClickHandler;
@@ -47,8 +53,6 @@ import app.ui.listeners.ActionClickListener;
 import app.ui.listeners.ActivityUiTask;
 import app.ui.listeners.AdActionHandler;
 import app.ui.listeners.ViewClickListener;
-
-import o6.b_2;
 
 import ads.NativeAdListener;
 import ads.SetDataCoroutine;
@@ -62,7 +66,7 @@ import app.wifi.SignalInfo;
 import app.wifi.WifiCapability;
 import app.wifi.WifiDetail;
 
-public final class ActivityMoreWifi extends f implements SwipeRefreshLayout.OnRefreshListener, WifiItemClickListener {
+public final class ActivityMoreWifi extends AppCompatActivity implements SwipeRefreshLayout.OnRefreshListener, WifiItemClickListener {
     public ActivityMoreWifiBinding binding;
     public AccessPointsAdapter accessPointsAdapter;
     public SwipeRefreshLayout swipeRefreshLayout;
@@ -94,79 +98,79 @@ public final class ActivityMoreWifi extends f implements SwipeRefreshLayout.OnRe
             missing:
             {
                 id = R.id.accessPointsRefresh;
-                SwipeRefreshLayout accessPointsRefresh = (SwipeRefreshLayout) n_2.m(view, id);
+                SwipeRefreshLayout accessPointsRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
                 if (accessPointsRefresh == null) {
                     break missing;
                 }
                 id = R.id.accessPointsView;
-                ExpandableListView accessPointsView = (ExpandableListView) n_2.m(view, id);
+                ExpandableListView accessPointsView = (ExpandableListView) ViewBindings.findChildViewById(view, id);
                 if (accessPointsView == null) {
                     break missing;
                 }
                 id = R.id.adTemplate;
-                TemplateView adTemplate = (TemplateView) n_2.m(view, id);
+                TemplateView adTemplate = (TemplateView) ViewBindings.findChildViewById(view, id);
                 if (adTemplate == null) {
                     break missing;
                 }
                 id = R.id.adsContainer;
                 // Checked for presence only and not kept in the binding. A layout without this
                 // view still fails here.
-                if ((LinearLayout) n_2.m(view, id) == null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) {
                     break missing;
                 }
                 id = R.id.adsContainerLayout;
-                RelativeLayout adsContainerLayout = (RelativeLayout) n_2.m(view, id);
+                RelativeLayout adsContainerLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                 if (adsContainerLayout == null) {
                     break missing;
                 }
                 id = R.id.cardShowHide;
-                CardView cardShowHide = (CardView) n_2.m(view, id);
+                CardView cardShowHide = (CardView) ViewBindings.findChildViewById(view, id);
                 if (cardShowHide == null) {
                     break missing;
                 }
                 id = R.id.clConnectedWifi;
-                if ((TableLayout) n_2.m(view, id) == null) {
+                if ((TableLayout) ViewBindings.findChildViewById(view, id) == null) {
                     break missing;
                 }
                 id = R.id.clWifiInfo;
-                if ((ConstraintLayout) n_2.m(view, id) == null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
                     break missing;
                 }
                 id = R.id.constraintLayout;
-                ConstraintLayout constraintLayout = (ConstraintLayout) n_2.m(view, id);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (constraintLayout == null) {
                     break missing;
                 }
                 id = R.id.firstGuide;
-                if ((Guideline) n_2.m(view, id) == null) {
+                if ((Guideline) ViewBindings.findChildViewById(view, id) == null) {
                     break missing;
                 }
                 id = R.id.ivSignalStrengthBack;
-                ImageView ivSignalStrengthBack = (ImageView) n_2.m(view, id);
+                ImageView ivSignalStrengthBack = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (ivSignalStrengthBack == null) {
                     break missing;
                 }
                 id = R.id.ivWifiLogo;
-                if ((ImageView) n_2.m(view, id) == null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                     break missing;
                 }
                 id = R.id.llChannel;
-                LinearLayout llChannel = (LinearLayout) n_2.m(view, id);
+                LinearLayout llChannel = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (llChannel == null) {
                     break missing;
                 }
                 id = R.id.llIpAddress;
-                LinearLayout llIpAddress = (LinearLayout) n_2.m(view, id);
+                LinearLayout llIpAddress = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (llIpAddress == null) {
                     break missing;
                 }
                 id = R.id.llSpeed;
-                LinearLayout llSpeed = (LinearLayout) n_2.m(view, id);
+                LinearLayout llSpeed = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (llSpeed == null) {
                     break missing;
                 }
                 id = R.id.loading_adlayout;
-                View loadingAdlayoutView = n_2.m(view, id);
+                View loadingAdlayoutView = ViewBindings.findChildViewById(view, id);
                 if (loadingAdlayoutView == null) {
                     break missing;
                 }
@@ -174,70 +178,70 @@ public final class ActivityMoreWifi extends f implements SwipeRefreshLayout.OnRe
                 // overlay, both on item click and on Back.
                 LoadingAdBinding loadingAdBinding = LoadingAdBinding.bind(loadingAdlayoutView);
                 id = R.id.loadingLayout;
-                RelativeLayout loadingLayout = (RelativeLayout) n_2.m(view, id);
+                RelativeLayout loadingLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                 if (loadingLayout == null) {
                     break missing;
                 }
                 id = R.id.progress_bar;
-                if ((ProgressBar) n_2.m(view, id) == null) {
+                if ((ProgressBar) ViewBindings.findChildViewById(view, id) == null) {
                     break missing;
                 }
                 id = R.id.rlTitleBar;
-                if ((ConstraintLayout) n_2.m(view, id) == null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
                     break missing;
                 }
                 id = R.id.secGuide;
-                if ((Guideline) n_2.m(view, id) == null) {
+                if ((Guideline) ViewBindings.findChildViewById(view, id) == null) {
                     break missing;
                 }
                 id = R.id.tvChannel;
-                if ((TextView) n_2.m(view, id) == null) {
+                if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                     break missing;
                 }
                 id = R.id.tvChannelValue;
-                TextView tvChannelValue = (TextView) n_2.m(view, id);
+                TextView tvChannelValue = (TextView) ViewBindings.findChildViewById(view, id);
                 if (tvChannelValue == null) {
                     break missing;
                 }
                 id = R.id.tvConChannel;
-                TextView tvConChannel = (TextView) n_2.m(view, id);
+                TextView tvConChannel = (TextView) ViewBindings.findChildViewById(view, id);
                 if (tvConChannel == null) {
                     break missing;
                 }
                 id = R.id.tvConSpeed;
-                TextView tvConSpeed = (TextView) n_2.m(view, id);
+                TextView tvConSpeed = (TextView) ViewBindings.findChildViewById(view, id);
                 if (tvConSpeed == null) {
                     break missing;
                 }
                 id = R.id.tvConnectedWifiName;
-                TextView tvConnectedWifiName = (TextView) n_2.m(view, id);
+                TextView tvConnectedWifiName = (TextView) ViewBindings.findChildViewById(view, id);
                 if (tvConnectedWifiName == null) {
                     break missing;
                 }
                 id = R.id.tvIpAddress;
-                if ((TextView) n_2.m(view, id) == null) {
+                if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                     break missing;
                 }
                 id = R.id.tvIpAddressValue;
-                TextView tvIpAddressValue = (TextView) n_2.m(view, id);
+                TextView tvIpAddressValue = (TextView) ViewBindings.findChildViewById(view, id);
                 if (tvIpAddressValue == null) {
                     break missing;
                 }
                 id = R.id.tvSpeed;
-                if ((TextView) n_2.m(view, id) == null) {
+                if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                     break missing;
                 }
                 id = R.id.tvSpeedValue;
-                TextView tvSpeedValue = (TextView) n_2.m(view, id);
+                TextView tvSpeedValue = (TextView) ViewBindings.findChildViewById(view, id);
                 if (tvSpeedValue == null) {
                     break missing;
                 }
                 id = R.id.tvTitle;
-                if ((TextView) n_2.m(view, id) == null) {
+                if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                     break missing;
                 }
                 id = R.id.tvWifiValue;
-                TextView tvWifiValue = (TextView) n_2.m(view, id);
+                TextView tvWifiValue = (TextView) ViewBindings.findChildViewById(view, id);
                 if (tvWifiValue == null) {
                     break missing;
                 }
@@ -258,26 +262,26 @@ public final class ActivityMoreWifi extends f implements SwipeRefreshLayout.OnRe
 
         // The rating click counter is stored in this private file under the key "rating_value".
         SharedPreferences sharedPreferences = getSharedPreferences("rating_dialog", Context.MODE_PRIVATE);
-        b_2.g(sharedPreferences, "getSharedPreferences(\"ra\u2026ty.MODE_PRIVATE\n        )");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\"ra\u2026ty.MODE_PRIVATE\n        )");
         this.ratingPreferences = sharedPreferences;
 
         // Analytics failures are only printed so that logging cannot stop the screen from opening.
         try {
-            Controller.analyticsHolder.getAnalytics().a("more_wifi_activity", null);
+            Controller.analyticsHolder.getAnalytics().logEvent("more_wifi_activity", null);
             Log.d("hjhfgdfddf", "more_wifi_activity");
         } catch (Exception e2) {
             e2.printStackTrace();
         }
         SharedPreferences sharedPreferences1 = this.ratingPreferences;
         if (sharedPreferences1 == null) {
-            b_2.n("sharedPreferencesRating");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferencesRating");
             throw null;
         }
         SharedPreferences.Editor editor = sharedPreferences1.edit();
-        b_2.g(editor, "sharedPreferencesRating.edit()");
+        Intrinsics.checkNotNullExpressionValue(editor, "sharedPreferencesRating.edit()");
         this.ratingEditor = editor;
         SwipeRefreshLayout swipeRefreshLayout1 = getBinding().accessPointsRefresh;
-        b_2.g(swipeRefreshLayout1, "binding.accessPointsRefresh");
+        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout1, "binding.accessPointsRefresh");
         this.swipeRefreshLayout = swipeRefreshLayout1;
         swipeRefreshLayout1.setOnRefreshListener(this);
 
@@ -286,13 +290,13 @@ public final class ActivityMoreWifi extends f implements SwipeRefreshLayout.OnRe
         if (WifiCapability.shouldDisableRefresh()) {
             SwipeRefreshLayout swipeRefreshLayout2 = swipeRefreshLayout;
             if (swipeRefreshLayout2 == null) {
-                b_2.n("swipeRefreshLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
                 throw null;
             }
             swipeRefreshLayout2.setRefreshing(false);
             SwipeRefreshLayout swipeRefreshLayout3 = swipeRefreshLayout;
             if (swipeRefreshLayout3 == null) {
-                b_2.n("swipeRefreshLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
                 throw null;
             }
             swipeRefreshLayout3.setEnabled(false);
@@ -303,10 +307,10 @@ public final class ActivityMoreWifi extends f implements SwipeRefreshLayout.OnRe
         getBinding().accessPointsView.setAdapter(getAccessPointsAdapter());
         AccessPointsAdapter accessPointsAdapter = getAccessPointsAdapter();
         ExpandableListView expandableListView = getBinding().accessPointsView;
-        b_2.g(expandableListView, "binding.accessPointsView");
+        Intrinsics.checkNotNullExpressionValue(expandableListView, "binding.accessPointsView");
         accessPointsAdapter.expandableListView = expandableListView;
-        n0_2 n0Instance = n0_2.a;
-        w8.d_2.x(b0_2.a(ff.n_2.a), new SetDataCoroutine(this, null));
+        Dispatchers n0Instance = Dispatchers.INSTANCE;
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDataCoroutine(this, null));
         getBinding().ivSignalStrengthBack.setOnClickListener(new ViewClickListener(this, 3));
 
         getBinding().llIpAddress.setOnClickListener(new ViewActionClickListener(this, 3));
@@ -320,7 +324,7 @@ public final class ActivityMoreWifi extends f implements SwipeRefreshLayout.OnRe
      * onBackPressed. Calling onBackPressed from there instead would start the ad flow again.
      */
     public static void callSuperOnBackPressed(ActivityMoreWifi activityMoreWifi) {
-        b_2.h(activityMoreWifi, "this$0");
+        Intrinsics.checkNotNullParameter(activityMoreWifi, "this$0");
         activityMoreWifi.superOnBackPressed();
     }
     /**
@@ -332,7 +336,7 @@ public final class ActivityMoreWifi extends f implements SwipeRefreshLayout.OnRe
         if (accessPointsAdapter != null) {
             return accessPointsAdapter;
         }
-        b_2.n("accessPointsAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("accessPointsAdapter");
         throw null;
     }
     /**
@@ -343,7 +347,7 @@ public final class ActivityMoreWifi extends f implements SwipeRefreshLayout.OnRe
         if (activityMoreWifiBinding != null) {
             return activityMoreWifiBinding;
         }
-        b_2.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
     public final TemplateView getMyAdTemplate() {
@@ -351,7 +355,7 @@ public final class ActivityMoreWifi extends f implements SwipeRefreshLayout.OnRe
         if (templateView != null) {
             return templateView;
         }
-        b_2.n("myAdTemplate");
+        Intrinsics.throwUninitializedPropertyAccessException("myAdTemplate");
         throw null;
     }
     public final RelativeLayout getRlAds() {
@@ -359,7 +363,7 @@ public final class ActivityMoreWifi extends f implements SwipeRefreshLayout.OnRe
         if (relativeLayout != null) {
             return relativeLayout;
         }
-        b_2.n("rlAds");
+        Intrinsics.throwUninitializedPropertyAccessException("rlAds");
         throw null;
     }
     public final CardView getAdsCardView() {
@@ -367,7 +371,7 @@ public final class ActivityMoreWifi extends f implements SwipeRefreshLayout.OnRe
         if (cardView != null) {
             return cardView;
         }
-        b_2.n("rlAds11");
+        Intrinsics.throwUninitializedPropertyAccessException("rlAds11");
         throw null;
     }
     @Override
@@ -385,11 +389,11 @@ public final class ActivityMoreWifi extends f implements SwipeRefreshLayout.OnRe
             if (swipeRefreshLayout3 != null) {
                 swipeRefreshLayout3.setRefreshing(false);
             } else {
-                b_2.n("swipeRefreshLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
                 throw null;
             }
         } else {
-            b_2.n("swipeRefreshLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
             throw null;
         }
     }
@@ -407,7 +411,7 @@ public final class ActivityMoreWifi extends f implements SwipeRefreshLayout.OnRe
         if (editor != null) {
             SharedPreferences sharedPreferences = this.ratingPreferences;
             if (sharedPreferences == null) {
-                b_2.n("sharedPreferencesRating");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferencesRating");
                 throw null;
             }
             // Count item clicks for the rating dialog.
@@ -418,7 +422,7 @@ public final class ActivityMoreWifi extends f implements SwipeRefreshLayout.OnRe
             try {
                 // Logged only after the debounce, so dropped double taps are not counted or
                 // logged.
-                Controller.analyticsHolder.getAnalytics().a("more_wifi_activity_wifi_item_click", null);
+                Controller.analyticsHolder.getAnalytics().logEvent("more_wifi_activity_wifi_item_click", null);
                 Log.d("hjhfgdfddf", "more_wifi_activity_wifi_item_click");
             } catch (Exception e) {
                 e.printStackTrace();
@@ -429,13 +433,13 @@ public final class ActivityMoreWifi extends f implements SwipeRefreshLayout.OnRe
                 InterstitialAdManager.instance = new InterstitialAdManager();
             }
             InterstitialAdManager interstitialAdManager = InterstitialAdManager.instance;
-            b_2.d(interstitialAdManager);
+            Intrinsics.checkNotNull(interstitialAdManager);
             // The detail screen is opened by the callable passed here with the clicked item and
             // its signal info, not by this method.
             interstitialAdManager.showInterstitial(this, "MoreWifi", (ConstraintLayout) getBinding().loadingAdlayout.root, new ShowWifiDetailCallable(this, wifiDetail1, signalInfo));
             return;
         }
-        b_2.n("editor1");
+        Intrinsics.throwUninitializedPropertyAccessException("editor1");
         throw null;
     }
 
@@ -450,7 +454,7 @@ public final class ActivityMoreWifi extends f implements SwipeRefreshLayout.OnRe
             InterstitialAdManager.instance = new InterstitialAdManager();
         }
         InterstitialAdManager interstitialAdManager = InterstitialAdManager.instance;
-        b_2.d(interstitialAdManager);
+        Intrinsics.checkNotNull(interstitialAdManager);
         interstitialAdManager.showInterstitial(this, "MoreWifi", (ConstraintLayout) getBinding().loadingAdlayout.root, new ActivityUiTask(this, 2));
     }
     @Override
@@ -463,24 +467,24 @@ public final class ActivityMoreWifi extends f implements SwipeRefreshLayout.OnRe
         } catch (Exception e) {
         }
         // One holder instance is shared with the ad handler created below for this load.
-        w_2 dialogHolder = new w_2<>();
+        Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
         RelativeLayout relativeLayout = getBinding().loadingLayout;
-        b_2.g(relativeLayout, "binding.loadingLayout");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.loadingLayout");
         RelativeLayout relativeLayout2 = getBinding().adsContainerLayout;
-        b_2.g(relativeLayout2, "binding.adsContainerLayout");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.adsContainerLayout");
         // rlAds, adsCardView and myAdTemplate are only assigned here. Their getters throw if
         // called before the first onResume.
         this.rlAds = relativeLayout2;
         CardView cardView = getBinding().cardShowHide;
-        b_2.g(cardView, "binding.cardShowHide");
+        Intrinsics.checkNotNullExpressionValue(cardView, "binding.cardShowHide");
         this.adsCardView = cardView;
         TemplateView templateView = getBinding().adTemplate;
-        b_2.g(templateView, "binding.adTemplate");
+        Intrinsics.checkNotNullExpressionValue(templateView, "binding.adTemplate");
         this.myAdTemplate = templateView;
         try {
             // Ad-free users, a disabled remote flag and any exception all end the same way: the
             // loading layout and the three ad views are set to View.GONE (8).
-            if (AppContextHolder.instance.getPreferences().isAdFree()) {
+            if (AppContextHolder.isPremium()) {
                 relativeLayout.setVisibility(8);
                 getRlAds().setVisibility(8);
                 getAdsCardView().setVisibility(8);
@@ -488,18 +492,18 @@ public final class ActivityMoreWifi extends f implements SwipeRefreshLayout.OnRe
             } else if (((Controller.remoteConfig.moreWifiNativeAd.getValue()))) {
                 String key = ((Controller.remoteConfig.moreWifiNativeAd.getKey()));
 
-                n5.e_2.a_2 adLoaderBuilder = new n5.e_2.a_2(this, key);
-                adLoaderBuilder.b(new AdActionHandler(dialogHolder, this, relativeLayout, 2));
+                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, key);
+                adLoaderBuilder.forNativeAd(new AdActionHandler(dialogHolder, this, relativeLayout, 2));
 
-                adLoaderBuilder.c(new NativeAdListener(relativeLayout, this));
-                c6.c_2.a_2 adRequestConfigBuilder = new c6.c_2.a_2();
-                adRequestConfigBuilder.f = true;
-                adRequestConfigBuilder.e = 1;
-                adLoaderBuilder.d(adRequestConfigBuilder.a());
-                n5.e_2 adLoader = adLoaderBuilder.a();
-                n5.f.a_2 nativeAdRequestBuilder = new n5.f.a_2();
+                adLoaderBuilder.withAdListener(new NativeAdListener(relativeLayout, this));
+                NativeAdOptions.Builder adRequestConfigBuilder = new NativeAdOptions.Builder();
+                adRequestConfigBuilder.setRequestCustomMuteThisAd(true);
+                adRequestConfigBuilder.setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT);
+                adLoaderBuilder.withNativeAdOptions(adRequestConfigBuilder.build());
+                AdLoader adLoader = adLoaderBuilder.build();
+                AdRequest.Builder nativeAdRequestBuilder = new AdRequest.Builder();
 
-                adLoader.a(new n5.f(nativeAdRequestBuilder));
+                adLoader.loadAd(nativeAdRequestBuilder.build());
             } else {
                 relativeLayout.setVisibility(8);
                 getRlAds().setVisibility(8);

@@ -4,7 +4,6 @@ import android.net.DhcpInfo
 import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
 import android.os.Bundle
-import android.os.RemoteException
 import android.util.Log
 import android.view.View
 import android.widget.Button
@@ -13,24 +12,24 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.activity.n_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBindings
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller
 import com.google.android.ads.nativetemplates.TemplateView
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.nativead.NativeAdOptions
 import databinding.WifiInfoBinding
-import g.f
 import java.io.IOException
 import java.net.InetAddress
-import kc.w_2
-import n5.e_2
+import kotlin.jvm.internal.Ref
 import app.ui.listeners.ActivityClickListener
 import app.ui.listeners.ButtonClickListener2
 import utils.ChannelConverter
-import y6.o50
-import y6.xp
-import premium.PremiumPrefs
+import base.AppContextHolder
 import ads.NativeAdLoadedCallback
 import ads.NativeAdCallback
 
@@ -41,7 +40,7 @@ import ads.NativeAdCallback
  * share the binding built in onCreate, the back handler and the analytics events sent through
  * Controller.analytics.
  */
-class ActivityMoreWifiDetail : f() {
+class ActivityMoreWifiDetail : AppCompatActivity() {
 
     /**
      * Assigned once in onCreate, and only after all 53 view lookups succeed. If any lookup fails,
@@ -118,7 +117,7 @@ class ActivityMoreWifiDetail : f() {
         // order. Lookups whose result is kept get a named val, and the rest are only tested for
         // null. The order of checks only decides which id is reported when several views are
         // absent at once.
-        val adTemplate: TemplateView? = n_2.m(view, i)
+        val adTemplate: TemplateView? = ViewBindings.findChildViewById(view, i)
         if (adTemplate != null) {
             i = R.id.adTemplate1
             // Checked only for presence and then dropped. Of the 53 lookups, 28 are like this:
@@ -126,132 +125,132 @@ class ActivityMoreWifiDetail : f() {
             // constraint_connect, cvWifiInfo, loadingLayout1, both progress bars, rlTitleBar,
             // tvTitle and the label text views. Removing any of them from the layout still makes
             // onCreate throw, even though nothing on this screen reads it afterwards.
-            if (n_2.m<TemplateView>(view, i) != null) {
+            if (ViewBindings.findChildViewById<TemplateView>(view, i) != null) {
                 i = R.id.adsContainer
-                if (n_2.m<LinearLayout>(view, i) != null) {
+                if (ViewBindings.findChildViewById<LinearLayout>(view, i) != null) {
                     i = R.id.adsContainer1
-                    if (n_2.m<LinearLayout>(view, i) != null) {
+                    if (ViewBindings.findChildViewById<LinearLayout>(view, i) != null) {
                         i = R.id.adsContainerLayout
-                        val adsContainerLayout: RelativeLayout? = n_2.m(view, i)
+                        val adsContainerLayout: RelativeLayout? = ViewBindings.findChildViewById(view, i)
                         if (adsContainerLayout != null) {
                             i = R.id.adsContainerLayout1
-                            if (n_2.m<RelativeLayout>(view, i) != null) {
+                            if (ViewBindings.findChildViewById<RelativeLayout>(view, i) != null) {
                                 i = R.id.btn_diconnected
-                                val btnDiconnected: Button? = n_2.m(view, i)
+                                val btnDiconnected: Button? = ViewBindings.findChildViewById(view, i)
                                 if (btnDiconnected != null) {
                                     i = R.id.cardShowHide
-                                    val cardShowHide: CardView? = n_2.m(view, i)
+                                    val cardShowHide: CardView? = ViewBindings.findChildViewById(view, i)
                                     if (cardShowHide != null) {
                                         i = R.id.cardShowHide1
-                                        if (n_2.m<CardView>(view, i) != null) {
+                                        if (ViewBindings.findChildViewById<CardView>(view, i) != null) {
                                             i = R.id.clConnectedWifiInfo
-                                            val clConnectedWifiInfo: ConstraintLayout? = n_2.m(view, i)
+                                            val clConnectedWifiInfo: ConstraintLayout? = ViewBindings.findChildViewById(view, i)
                                             if (clConnectedWifiInfo != null) {
                                                 i = R.id.clOtherWifiInfo
-                                                val clOtherWifiInfo: LinearLayout? = n_2.m(view, i)
+                                                val clOtherWifiInfo: LinearLayout? = ViewBindings.findChildViewById(view, i)
                                                 if (clOtherWifiInfo != null) {
                                                     i = R.id.constraint_connect
-                                                    if (n_2.m<ConstraintLayout>(view, i) != null) {
+                                                    if (ViewBindings.findChildViewById<ConstraintLayout>(view, i) != null) {
                                                         i = R.id.cvWifiInfo
-                                                        if (n_2.m<ConstraintLayout>(view, i) != null) {
+                                                        if (ViewBindings.findChildViewById<ConstraintLayout>(view, i) != null) {
                                                             i = R.id.ivBack
-                                                            val ivBack: ImageView? = n_2.m(view, i)
+                                                            val ivBack: ImageView? = ViewBindings.findChildViewById(view, i)
                                                             if (ivBack != null) {
                                                                 i = R.id.loadingLayout
-                                                                val loadingLayout: RelativeLayout? = n_2.m(view, i)
+                                                                val loadingLayout: RelativeLayout? = ViewBindings.findChildViewById(view, i)
                                                                 if (loadingLayout != null) {
                                                                     i = R.id.loadingLayout1
-                                                                    if (n_2.m<RelativeLayout>(view, i) != null) {
+                                                                    if (ViewBindings.findChildViewById<RelativeLayout>(view, i) != null) {
                                                                         i = R.id.progress_bar
-                                                                        if (n_2.m<ProgressBar>(view, i) != null) {
+                                                                        if (ViewBindings.findChildViewById<ProgressBar>(view, i) != null) {
                                                                             i = R.id.progress_bar1
-                                                                            if (n_2.m<ProgressBar>(view, i) != null) {
+                                                                            if (ViewBindings.findChildViewById<ProgressBar>(view, i) != null) {
                                                                                 i = R.id.rlTitleBar
-                                                                                if (n_2.m<ConstraintLayout>(view, i) != null) {
+                                                                                if (ViewBindings.findChildViewById<ConstraintLayout>(view, i) != null) {
                                                                                     i = R.id.tvBroadcastAddress
-                                                                                    if (n_2.m<TextView>(view, i) != null) {
+                                                                                    if (ViewBindings.findChildViewById<TextView>(view, i) != null) {
                                                                                         i = R.id.tvBroadcastAddressVal
-                                                                                        val tvBroadcastAddressVal: TextView? = n_2.m(view, i)
+                                                                                        val tvBroadcastAddressVal: TextView? = ViewBindings.findChildViewById(view, i)
                                                                                         if (tvBroadcastAddressVal != null) {
                                                                                             i = R.id.tv_channel
-                                                                                            if (n_2.m<TextView>(view, i) != null) {
+                                                                                            if (ViewBindings.findChildViewById<TextView>(view, i) != null) {
                                                                                                 i = R.id.tv_channel_value
-                                                                                                val tvChannelValue: TextView? = n_2.m(view, i)
+                                                                                                val tvChannelValue: TextView? = ViewBindings.findChildViewById(view, i)
                                                                                                 if (tvChannelValue != null) {
                                                                                                     i = R.id.tvConnectedMacAddress
-                                                                                                    if (n_2.m<TextView>(view, i) != null) {
+                                                                                                    if (ViewBindings.findChildViewById<TextView>(view, i) != null) {
                                                                                                         i = R.id.tvConnectedMacAddressVal
-                                                                                                        val tvConnectedMacAddressVal: TextView? = n_2.m(view, i)
+                                                                                                        val tvConnectedMacAddressVal: TextView? = ViewBindings.findChildViewById(view, i)
                                                                                                         if (tvConnectedMacAddressVal != null) {
                                                                                                             i = R.id.tvDnsAddress1
-                                                                                                            if (n_2.m<TextView>(view, i) != null) {
+                                                                                                            if (ViewBindings.findChildViewById<TextView>(view, i) != null) {
                                                                                                                 i = R.id.tvDnsAddress1Val
-                                                                                                                val tvDnsAddress1Val: TextView? = n_2.m(view, i)
+                                                                                                                val tvDnsAddress1Val: TextView? = ViewBindings.findChildViewById(view, i)
                                                                                                                 if (tvDnsAddress1Val != null) {
                                                                                                                     i = R.id.tvDnsAddress2
-                                                                                                                    if (n_2.m<TextView>(view, i) != null) {
+                                                                                                                    if (ViewBindings.findChildViewById<TextView>(view, i) != null) {
                                                                                                                         i = R.id.tvDnsAddress2Val
-                                                                                                                        val tvDnsAddress2Val: TextView? = n_2.m(view, i)
+                                                                                                                        val tvDnsAddress2Val: TextView? = ViewBindings.findChildViewById(view, i)
                                                                                                                         if (tvDnsAddress2Val != null) {
                                                                                                                             i = R.id.tv_frequency
-                                                                                                                            if (n_2.m<TextView>(view, i) != null) {
+                                                                                                                            if (ViewBindings.findChildViewById<TextView>(view, i) != null) {
                                                                                                                                 i = R.id.tv_frequency_value
-                                                                                                                                val tvFrequencyValue: TextView? = n_2.m(view, i)
+                                                                                                                                val tvFrequencyValue: TextView? = ViewBindings.findChildViewById(view, i)
                                                                                                                                 if (tvFrequencyValue != null) {
                                                                                                                                     i = R.id.tvGateway
-                                                                                                                                    if (n_2.m<TextView>(view, i) != null) {
+                                                                                                                                    if (ViewBindings.findChildViewById<TextView>(view, i) != null) {
                                                                                                                                         i = R.id.tvGatewayVal
-                                                                                                                                        val tvGatewayVal: TextView? = n_2.m(view, i)
+                                                                                                                                        val tvGatewayVal: TextView? = ViewBindings.findChildViewById(view, i)
                                                                                                                                         if (tvGatewayVal != null) {
                                                                                                                                             i = R.id.tvHost
-                                                                                                                                            if (n_2.m<TextView>(view, i) != null) {
+                                                                                                                                            if (ViewBindings.findChildViewById<TextView>(view, i) != null) {
                                                                                                                                                 i = R.id.tvHostVal
-                                                                                                                                                val tvHostVal: TextView? = n_2.m(view, i)
+                                                                                                                                                val tvHostVal: TextView? = ViewBindings.findChildViewById(view, i)
                                                                                                                                                 if (tvHostVal != null) {
                                                                                                                                                     i = R.id.tvInfoChannel
-                                                                                                                                                    if (n_2.m<TextView>(view, i) != null) {
+                                                                                                                                                    if (ViewBindings.findChildViewById<TextView>(view, i) != null) {
                                                                                                                                                         i = R.id.tvInfoChannelVal
-                                                                                                                                                        val tvInfoChannelVal: TextView? = n_2.m(view, i)
+                                                                                                                                                        val tvInfoChannelVal: TextView? = ViewBindings.findChildViewById(view, i)
                                                                                                                                                         if (tvInfoChannelVal != null) {
                                                                                                                                                             i = R.id.tvInfoFrequency
-                                                                                                                                                            if (n_2.m<TextView>(view, i) != null) {
+                                                                                                                                                            if (ViewBindings.findChildViewById<TextView>(view, i) != null) {
                                                                                                                                                                 i = R.id.tvInfoFrequencyVal
-                                                                                                                                                                val tvInfoFrequencyVal: TextView? = n_2.m(view, i)
+                                                                                                                                                                val tvInfoFrequencyVal: TextView? = ViewBindings.findChildViewById(view, i)
                                                                                                                                                                 if (tvInfoFrequencyVal != null) {
                                                                                                                                                                     i = R.id.tvInfoMacAddress
-                                                                                                                                                                    if (n_2.m<TextView>(view, i) != null) {
+                                                                                                                                                                    if (ViewBindings.findChildViewById<TextView>(view, i) != null) {
                                                                                                                                                                         i = R.id.tvInfoMacAddressVal
-                                                                                                                                                                        val tvInfoMacAddressVal: TextView? = n_2.m(view, i)
+                                                                                                                                                                        val tvInfoMacAddressVal: TextView? = ViewBindings.findChildViewById(view, i)
                                                                                                                                                                         if (tvInfoMacAddressVal != null) {
                                                                                                                                                                             i = R.id.tv_ip
-                                                                                                                                                                            if (n_2.m<TextView>(view, i) != null) {
+                                                                                                                                                                            if (ViewBindings.findChildViewById<TextView>(view, i) != null) {
                                                                                                                                                                                 i = R.id.tvIp
-                                                                                                                                                                                if (n_2.m<TextView>(view, i) != null) {
+                                                                                                                                                                                if (ViewBindings.findChildViewById<TextView>(view, i) != null) {
                                                                                                                                                                                     i = R.id.tvIpVal
-                                                                                                                                                                                    val tvIpVal: TextView? = n_2.m(view, i)
+                                                                                                                                                                                    val tvIpVal: TextView? = ViewBindings.findChildViewById(view, i)
                                                                                                                                                                                     if (tvIpVal != null) {
                                                                                                                                                                                         i = R.id.tv_ip_value
-                                                                                                                                                                                        val tvIpValue: TextView? = n_2.m(view, i)
+                                                                                                                                                                                        val tvIpValue: TextView? = ViewBindings.findChildViewById(view, i)
                                                                                                                                                                                         if (tvIpValue != null) {
                                                                                                                                                                                             i = R.id.tv_signal
-                                                                                                                                                                                            if (n_2.m<TextView>(view, i) != null) {
+                                                                                                                                                                                            if (ViewBindings.findChildViewById<TextView>(view, i) != null) {
                                                                                                                                                                                                 i = R.id.tv_signal_values
-                                                                                                                                                                                                val tvSignalValues: TextView? = n_2.m(view, i)
+                                                                                                                                                                                                val tvSignalValues: TextView? = ViewBindings.findChildViewById(view, i)
                                                                                                                                                                                                 if (tvSignalValues != null) {
                                                                                                                                                                                                     i = R.id.tv_speed
-                                                                                                                                                                                                    if (n_2.m<TextView>(view, i) != null) {
+                                                                                                                                                                                                    if (ViewBindings.findChildViewById<TextView>(view, i) != null) {
                                                                                                                                                                                                         i = R.id.tv_speed_values
-                                                                                                                                                                                                        val tvSpeedValues: TextView? = n_2.m(view, i)
+                                                                                                                                                                                                        val tvSpeedValues: TextView? = ViewBindings.findChildViewById(view, i)
                                                                                                                                                                                                         if (tvSpeedValues != null) {
                                                                                                                                                                                                             i = R.id.tvSubnetMask
-                                                                                                                                                                                                            if (n_2.m<TextView>(view, i) != null) {
+                                                                                                                                                                                                            if (ViewBindings.findChildViewById<TextView>(view, i) != null) {
                                                                                                                                                                                                                 i = R.id.tvSubnetMaskVal
-                                                                                                                                                                                                                val tvSubnetMaskVal: TextView? = n_2.m(view, i)
+                                                                                                                                                                                                                val tvSubnetMaskVal: TextView? = ViewBindings.findChildViewById(view, i)
                                                                                                                                                                                                                 if (tvSubnetMaskVal != null) {
                                                                                                                                                                                                                     i = R.id.tvTitle
-                                                                                                                                                                                                                    if (n_2.m<TextView>(view, i) != null) {
+                                                                                                                                                                                                                    if (ViewBindings.findChildViewById<TextView>(view, i) != null) {
                                                                                                                                                                                                                         i = R.id.tvWifiName
-                                                                                                                                                                                                                        val tvWifiName: TextView? = n_2.m(view, i)
+                                                                                                                                                                                                                        val tvWifiName: TextView? = ViewBindings.findChildViewById(view, i)
                                                                                                                                                                                                                         if (tvWifiName != null) {
                                                                                                                                                                                                                             // The root of activity_more_wifi_detail must be a
                                                                                                                                                                                                                             // ConstraintLayout. Any other root type throws
@@ -661,12 +660,12 @@ class ActivityMoreWifiDetail : f() {
                                                                                                                                                                                                                                 )
                                                                                                                                                                                                                                 wifiInfoBinding.tvSignalValues.setText(
                                                                                                                                                                                                                                     getIntent().getStringExtra(
-                                                                                                                                                                                                                                        "macAddress"
+                                                                                                                                                                                                                                        "signalStrength"
                                                                                                                                                                                                                                     )
                                                                                                                                                                                                                                 )
                                                                                                                                                                                                                                 wifiInfoBinding.tvIpValue.setText(
                                                                                                                                                                                                                                     getIntent().getStringExtra(
-                                                                                                                                                                                                                                        "signalStrength"
+                                                                                                                                                                                                                                        "macAddress"
                                                                                                                                                                                                                                     )
                                                                                                                                                                                                                                 )
                                                                                                                                                                                                                                 // setText takes the builder as a CharSequence, so an
@@ -726,19 +725,19 @@ class ActivityMoreWifiDetail : f() {
                                                                                                                                                                                                                                 try {
 
                                                                                                                                                                                                                                     /// Native ad only for non-premium users and when enabled in the remote config
-                                                                                                                                                                                                                                    if (!PremiumPrefs.getInstance()
+                                                                                                                                                                                                                                    if (!AppContextHolder
                                                                                                                                                                                                                                             .isPremium() && Controller.remoteConfig!!.nativeMoreWifiDetail.value
                                                                                                                                                                                                                                     ) {
                                                                                                                                                                                                                                         // Created from this activity and the key held in
                                                                                                                                                                                                                                         // nativeMoreWifiDetail. By this point both the
                                                                                                                                                                                                                                         // premium check and the remote-config flag have
                                                                                                                                                                                                                                         // passed.
-                                                                                                                                                                                                                                        val adLoaderBuilder = e_2.a_2(this, Controller.remoteConfig!!.nativeMoreWifiDetail.key)
+                                                                                                                                                                                                                                        val adLoaderBuilder = AdLoader.Builder(this, Controller.remoteConfig!!.nativeMoreWifiDetail.key)
 
                                                                                                                                                                                                                                         ///setting native ad loaded listener
-                                                                                                                                                                                                                                        adLoaderBuilder.b(
+                                                                                                                                                                                                                                        adLoaderBuilder.forNativeAd(
                                                                                                                                                                                                                                             NativeAdLoadedCallback(
-                                                                                                                                                                                                                                                w_2(),
+                                                                                                                                                                                                                                                Ref.ObjectRef(),
                                                                                                                                                                                                                                                 advancedNativeTemplate,
                                                                                                                                                                                                                                                 loadingLayout,
                                                                                                                                                                                                                                                 adsContainerLayout,
@@ -750,7 +749,7 @@ class ActivityMoreWifiDetail : f() {
                                                                                                                                                                                                                                         // loaded callback. In this branch nothing else in
                                                                                                                                                                                                                                         // onCreate hides or shows them, so their state after
                                                                                                                                                                                                                                         // the request is left to these two callbacks.
-                                                                                                                                                                                                                                        adLoaderBuilder.c(
+                                                                                                                                                                                                                                        adLoaderBuilder.withAdListener(
                                                                                                                                                                                                                                             NativeAdCallback(
                                                                                                                                                                                                                                                 loadingLayout,
                                                                                                                                                                                                                                                 adsContainerLayout,
@@ -759,35 +758,10 @@ class ActivityMoreWifiDetail : f() {
                                                                                                                                                                                                                                             )
                                                                                                                                                                                                                                         )
                                                                                                                                                                                                                                         ///setting native ad options
-                                                                                                                                                                                                                                        try {
-                                                                                                                                                                                                                                            // Only RemoteException is caught around the options
-                                                                                                                                                                                                                                            // call. It is logged, and the load call below still
-                                                                                                                                                                                                                                            // runs with whatever the builder already holds. Any
-                                                                                                                                                                                                                                            // other exception here goes to the outer catch.
-                                                                                                                                                                                                                                            adLoaderBuilder.b.G2(
-                                                                                                                                                                                                                                                xp(
-                                                                                                                                                                                                                                                    4,
-                                                                                                                                                                                                                                                    false,
-                                                                                                                                                                                                                                                    -1,
-                                                                                                                                                                                                                                                    false,
-                                                                                                                                                                                                                                                    2,
-                                                                                                                                                                                                                                                    null,
-                                                                                                                                                                                                                                                    true,
-                                                                                                                                                                                                                                                    0,
-                                                                                                                                                                                                                                                    0,
-                                                                                                                                                                                                                                                    false,
-                                                                                                                                                                                                                                                    0
-                                                                                                                                                                                                                                                )
-                                                                                                                                                                                                                                            )
-                                                                                                                                                                                                                                        } catch (e: RemoteException) {
-                                                                                                                                                                                                                                            o50.h(
-                                                                                                                                                                                                                                                "Failed to specify native ad options",
-                                                                                                                                                                                                                                                e
-                                                                                                                                                                                                                                            )
-                                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                                        adLoaderBuilder.withNativeAdOptions(NativeAdOptions.Builder().setAdChoicesPlacement(NativeAdOptions.ADCHOICES_BOTTOM_RIGHT).setRequestCustomMuteThisAd(true).build())
                                                                                                                                                                                                                                         // Ad load
-                                                                                                                                                                                                                                        adLoaderBuilder.a().a(
-                                                                                                                                                                                                                                            n5.f(n5.f.a_2())
+                                                                                                                                                                                                                                        adLoaderBuilder.build().loadAd(
+                                                                                                                                                                                                                                            AdRequest.Builder().build()
                                                                                                                                                                                                                                         )
                                                                                                                                                                                                                                     } else {
                                                                                                                                                                                                                                         // Taken for premium users and whenever the
