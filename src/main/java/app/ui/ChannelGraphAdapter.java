@@ -2,21 +2,22 @@ package app.ui;
 
 import app.base.BaseAdapter;
 import app.base.WifiListener;
-import app.builders.BuildersKt;
-import app.continuation.Continuation;
-import app.coroutine.CoroutineDebugMetadata;
-import app.coroutine.SuspendLambda;
-import app.dispatch.DispatchersIO;
-import app.failure.ResultKt;
-import app.functions.SuspendFunction2;
-import app.intrinsics.Intrinsics;
-import app.result.ChannelPair;
-import app.result.UnitResult;
-import app.scope.CoroutineScope;
-import app.scope.CoroutineScopes;
-import app.scope.Dispatchers;
-import app.util.CollectionsKt;
-import app.util.ListAppendKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
 import app.wifi.ScanSnapshot;
 import app.wifi.WifiNetworkRef;
 
@@ -45,11 +46,11 @@ public final class ChannelGraphAdapter extends BaseAdapter {
         for (WifiNetworkRef wiFiBand : wiFiBands) {
             Iterable iterable = wiFiBand.channelPairs.get();
             ArrayList<ChannelGraphView> arrayList =
-                    new ArrayList<ChannelGraphView>(CollectionsKt.collectionSizeOrDefault(iterable));
-            for (ChannelPair wiFiChannelPair : (Iterable<ChannelPair>) iterable) {
+                    new ArrayList<ChannelGraphView>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            for (Pair wiFiChannelPair : (Iterable<Pair>) iterable) {
                 arrayList.add(new ChannelGraphView(wiFiBand, wiFiChannelPair));
             }
-            ListAppendKt.appendAll(channelGraphViews, arrayList);
+            CollectionsKt.addAll(channelGraphViews, arrayList);
         }
 
         return channelGraphViews;
@@ -63,17 +64,17 @@ public final class ChannelGraphAdapter extends BaseAdapter {
             listener.onWifiDataUpdated(wiFiData);
         }
 
-        Dispatchers unusedDispatcher = Dispatchers.DEFAULT;
+        CoroutineDispatcher unusedDispatcher = Dispatchers.getDefault();
 
         // Coroutine that starts the graph update on its own scope
-        @CoroutineDebugMetadata(c = "com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.channelRating.channelgraph.ChannelGraphAdapter$update$1", f = "ChannelGraphAdapter.kt", l = {}, m = "invokeSuspend")
-        final class UpdateLambda extends SuspendLambda implements SuspendFunction2 {
+        @DebugMetadata(c = "com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.channelRating.channelgraph.ChannelGraphAdapter$update$1", f = "ChannelGraphAdapter.kt", l = {}, m = "invokeSuspend")
+        final class UpdateLambda extends SuspendLambda implements Function2 {
             @Override
             public final Object invoke(Object o, Object o1) {
                 Continuation continuation = (Continuation) o1;
                 // Builds a fresh lambda and runs its body at once with Unit, with no suspension.
                 UpdateLambda lambda = new UpdateLambda(continuation);
-                UnitResult unit = UnitResult.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -83,12 +84,12 @@ public final class ChannelGraphAdapter extends BaseAdapter {
                 // A failed result passed in is rethrown before anything launches.
                 ResultKt.throwOnFailure(o);
                 ChannelGraphUpdater updater = channelGraphUpdater;
-                Dispatchers dispatcher = Dispatchers.DEFAULT;
-                CoroutineScope scope = CoroutineScopes.createScope(DispatchersIO.IO);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
                 // The updater runs in a second launch on its own IO scope, separate from this
                 // lambda's scope.
-                BuildersKt.launch(scope, new ChannelGraphUpdateCoroutine(updater, null));
-                return UnitResult.INSTANCE;
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelGraphUpdateCoroutine(updater, null));
+                return Unit.INSTANCE;
             }
 
             public UpdateLambda(Continuation<? super UpdateLambda> continuation) {
@@ -96,14 +97,14 @@ public final class ChannelGraphAdapter extends BaseAdapter {
             }
 
             @Override
-            public final Continuation<UnitResult> create(Object o, Continuation<?> continuation) {
-                return (Continuation<UnitResult>) (Continuation) new UpdateLambda((Continuation) continuation);
+            public final Continuation<Unit> create(Object o, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new UpdateLambda((Continuation) continuation);
             }
         }
 
         // Each data update creates a new IO scope.
-        CoroutineScope scope = CoroutineScopes.createScope(DispatchersIO.IO);
-        BuildersKt.launch(scope, new UpdateLambda(null));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateLambda(null));
 
     }
 }

@@ -1,14 +1,14 @@
 package app.ui;
 
 import app.container.AppContainer;
-import app.continuation.Continuation;
-import app.coroutine.CoroutineDebugMetadata;
-import app.coroutine.SuspendLambda;
-import app.failure.ResultKt;
-import app.functions.SuspendFunction2;
-import app.intrinsics.Intrinsics;
-import app.result.ChannelPair;
-import app.result.UnitResult;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import android.util.Log;
 
@@ -20,20 +20,20 @@ import app.wifi.WifiNetworkRef;
 import app.wifi.WifiChannel;
 import app.wifi.AppSettings;
 
-@CoroutineDebugMetadata(c = "com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.channelRating.channelgraph.ChannelGraphNavigation$buttons$1$1", f = "ChannelGraphNavigation.kt", l = {}, m = "invokeSuspend")
-public final class ChannelGraphNavigationButton extends SuspendLambda implements SuspendFunction2 {
+@DebugMetadata(c = "com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.channelRating.channelgraph.ChannelGraphNavigation$buttons$1$1", f = "ChannelGraphNavigation.kt", l = {}, m = "invokeSuspend")
+public final class ChannelGraphNavigationButton extends SuspendLambda implements Function2 {
     public final WifiNetworkRef wiFiBand;
-    public final Map.Entry<Integer, ChannelPair<WifiChannel, WifiChannel>> channelEntry;
+    public final Map.Entry<Integer, Pair<WifiChannel, WifiChannel>> channelEntry;
 
-    public ChannelGraphNavigationButton(WifiNetworkRef wiFiBand, Map.Entry<Integer, ChannelPair<WifiChannel, WifiChannel>> channelEntry, Continuation<? super ChannelGraphNavigationButton> continuation) {
+    public ChannelGraphNavigationButton(WifiNetworkRef wiFiBand, Map.Entry<Integer, Pair<WifiChannel, WifiChannel>> channelEntry, Continuation<? super ChannelGraphNavigationButton> continuation) {
         super(2, (Continuation) continuation);
         this.wiFiBand = wiFiBand;
         this.channelEntry = channelEntry;
     }
 
     @Override
-    public final Continuation<UnitResult> create(Object o, Continuation<?> continuation) {
-        return (Continuation<UnitResult>) (Continuation) new ChannelGraphNavigationButton(wiFiBand, channelEntry, (Continuation) continuation);
+    public final Continuation<Unit> create(Object o, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ChannelGraphNavigationButton(wiFiBand, channelEntry, (Continuation) continuation);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ChannelGraphNavigationButton extends SuspendLambda implements
         // Builds a fresh instance with the same band and entry and runs its body at once with
         // Unit.
         ChannelGraphNavigationButton button = new ChannelGraphNavigationButton(wiFiBand, channelEntry, continuation);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         button.invokeSuspend(unit);
         return unit;
     }
@@ -51,10 +51,10 @@ public final class ChannelGraphNavigationButton extends SuspendLambda implements
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         AppContainer appContainer = AppContainer.INSTANCE;
-        AppSettings s = appContainer.getSettings();
-        Map.Entry<Integer, ChannelPair<WifiChannel, WifiChannel>> entry = channelEntry;
+        AppSettings s = appContainer.settings();
+        Map.Entry<Integer, Pair<WifiChannel, WifiChannel>> entry = channelEntry;
         WifiNetworkRef band = this.wiFiBand;
-        ChannelPair<WifiChannel, WifiChannel> channelPair = entry.getValue();
+        Pair<WifiChannel, WifiChannel> channelPair = entry.getValue();
         // Null band or pair throws here, before settings change.
         Intrinsics.checkNotNullParameter(band, "wiFiBand");
         Intrinsics.checkNotNullParameter(channelPair, "wiFiChannelPair");
@@ -75,6 +75,6 @@ public final class ChannelGraphNavigationButton extends SuspendLambda implements
             appContainer.getAdController().showAd();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

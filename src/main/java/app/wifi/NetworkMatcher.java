@@ -1,16 +1,16 @@
 package app.wifi;
 
-import checks.NullChecks;
-import function.LambdaFunction;
-import lambda.KotlinLambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NetworkMatcher extends KotlinLambdaBase implements LambdaFunction {
+public final class NetworkMatcher extends Lambda implements Function1 {
     public final WifiNetworkRef target;
 
     @Override
     public final Object invoke(Object obj) {
         WifiDetail wifiDetail = (WifiDetail) obj;
-        NullChecks.checkNotNullParameter(wifiDetail, "wiFiDetail");
+        Intrinsics.checkNotNullParameter(wifiDetail, "wiFiDetail");
         // References are compared with == rather than equals(). A null target matches details
         // whose networkRef is null.
         return wifiDetail.attributes.networkRef == target;

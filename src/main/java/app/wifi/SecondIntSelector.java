@@ -1,12 +1,12 @@
 package app.wifi;
 
-import function.LambdaFunction2;
-import lambda.KotlinLambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless function of two arguments that returns the second one as an Integer.
  */
-public final class SecondIntSelector extends KotlinLambdaBase implements LambdaFunction2 {
+public final class SecondIntSelector extends Lambda implements Function2 {
     public static final SecondIntSelector INSTANCE = new SecondIntSelector();
 
     public SecondIntSelector() {

@@ -1,16 +1,16 @@
 package app.wifi;
 
-import checks.NullChecks;
-import function.LambdaFunction;
-import lambda.KotlinLambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SecurityMatcher extends KotlinLambdaBase implements LambdaFunction {
+public final class SecurityMatcher extends Lambda implements Function1 {
     public final SecurityType security;
 
     @Override
     public final Object invoke(Object obj) {
         WifiDetail wifiDetail = (WifiDetail) obj;
-        NullChecks.checkNotNullParameter(wifiDetail, "wiFiDetail");
+        Intrinsics.checkNotNullParameter(wifiDetail, "wiFiDetail");
         // Compared with == rather than equals(). A null security matches details whose
         // securityType() returns null.
         return wifiDetail.attributes.securityType() == security;

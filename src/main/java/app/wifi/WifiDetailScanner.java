@@ -13,15 +13,12 @@ import java.util.LinkedHashMap;
 import java.util.Objects;
 
 import androidx.lifecycle.WifiStandardCodes;
-import app.ui.ViewHelper;
-import checks.NullChecks;
-import collections.CollectionsMergeKt;
-import collections.IterableSizes;
-import collections.ListAppendKt;
-import container.AppContainer;
+import app.container.AppContainer;
 import enums.EnumOrdinals;
-import text.StringMatching;
-import text.StringTrim;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public final class WifiDetailScanner {
     public final ScanConfig config;
@@ -34,22 +31,22 @@ public final class WifiDetailScanner {
         Object obj = ScanSnapshot.Companion;
         ScanConfig scanConfig = config;
         AbstractList abstractList = scanConfig.scanResults;
-        NullChecks.checkNotNullParameter(abstractList, "<this>");
+        Intrinsics.checkNotNullParameter(abstractList, "<this>");
         ArrayList arrayList = new ArrayList();
         Iterator it = abstractList.iterator();
         while (it.hasNext()) {
-            ListAppendKt.addAll(arrayList, (Iterable) it.next());
+            CollectionsKt.addAll(arrayList, (Iterable) it.next());
         }
         // The order matters because repeats are averaged in iteration order. Later readings weigh
         // more: -60, -70, -80 gives -65, then -72.
-        Iterable<ScanResult> sorted = CollectionsMergeKt.sortedWith(arrayList, new ScanPriority(new ScanBase(new ScanTag())));
+        Iterable<ScanResult> sorted = CollectionsKt.sortedWith(arrayList, new ScanPriority(new ScanBase(new ScanTag())));
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (ScanResult scanResult : sorted) {
             String str = scanResult.BSSID;
             // A null BSSID or SSID throws here, before any entry is built.
-            NullChecks.checkNotNullValue(str, "it.BSSID");
+            Intrinsics.checkNotNullExpressionValue(str, "it.BSSID");
             String str2 = scanResult.SSID;
-            NullChecks.checkNotNullValue(str2, "it.SSID");
+            Intrinsics.checkNotNullExpressionValue(str2, "it.SSID");
             ScanKey scanKey = new ScanKey(str, str2);
             Object obj2 = linkedHashMap.get(scanKey);
             // The first sighting keeps its own level, and each repeat averages with the stored
@@ -65,17 +62,17 @@ public final class WifiDetailScanner {
             }
             // The stored level already includes the penalty and the clamp to [-100, 0]. A repeat
             // averages it in and subtracts the penalty again.
-            linkedHashMap.put(scanKey, new ScanEntry(scanResult, ViewHelper.clamp(i, -100, 0)));
+            linkedHashMap.put(scanKey, new ScanEntry(scanResult, RangesKt.coerceIn(i, -100, 0)));
         }
         // LinkedHashMap keeps the order in which each key was first seen in the sorted list.
-        Iterable values = CollectionsMergeKt.toList(linkedHashMap.values());
-        ArrayList<WifiDetail> arrayList2 = new ArrayList<>(IterableSizes.sizeOrDefault(values));
+        Iterable values = CollectionsKt.toList(linkedHashMap.values());
+        ArrayList<WifiDetail> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
         Iterator it2 = values.iterator();
         while (it2.hasNext()) {
             ScanEntry scanEntry2 = (ScanEntry) it2.next();
             ScanResult scanResult2 = scanEntry2.scanResult;
             ChannelWidth.Companion companion = ChannelWidth.Companion;
-            NullChecks.checkNotNullParameter(scanResult2, "scanResult");
+            Intrinsics.checkNotNullParameter(scanResult2, "scanResult");
             int i3 = scanResult2.channelWidth;
             Objects.requireNonNull(companion);
             ChannelWidth channelWidth = null;
@@ -89,7 +86,7 @@ public final class WifiDetailScanner {
             if (channelWidth == null) {
                 channelWidth = ChannelWidth.MHZ_20;
             }
-            NullChecks.checkNotNullParameter(channelWidth, "wiFiWidth");
+            Intrinsics.checkNotNullParameter(channelWidth, "wiFiWidth");
             // The centre frequency is derived by the width's own function from the primary
             // frequency and centerFreq0.
             int intValue = ((Number) channelWidth.centerFrequency.invoke(Integer.valueOf(scanResult2.frequency), Integer.valueOf(scanResult2.centerFreq0))).intValue();
@@ -119,7 +116,7 @@ public final class WifiDetailScanner {
                 bssid = "";
             }
             String capabilities = scanResult2.capabilities;
-            arrayList2.add(new WifiDetail(new NetworkIdentity(ssid, bssid), capabilities == null ? "" : capabilities, signalInfo, null, 24));
+            arrayList2.add(new WifiDetail(new NetworkIdentity(ssid, bssid), capabilities == null ? "" : capabilities, signalInfo));
         }
         WifiInfo wifiInfo2 = scanConfig.wifiInfo;
         ConnectionInfo connectionInfo;
@@ -128,8 +125,8 @@ public final class WifiDetailScanner {
             String ssid = wifiInfo2.getSSID();
             // Strips one surrounding quote from each end. Android reports a readable SSID wrapped
             // in quotes.
-            String name = StringTrim.removePrefix(ssid == null ? "" : ssid, "\"");
-            if (StringMatching.endsWith(name, "\"")) {
+            String name = StringsKt.removePrefix(ssid == null ? "" : ssid, "\"");
+            if (StringsKt.endsWith(name, "\"", false)) {
                 name = name.substring(0, name.length() - 1);
             }
             String bssid = wifiInfo2.getBSSID();
@@ -140,10 +137,10 @@ public final class WifiDetailScanner {
                 // The int holds the address bytes in reverse of network order on little-endian
                 // devices, so it is reversed there. An address of 0 gives a one-byte array, which
                 // getByAddress rejects.
-                BigInteger integer = BigInteger.valueOf(NullChecks.areEqual(ByteOrder.LITTLE_ENDIAN, ByteOrder.nativeOrder())
+                BigInteger integer = BigInteger.valueOf(Intrinsics.areEqual(ByteOrder.LITTLE_ENDIAN, ByteOrder.nativeOrder())
                         ? Integer.reverseBytes(ipAddress) : ipAddress);
                 hostAddress = InetAddress.getByAddress(integer.toByteArray()).getHostAddress();
-                NullChecks.checkNotNullValue(hostAddress, "{\n        val value: Lon\u2026rray()).hostAddress\n    }");
+                Intrinsics.checkNotNullExpressionValue(hostAddress, "{\n        val value: Lon\u2026rray()).hostAddress\n    }");
             } catch (Exception e) {
                 hostAddress = "";
             }
