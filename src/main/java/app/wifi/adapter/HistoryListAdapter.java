@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 
@@ -22,7 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import ye.l_2;
+import kotlin.text.StringsKt;
 
 /**
  * Lists speed test records. Each row shows date, time, network name, and the ping, download and
@@ -47,53 +47,53 @@ public final class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.
         // missingId names the view being looked up in the item layout. It moves to tv_date and
         // tv_time only after the whole speed layout has passed.
         int missingId = R.id.layout_completed;
-        View speedLayout = n_2.m(view, R.id.layout_completed);
+        View speedLayout = ViewBindings.findChildViewById(view, R.id.layout_completed);
         // Views of the included speed layout are checked first; a missing one is reported from that layout
         outer: {
             if (speedLayout != null) {
                 // innerMissingId tracks the lookup inside the speed layout. Every listed view must
                 // exist, though the binding keeps only four of them.
                 int innerMissingId = R.id.img_download;
-                if ((ImageView) n_2.m(speedLayout, R.id.img_download) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(speedLayout, R.id.img_download) != null) {
                     innerMissingId = R.id.img_ping;
-                    if ((ImageView) n_2.m(speedLayout, R.id.img_ping) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(speedLayout, R.id.img_ping) != null) {
                         innerMissingId = R.id.img_upload;
-                        if ((ImageView) n_2.m(speedLayout, R.id.img_upload) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(speedLayout, R.id.img_upload) != null) {
                             innerMissingId = R.id.layout_download;
-                            if ((ConstraintLayout) n_2.m(speedLayout, R.id.layout_download) != null) {
+                            if ((ConstraintLayout) ViewBindings.findChildViewById(speedLayout, R.id.layout_download) != null) {
                                 innerMissingId = R.id.layout_ping;
-                                if ((ConstraintLayout) n_2.m(speedLayout, R.id.layout_ping) != null) {
+                                if ((ConstraintLayout) ViewBindings.findChildViewById(speedLayout, R.id.layout_ping) != null) {
                                     innerMissingId = R.id.layout_speed_check;
-                                    if ((ConstraintLayout) n_2.m(speedLayout, R.id.layout_speed_check) != null) {
+                                    if ((ConstraintLayout) ViewBindings.findChildViewById(speedLayout, R.id.layout_speed_check) != null) {
                                         innerMissingId = R.id.layout_upload;
-                                        if ((ConstraintLayout) n_2.m(speedLayout, R.id.layout_upload) != null) {
+                                        if ((ConstraintLayout) ViewBindings.findChildViewById(speedLayout, R.id.layout_upload) != null) {
                                             innerMissingId = R.id.tv_download;
-                                            if ((TextView) n_2.m(speedLayout, R.id.tv_download) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(speedLayout, R.id.tv_download) != null) {
                                                 innerMissingId = R.id.tv_download_mbs;
-                                                if ((TextView) n_2.m(speedLayout, R.id.tv_download_mbs) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(speedLayout, R.id.tv_download_mbs) != null) {
                                                     innerMissingId = R.id.tv_download_values;
-                                                    TextView tvDownloadValues = (TextView) n_2.m(speedLayout, R.id.tv_download_values);
+                                                    TextView tvDownloadValues = (TextView) ViewBindings.findChildViewById(speedLayout, R.id.tv_download_values);
                                                     if (tvDownloadValues != null) {
                                                         innerMissingId = R.id.tv_ping;
-                                                        if ((TextView) n_2.m(speedLayout, R.id.tv_ping) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(speedLayout, R.id.tv_ping) != null) {
                                                             innerMissingId = R.id.tv_ping_mbs;
-                                                            if ((TextView) n_2.m(speedLayout, R.id.tv_ping_mbs) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(speedLayout, R.id.tv_ping_mbs) != null) {
                                                                 innerMissingId = R.id.tv_ping_values;
-                                                                TextView tvPingValues = (TextView) n_2.m(speedLayout,
+                                                                TextView tvPingValues = (TextView) ViewBindings.findChildViewById(speedLayout,
                                                                         R.id.tv_ping_values);
                                                                 if (tvPingValues != null) {
                                                                     innerMissingId = R.id.tv_upload;
-                                                                    if ((TextView) n_2.m(speedLayout, R.id.tv_upload)
+                                                                    if ((TextView) ViewBindings.findChildViewById(speedLayout, R.id.tv_upload)
                                                                             != null) {
                                                                         innerMissingId = R.id.tv_upload_mbs;
-                                                                        if ((TextView) n_2.m(speedLayout,
+                                                                        if ((TextView) ViewBindings.findChildViewById(speedLayout,
                                                                                 R.id.tv_upload_mbs) != null) {
                                                                             innerMissingId = R.id.tv_upload_values;
-                                                                            TextView tvUploadValues = (TextView) n_2.m(speedLayout,
+                                                                            TextView tvUploadValues = (TextView) ViewBindings.findChildViewById(speedLayout,
                                                                                     R.id.tv_upload_values);
                                                                             if (tvUploadValues != null) {
                                                                                 innerMissingId = R.id.wifi_name;
-                                                                                TextView wifiName = (TextView) n_2.m(speedLayout,
+                                                                                TextView wifiName = (TextView) ViewBindings.findChildViewById(speedLayout,
                                                                                         R.id.wifi_name);
                                                                                 if (wifiName != null) {
                                                                                     ConstraintLayout speedRoot = (ConstraintLayout) speedLayout;
@@ -102,11 +102,11 @@ public final class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.
                                                                                     // From here lookups go back to the item root view,
                                                                                     // and a failure is reported with missingId.
                                                                                     missingId = R.id.tv_date;
-                                                                                    TextView tvDate = (TextView) n_2.m(view,
+                                                                                    TextView tvDate = (TextView) ViewBindings.findChildViewById(view,
                                                                                             R.id.tv_date);
                                                                                     if (tvDate != null) {
                                                                                         missingId = R.id.tv_time;
-                                                                                        TextView tvTime = (TextView) n_2.m(view,
+                                                                                        TextView tvTime = (TextView) ViewBindings.findChildViewById(view,
                                                                                                 R.id.tv_time);
                                                                                         if (tvTime != null) {
                                                                                             ConstraintLayout root = (ConstraintLayout) view;
@@ -163,8 +163,8 @@ public final class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.
         // to 12.
         String format = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss").format(model.date);
         Intrinsics.checkNotNullExpressionValue(format, "dateString");
-        String str4 = (String) l_2.R(format, new String[]{str2}).get(1);
-        String str5 = (String) l_2.R(format, new String[]{str2}).get(0);
+        String str4 = (String) StringsKt.split(format, new String[]{str2}, false, 0).get(1);
+        String str5 = (String) StringsKt.split(format, new String[]{str2}, false, 0).get(0);
         ((TextView) binding.tvDate).setText("Date - " + str5);
         ((TextView) binding.tvTime).setText("Time - " + str4);
         ((HistorySpeedBinding) binding.layoutCompleted).wifiName.setText(model.wifiName.toString());
