@@ -17,7 +17,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.Hom
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.notifications.NotificationsFragment;
 
 import app.databinding.HomeFragmentBinding;
-import app.prefs.AppContextHolder;
+import base.AppContextHolder;
 import app.ui.listeners.ActivityNavigationTask;
 
 /**
@@ -80,28 +80,28 @@ public final class RatingAndNavClickListener implements View.OnClickListener {
                 ActivitySpeedTest activitySpeedTest = (ActivitySpeedTest) this.target;
                 int speedTestDefault = ActivitySpeedTest.DEFAULT_VALUE;
                 try {
-                    Controller.Companion.getAnalytics().logEvent("speed_test_activity_btn_GO", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("speed_test_activity_btn_GO", null);
                     Log.d("hjhfgdfddf", "speed_test_activity_btn_GO");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 // Counter in the rating preferences: a missing key reads as -1, so the first tap
                 // stores 0, and a stored 3 becomes 4.
-                activitySpeedTest.getRatingEditor().putInt("rating_value", activitySpeedTest.getRatingPreferences().getInt("rating_value", -1) + 1).apply();
+                activitySpeedTest.getEditor1().putInt("rating_value", activitySpeedTest.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                 activitySpeedTest.startCountingSpeed();
-                activitySpeedTest.loadAds();
-                AppContextHolder appContextHolder = AppContextHolder.instance;
+                activitySpeedTest.startConsentFlow();
+                AppContextHolder appContextHolder = AppContextHolder.INSTANCE;
                 // The ad frame is shown only for non-premium users; premium users keep whatever
                 // visibility it had.
-                if (!appContextHolder.getPrefs().isPremium()) {
-                    activitySpeedTest.getBinding().adFrame.setVisibility(View.VISIBLE);
+                if (!AppContextHolder.isPremium()) {
+                    activitySpeedTest.getBinding().cardShowHide.setVisibility(View.VISIBLE);
                 }
                 // Flag and visibility changes run after the speed count has been started.
                 activitySpeedTest.isProcessing = true;
-                activitySpeedTest.getBinding().startButton.setVisibility(View.GONE);
-                activitySpeedTest.getBinding().progressLayout.setVisibility(View.GONE);
-                activitySpeedTest.getBinding().speedLayout.setVisibility(View.VISIBLE);
-                activitySpeedTest.getBinding().statusLayout.setVisibility(View.VISIBLE);
+                activitySpeedTest.getBinding().layoutGo.setVisibility(View.GONE);
+                activitySpeedTest.getBinding().layoutCompleted.setVisibility(View.GONE);
+                activitySpeedTest.getBinding().layoutSpeed.setVisibility(View.VISIBLE);
+                activitySpeedTest.getBinding().pointerSpeedometer.setVisibility(View.VISIBLE);
                 return;
             case 3:
                 ActivityWifiAnalyzer activityWifiAnalyzer = (ActivityWifiAnalyzer) this.target;

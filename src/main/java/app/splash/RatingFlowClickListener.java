@@ -150,24 +150,24 @@ public final class RatingFlowClickListener implements View.OnClickListener {
                 ActivitySpeedTest activitySpeedTest = (ActivitySpeedTest) this.target;
                 int speedTestDefault = ActivitySpeedTest.DEFAULT_VALUE;
                 try {
-                    Controller.Companion.getAnalytics().logEvent("speed_test_activity_btn_test_again", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("speed_test_activity_btn_test_again", null);
                     Log.d("hjhfgdfddf", "speed_test_activity_btn_test_again");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                HomeFragment.Companion speedHomeCompanion = HomeFragment.companion;
+                HomeFragment.Companion speedHomeCompanion = HomeFragment.Companion;
                 // Set before the rating counter and the new test start.
                 HomeFragment.isRatingPending = true;
                 // A missing "rating_value" reads as -1, so the first tap stores 0.
-                activitySpeedTest.getRatingEditor().putInt("rating_value", activitySpeedTest.getRatingPreferences().getInt("rating_value", -1) + 1).apply();
+                activitySpeedTest.getEditor1().putInt("rating_value", activitySpeedTest.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                 try {
-                    Controller.Companion.getAnalytics().logEvent("speed_test_activity_btn_test_again_inter_null", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("speed_test_activity_btn_test_again_inter_null", null);
                     Log.d("hjhfgdfddf", "speed_test_activity_btn_test_again_inter_null");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 activitySpeedTest.startCountingSpeed();
-                activitySpeedTest.getBinding().adFrame.setVisibility(View.GONE);
+                activitySpeedTest.getBinding().cardShowHide.setVisibility(View.GONE);
                 // The ad manager is created on first use so showInterstitial never gets a null
                 // instance.
                 InterstitialAdManager interstitialAdManager = InterstitialAdManager.instance;
@@ -175,13 +175,13 @@ public final class RatingFlowClickListener implements View.OnClickListener {
                     InterstitialAdManager.instance = new InterstitialAdManager();
                 }
                 InterstitialAdManager interstitialAdManager2 = InterstitialAdManager.instance;
-                interstitialAdManager2.showInterstitial(activitySpeedTest, "SpeedTest", (ConstraintLayout) activitySpeedTest.getBinding().adLoadingLayout.rootLayout, new TaskCallable(activitySpeedTest, 0));
+                interstitialAdManager2.showInterstitial(activitySpeedTest, "SpeedTest", activitySpeedTest.getBinding().loadingAdlayout.root, new TaskCallable(activitySpeedTest, 0));
                 // These visibility changes run right after the showInterstitial call returns, in
                 // addition to whatever TaskCallable does.
-                activitySpeedTest.getBinding().startButton.setVisibility(View.GONE);
-                activitySpeedTest.getBinding().speedLayout.setVisibility(View.VISIBLE);
-                activitySpeedTest.getBinding().progressLayout.setVisibility(View.VISIBLE);
-                activitySpeedTest.getBinding().resultLayout.setVisibility(View.GONE);
+                activitySpeedTest.getBinding().layoutGo.setVisibility(View.GONE);
+                activitySpeedTest.getBinding().layoutSpeed.setVisibility(View.VISIBLE);
+                activitySpeedTest.getBinding().pointerSpeedometer.setVisibility(View.VISIBLE);
+                activitySpeedTest.getBinding().layoutCompleted.setVisibility(View.GONE);
                 return;
             case 3:
                 ActivityWifiAnalyzer activityWifiAnalyzer = (ActivityWifiAnalyzer) this.target;

@@ -6,14 +6,15 @@ import androidx.lifecycle.Observer;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.speedtest.ActivityHistory;
 
-import concurrency.DispatcherProvider;
-import concurrency.ScopeBuilder;
-
-import dispatch.MainDispatcher;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.speedtest.HistoryAdsLoader;
 
 import java.util.List;
 
-import launch.Launcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Each list emission replaces the RecyclerView adapter and then starts HistoryListTask with the
@@ -33,9 +34,9 @@ public final class HistoryListObserver implements Observer {
         // A non-List emission makes this cast throw ClassCastException.
         List list = (List) obj;
         int i = ActivityHistory.INITIAL_VALUE;
-        activityHistory.getBinding().recyclerView.setAdapter(new HistoryListAdapter(activityHistory, list));
-        DispatcherProvider dispatcherProvider = DispatcherProvider.INSTANCE;
+        activityHistory.getBinding().recyclerview.setAdapter(new HistoryListAdapter(activityHistory, list));
+        Dispatchers dispatcherProvider = Dispatchers.INSTANCE;
         // Started only after the adapter is set. The scope is built on the main dispatcher.
-        Launcher.start(ScopeBuilder.create(MainDispatcher.instance), new ActivityHistory.HistoryListTask(list, activityHistory, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryAdsLoader(list, activityHistory, null));
     }
 }

@@ -1,7 +1,7 @@
 package history.ads;
 
-import adevents.AdCallback;
-import adevents.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import android.util.Log;
 import android.widget.RelativeLayout;
@@ -12,7 +12,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Control
 /**
  * Hides the history ad area on load failure and logs load, impression and click analytics events.
  */
-public final class HistoryNativeAdListener extends AdCallback {
+public final class HistoryNativeAdListener extends AdListener {
 
     public final RelativeLayout layout;
 
@@ -24,7 +24,7 @@ public final class HistoryNativeAdListener extends AdCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdError adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         // 8 is View.GONE, so the loading layout, both ad containers and the template collapse and
         // leave no space.
         this.layout.setVisibility(8);

@@ -6,24 +6,24 @@ import android.widget.RelativeLayout;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.speedtest.ActivityHistory;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 
-import holders.DialogHolder;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import kotlin.jvm.internal.Ref;
 
 import listeners.ActivityEventListener;
-
-import nativeads.NativeAd;
 
 /**
  * Shows a freshly loaded native ad in the history screen and destroys the one it replaces.
  */
-public final class NativeAdLoadCallback implements NativeAd.OnLoadedListener {
+public final class NativeAdLoadCallback implements NativeAd.OnNativeAdLoadedListener {
 
-    public final DialogHolder nativeAd;
+    public final Ref.ObjectRef nativeAd;
 
     public final ActivityHistory activity;
 
     public final RelativeLayout loadingView;
 
-    public NativeAdLoadCallback(DialogHolder dialogHolder, ActivityHistory activityHistory, RelativeLayout relativeLayout) {
+    public NativeAdLoadCallback(Ref.ObjectRef dialogHolder, ActivityHistory activityHistory, RelativeLayout relativeLayout) {
         this.nativeAd = dialogHolder;
         this.activity = activityHistory;
         this.loadingView = relativeLayout;
@@ -31,20 +31,20 @@ public final class NativeAdLoadCallback implements NativeAd.OnLoadedListener {
 
     @Override
     public final void onNativeAdLoaded(NativeAd ad) {
-        DialogHolder dialogHolder = this.nativeAd;
+        Ref.ObjectRef dialogHolder = this.nativeAd;
         ActivityHistory activityHistory = this.activity;
         RelativeLayout relativeLayout = this.loadingView;
         int i = ActivityHistory.INITIAL_VALUE;
         // The listener is attached before the ad is stored or shown.
-        ad.setEventListener(new ActivityEventListener(activityHistory, 2));
+        ad.setOnPaidEventListener(new ActivityEventListener(activityHistory, 2));
         // Release the previously shown ad before replacing it
-        if (dialogHolder.nativeAd != null) {
-            NativeAd previousAd = (NativeAd) dialogHolder.nativeAd;
+        if (dialogHolder.element != null) {
+            NativeAd previousAd = (NativeAd) dialogHolder.element;
             previousAd.destroy();
         }
         // Holding the new ad here lets the next load destroy it before replacing it.
-        dialogHolder.nativeAd = ad;
-        NativeAd currentAd = (NativeAd) dialogHolder.nativeAd;
+        dialogHolder.element = ad;
+        NativeAd currentAd = (NativeAd) dialogHolder.element;
         activityHistory.getMyAdTemplate().setNativeAd(currentAd);
         Log.e("checkNative", "Load");
         // Analytics errors are caught so the visibility changes below still run.

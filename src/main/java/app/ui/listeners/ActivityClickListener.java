@@ -6,6 +6,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityMyNetworkUser;
@@ -22,7 +24,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Control
  */
 public final class ActivityClickListener implements View.OnClickListener {
     public final int type;
-    public final g.f target;
+    public final AppCompatActivity target;
 
     @Override
     public final void onClick(View view) {
@@ -49,11 +51,11 @@ public final class ActivityClickListener implements View.OnClickListener {
                 ActivitySpeedTest activity = (ActivitySpeedTest) target;
                 // Back is blocked only when a test is running and lockDuringTest is also set.
                 // Otherwise the tap logs the event and goes back.
-                if (activity.isTestRunning && ActivitySplash.lockDuringTest) {
+                if (activity.isProcessing && ActivitySplash.blockBackWhileTesting) {
                     Toast.makeText(activity, activity.getResources().getText(R.string.wait_while_processing), 0).show();
                 } else {
                     try {
-                        Controller.Companion.getAnalytics().logEvent("speed_test_activity_btn_back", null);
+                        Controller.analyticsHolder.getAnalytics().logEvent("speed_test_activity_btn_back", null);
                         Log.d("hjhfgdfddf", "speed_test_activity_btn_back");
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -95,7 +97,7 @@ public final class ActivityClickListener implements View.OnClickListener {
         }
     }
 
-    public ActivityClickListener(g.f target, int type) {
+    public ActivityClickListener(AppCompatActivity target, int type) {
         this.target = target;
         this.type = type;
     }

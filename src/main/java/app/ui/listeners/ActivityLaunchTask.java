@@ -8,7 +8,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityWifiAnalyzer;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer.ActivityChannelRating;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
-import f4.AppContextHolder;
+import base.AppContextHolder;
 import o6.Intrinsics;
 
 import java.util.concurrent.Callable;
@@ -41,7 +41,7 @@ public final class ActivityLaunchTask implements Callable {
 
                 break;
             case 1:
-                ActivitySpeedTest.handleBackPressed((ActivitySpeedTest) target);
+                ((ActivitySpeedTest) target).onBackPressed();
                 break;
             case 2:
                 ActivityWifiAnalyzer context = (ActivityWifiAnalyzer) target;
@@ -52,11 +52,11 @@ public final class ActivityLaunchTask implements Callable {
                 break;
             default:
                 HomeFragment fragment = (HomeFragment) target;
-                HomeFragment.Companion companion2 = HomeFragment.companion;
-                Intrinsics.h(fragment, "this$0");
+                HomeFragment.Companion companion2 = HomeFragment.Companion;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The intent uses the context held by AppContextHolder but is started through the
                 // fragment, so the fragment must still be attached to its activity.
-                fragment.startActivity(new Intent(AppContextHolder.INSTANCE.getAppContext(), ActivitySpeedTest.class));
+                fragment.startActivity(new Intent(AppContextHolder.getContext(), ActivitySpeedTest.class));
 
 
                 break;

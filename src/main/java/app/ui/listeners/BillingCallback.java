@@ -8,6 +8,8 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityWifiAnalyzer;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.EventTracker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The host's type depends on the entry point: j5.q for apply, an activity for e, a Context for
  * relaunchOnOk.
@@ -40,8 +42,8 @@ public final class BillingCallback implements n5.n_2, j5.q.a_2 {
             case 0:
                 ActivitySpeedTest activitySpeedTest = (ActivitySpeedTest) this.host;
                 int defaultValue = ActivitySpeedTest.DEFAULT_VALUE;
-                o6.b_2.h(activitySpeedTest, "this$0");
-                EventTracker.tracker.logPaidEvent(activitySpeedTest, adValue);
+                Intrinsics.checkNotNullParameter(activitySpeedTest, "this$0");
+                EventTracker.tracker.logEvents(activitySpeedTest, adValue);
                 return;
             // Every kind other than 0 casts host to ActivityWifiAnalyzer, so other activities must
             // not use this class for paid events.

@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
@@ -16,16 +17,17 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.Hom
 import app.splash.DeferredAction;
 import bands.BandSelector;
 import databinding.ActivityHomeScreen2Binding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles the home speed-test button, 1 the 2G band button and any other value the premium
  * screen's back button.
  */
 public final class ClickHandler implements View.OnClickListener {
-    public final g.f host;
+    public final AppCompatActivity host;
     public final int kind;
 
-    public ClickHandler(g.f activity, int kind) {
+    public ClickHandler(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.host = activity;
     }
@@ -36,18 +38,18 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 ActivityHomeScreen2 activityHomeScreen2 = (ActivityHomeScreen2) this.host;
                 int defaultValue = ActivityHomeScreen2.DEFAULT_VALUE;
-                o6.b_2.h(activityHomeScreen2, "this$0");
+                Intrinsics.checkNotNullParameter(activityHomeScreen2, "this$0");
                 // canClick is cleared first, so further taps do nothing until it is set true
                 // again.
                 if (activityHomeScreen2.canClick) {
                     activityHomeScreen2.canClick = false;
-                    HomeFragment.Companion companion = HomeFragment.companion;
+                    HomeFragment.Companion companion = HomeFragment.Companion;
                     HomeFragment.isRatingPending = false;
                     // The counter reads -1 when unset, so the first tap stores 0 and each later
                     // tap adds one.
                     activityHomeScreen2.getEditor().putInt("rating_value", activityHomeScreen2.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                     try {
-                        Controller.analyticsHolder.getAnalytics().a("quick_access_activity_btn_SpeedTest", null);
+                        Controller.analyticsHolder.getAnalytics().logEvent("quick_access_activity_btn_SpeedTest", null);
                         Log.d("hjhfgdfddf", "quick_access_activity_btn_SpeedTest");
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -56,7 +58,7 @@ public final class ClickHandler implements View.OnClickListener {
                         InterstitialAdManager.instance = new InterstitialAdManager();
                     }
                     InterstitialAdManager interstitialAdManager = InterstitialAdManager.instance;
-                    o6.b_2.d(interstitialAdManager);
+                    Intrinsics.checkNotNull(interstitialAdManager);
                     ActivityHomeScreen2Binding activityHomeScreen2Binding = activityHomeScreen2.binding;
                     // A null binding ends in an exception after canClick, the counter and
                     // analytics were already updated; throw null only runs if the preceding call
@@ -65,7 +67,7 @@ public final class ClickHandler implements View.OnClickListener {
                         interstitialAdManager.showInterstitial(activityHomeScreen2, "HomeScreen2", (ConstraintLayout) activityHomeScreen2Binding.adLoadingLayout.rootView, new DeferredAction(activityHomeScreen2, 1));
                         return;
                     } else {
-                        o6.b_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {

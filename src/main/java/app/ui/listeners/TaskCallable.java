@@ -2,10 +2,14 @@ package app.ui.listeners;
 
 import android.content.Intent;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySpeedTest;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.networkdevice.ActivityOnlineOfflineDevices;
 
 import java.util.concurrent.Callable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 restarts the speed-test screen, any other value scans devices on
@@ -13,9 +17,9 @@ import java.util.concurrent.Callable;
  */
 public final class TaskCallable implements Callable {
     public final int kind;
-    public final g.f host;
+    public final AppCompatActivity host;
 
-    public TaskCallable(g.f activity, int kind) {
+    public TaskCallable(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.host = activity;
     }
@@ -26,7 +30,7 @@ public final class TaskCallable implements Callable {
             case 0:
                 ActivitySpeedTest activitySpeedTest = (ActivitySpeedTest) this.host;
                 int defaultValue = ActivitySpeedTest.DEFAULT_VALUE;
-                o6.b_2.h(activitySpeedTest, "this$0");
+                Intrinsics.checkNotNullParameter(activitySpeedTest, "this$0");
                 // Restart the speed test screen
                 activitySpeedTest.finish();
                 // finish() does not end this method, so the finishing activity still starts a

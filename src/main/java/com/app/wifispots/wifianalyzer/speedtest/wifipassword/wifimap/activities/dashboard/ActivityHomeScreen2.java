@@ -49,7 +49,6 @@ import app.ui.listeners.ForceAppUpdateAction;
 import app.ui.listeners.FunctionCallbackAdapter;
 import app.ui.listeners.AppUpdateStateListener;
 import app.ui.listeners.MultiClickListener;
-import homelisteners.SpeedTestClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -327,7 +326,7 @@ public final class ActivityHomeScreen2 extends ActivityTarget {
                                                                                                                                                                     binding.cardMyNetwork.setOnClickListener(new SplashClickListener(this, 1));
 
                                                                                                                                                                     binding.cardSignalStrength.setOnClickListener(new ButtonClickListener(this, 0));
-                                                                                                                                                                    binding.cardSpeedTest.setOnClickListener(new SpeedTestClickListener(this, 0));
+                                                                                                                                                                    binding.cardSpeedTest.setOnClickListener(new app.ui.listeners.ClickHandler(this, 0));
 
                                                                                                                                                                     // A view set to GONE takes no clicks, so the
                                                                                                                                                                     // listener attached below has effect only if the

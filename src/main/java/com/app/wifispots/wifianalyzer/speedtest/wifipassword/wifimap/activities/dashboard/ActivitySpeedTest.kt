@@ -13,24 +13,34 @@ import android.view.animation.AnimationUtils
 import android.widget.RelativeLayout
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
-import chart.ChartView
-import c6.NativeAdOptions
+import app.splash.RatingAndNavClickListener
+import app.splash.RatingFlowClickListener
+import app.ui.listeners.ActivityClickListener
+import base.AppContextHolder
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.InterstitialAdManager
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.speedtest.ActivityHistory
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.roomdatabase.WifiDatabase
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment
 import com.google.android.ads.nativetemplates.TemplateView
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.play.core.review.ReviewManagerFactory
+import data.SpeedTestRecord
 import e4.JsValue
-import f4.AppContextHolder
-import g.ActivityTarget
-import i4.EventBuilderFactory
-import i4.SpeedTestRepository
-import j4.SpeedRecord
+import fr.bmartel.speedtest.SpeedTestReport
+import fr.bmartel.speedtest.SpeedTestSocket
+import fr.bmartel.speedtest.inter.ISpeedTestListener
+import fr.bmartel.speedtest.model.SpeedTestError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -38,15 +48,9 @@ import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
-import n4.NetworkUserRepository
-import n5.AdListener
-import n5.AdLoader
-import n5.AdRequest
-import n5.LoadAdError
-import ub.SpeedTestReport
-import ub.SpeedTestSocket
-import vb.ISpeedTestListener
-import wb.SpeedTestError
+import repository.RepositoryFactory
+import repository.WifiRepository
+import viewmodel.NetworkUserRepository
 import java.util.Date
 import java.util.Random
 import java.util.concurrent.TimeUnit
@@ -55,7 +59,7 @@ import java.util.concurrent.TimeUnit
  * Speed-test screen: runs a download test through SpeedTestSocket, animates the speedometer,
  * derives an upload figure, saves a SpeedRecord and shows a native ad while the test runs.
  */
-class ActivitySpeedTest : ActivityTarget() {
+class ActivitySpeedTest : AppCompatActivity() {
     lateinit var binding: JsValue
     lateinit var viewModel: NetworkUserRepository
     var currentSpeed: Double = 0.0
@@ -77,7 +81,7 @@ class ActivitySpeedTest : ActivityTarget() {
 
     lateinit var speedTestSocket: SpeedTestSocket
     val handler = Handler(Looper.getMainLooper())
-    var isProcessing: Boolean = false
+    @JvmField var isProcessing: Boolean = false
 
 
 
@@ -103,7 +107,7 @@ class ActivitySpeedTest : ActivityTarget() {
         try {
             // remoteConfig!! throws when the config is null; the outer catch then hides the ad
             // views.
-            if (!AppContextHolder.getInstance().isPremium() && Controller.remoteConfig!!.nativeSpeedTest.value) {
+            if (!AppContextHolder.isPremium() && Controller.remoteConfig!!.nativeSpeedTest.value) {
                 val adId = Controller.remoteConfig!!.nativeSpeedTest.key
 
                 val builder = AdLoader.Builder(this, adId)
@@ -125,7 +129,7 @@ class ActivitySpeedTest : ActivityTarget() {
                         rlAds.visibility = View.GONE
                         rlAds11.visibility = View.GONE
                         try {
-                            Controller.getAnalytics()
+                            Controller.analyticsHolder.analytics
                                 .logEvent("speed_test_activity_native_fail_load", null)
                             Log.d("hjhfgdfddf", "speed_test_activity_native_fail_load")
                         } catch (e: Exception) {
@@ -141,7 +145,7 @@ class ActivitySpeedTest : ActivityTarget() {
 
                     override fun onAdImpression() {
                         try {
-                            Controller.getAnalytics()
+                            Controller.analyticsHolder.analytics
                                 .logEvent("speed_test_activity_native_impression", null)
                             Log.d("hjhfgdfddf", "speed_test_activity_native_impression")
                         } catch (e: Exception) {
@@ -155,7 +159,7 @@ class ActivitySpeedTest : ActivityTarget() {
 
                     override fun onAdClicked() {
                         try {
-                            Controller.getAnalytics()
+                            Controller.analyticsHolder.analytics
                                 .logEvent("speed_test_activity_native_click", null)
                             Log.d("hjhfgdfddf", "speed_test_activity_native_click")
                         } catch (e: Exception) {
@@ -196,7 +200,7 @@ class ActivitySpeedTest : ActivityTarget() {
                 if (InterstitialAdManager.instance == null) {
                     InterstitialAdManager.instance= InterstitialAdManager()
                 }
-                InterstitialAdManager.instance!!.showAd(this, "SpeedTest", binding.loadingAdlayout.root){
+                InterstitialAdManager.instance!!.showInterstitial(this, "SpeedTest", binding.loadingAdlayout.root){
                     super.onBackPressed()
 
                 }
@@ -205,7 +209,7 @@ class ActivitySpeedTest : ActivityTarget() {
             if (InterstitialAdManager.instance == null) {
                 InterstitialAdManager.instance= InterstitialAdManager()
             }
-            InterstitialAdManager.instance!!.showAd(this, "SpeedTest", binding.loadingAdlayout.root){
+            InterstitialAdManager.instance!!.showInterstitial(this, "SpeedTest", binding.loadingAdlayout.root){
                 super.onBackPressed()
 
             }
@@ -224,7 +228,7 @@ class ActivitySpeedTest : ActivityTarget() {
         sharedPreferencesRating = getSharedPreferences("rating_dialog", MODE_PRIVATE)
         editor1 = sharedPreferencesRating.edit()
         try {
-            Controller.getAnalytics().logEvent("speed_test_activity", null)
+            Controller.analyticsHolder.analytics.logEvent("speed_test_activity", null)
             Log.d("hjhfgdfddf","speed_test_activity")
         }
         catch (e: Exception) {
@@ -241,39 +245,34 @@ class ActivitySpeedTest : ActivityTarget() {
         StrictMode.setThreadPolicy(policy)
         AlertDialog.Builder(this, R.style.CustomAlertDialog).create()
 
-        val repository = SpeedTestRepository(WifiDatabase.getDatabase(this))
-        val factory = EventBuilderFactory(repository)
+        val repository = WifiRepository(WifiDatabase.getDatabase(this))
+        val factory = RepositoryFactory(repository)
         viewModel = ViewModelProvider(this, factory)[NetworkUserRepository::class.java]
-        // The Go layout runs the same path as system back, including the interstitial.
-        binding.layoutGo.setOnClickListener {
-           onBackPressed()
-        }
-        // This button starts the review flow; it does not restart the test.
+        binding.layoutGo.setOnClickListener(RatingAndNavClickListener(this, 2))
+        // Offers the review, then runs the test again.
         binding.btnTestAgain.setOnClickListener {
             triggerRatingFlow()
+            RatingFlowClickListener(this, 2).onClick(it)
         }
 
-        binding.back.actionIcon.setOnClickListener {
-
-        }
+        binding.back.backButton.setOnClickListener(ActivityClickListener(this, 1))
         binding.back.actionIcon.setImageResource(R.drawable.ic_history)
         binding.back.actionText.text = resources.getText(R.string.history)
         binding.back.actionButton.setOnClickListener {
-            val intent = Intent(this, HistoryActivity::class.java)
+            val intent = Intent(this, ActivityHistory::class.java)
             startActivity(intent)
         }
         binding.back.titleText.text = resources.getText(R.string.speed_test)
         binding.tvName.text = HomeFragment.lastBssid
 
         try {
-            val view = ChartView(this)
+            val view = MutableLiveData<Any>()
             view.observe(this) { }
         }
         catch (e:Exception) {e.printStackTrace()}
         }
 
     private fun triggerRatingFlow() {
-        // Only hasRated5 skips the review; the flow below writes hasRatedAnim.
         if (sharedPreferencesRating.getBoolean("hasRated5", false)) {
             return
         } else {
@@ -286,7 +285,7 @@ class ActivitySpeedTest : ActivityTarget() {
                     // This listener runs once the review flow finishes, whether or not a review
                     // was left.
                     flow.addOnCompleteListener {
-                        editor1.putBoolean("hasRatedAnim", true)
+                        editor1.putBoolean("hasRated5", true)
                         editor1.apply()
                         val scaleUp = AnimationUtils.loadAnimation(this, R.anim.scale_up)
                         binding.btnTestAgain.startAnimation(scaleUp)
@@ -302,7 +301,7 @@ class ActivitySpeedTest : ActivityTarget() {
         try {
             // speedTestSocket is lateinit; if no test ever started, reading it throws and the
             // catch swallows it.
-            speedTestSocket.task.forceStopTask()
+            speedTestSocket.forceStopTask()
             speedTestSocket.closeSocket()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -327,7 +326,7 @@ class ActivitySpeedTest : ActivityTarget() {
         if (HomeFragment.isRatingPending) {
             startCountingSpeed()
             startConsentFlow()
-            if (!AppContextHolder.getInstance().isPremium()) {
+            if (!AppContextHolder.isPremium()) {
                 binding.cardShowHide.visibility = View.VISIBLE
             }
 
@@ -346,13 +345,12 @@ class ActivitySpeedTest : ActivityTarget() {
             withContext(Dispatchers.IO) {
                 try {
                     speedTestSocket = SpeedTestSocket()
+                    speedTestSocket.addSpeedTestListener(SpeedTestListener(this@ActivitySpeedTest))
                     try {
-                        speedTestSocket.startDownload()
+                        speedTestSocket.startDownload(getString(R.string.speed_test_server_uri))
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    // The listener is registered only after startDownload has returned or thrown.
-                    speedTestSocket.addSpeedTestListener(SpeedTestListener(this@ActivitySpeedTest))
                 } catch (e: IndexOutOfBoundsException) {
                     e.printStackTrace()
                 } catch (e: Exception) {
@@ -404,12 +402,8 @@ class ActivitySpeedTest : ActivityTarget() {
                     activity.currentSpeed = report.transferRateBit.toDouble()
                 }
                 activity.currentSpeed = activity.currentSpeed * 1.1921 * 1E-6
-                // Cancelling uiScope here also cancels a running finishSpeedTest at its next
-                // yield.
                 activity.ioScope.coroutineContext.cancelChildren()
-                activity.uiScope.coroutineContext.cancelChildren()
                 activity.ioScope.cancel()
-                activity.uiScope.cancel()
                 Log.e("checkFlowSpeed", "OnCompletion")
                 activity.speedTestSocket.closeSocket()
 
@@ -530,7 +524,7 @@ class ActivitySpeedTest : ActivityTarget() {
             val downloadValues = binding.tvDownloadValues.text.toString().toInt()
             val uploadValues = binding.tvUploadValues.text.toString().toInt()
 
-            val speedRecord = SpeedRecord(
+            val speedRecord = SpeedTestRecord(
                 0,
                 downloadValues,
                 uploadValues,
@@ -547,7 +541,7 @@ class ActivitySpeedTest : ActivityTarget() {
 
         // This is outside any try here. An exception propagates to the caller's catch and skips
         // the completed-layout updates below.
-        speedTestSocket.task.forceStopTask()
+        speedTestSocket.forceStopTask()
         speedTestSocket.closeSocket()
         binding.layoutCompleted.visibility = View.VISIBLE
         binding.pointerSpeedometer.visibility = View.GONE
@@ -560,5 +554,6 @@ class ActivitySpeedTest : ActivityTarget() {
 
     private fun retryTest() {
         isProcessing = true
+        startCountingSpeed()
     }
 }

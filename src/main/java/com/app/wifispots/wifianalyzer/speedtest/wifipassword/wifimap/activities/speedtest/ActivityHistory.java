@@ -8,12 +8,14 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.activity.n_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySpeedTest;
@@ -22,31 +24,28 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.roomdatabas
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.material.card.MaterialCardView;
 
-import data.EventBuilderFactory;
-import data.HistoryViewModelFactory;
+import repository.RepositoryFactory;
+import repository.WifiRepository;
 
 import databinding.ActivityHistoryBinding;
 import databinding.BackHeaderBinding;
-
-import app.internal.b5_2;
-
-import g.f;
 
 import history.ads.HistoryListObserver;
 
 import java.util.ArrayList;
 
-import o6.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import viewmodel.LoadDataCoroutine;
 import viewmodel.NetworkUserRepository;
 
-import w8.d_2;
-
 /**
  * Screen listing saved speed test results; its back and try-now paths lead to ActivitySpeedTest.
  */
-public final class ActivityHistory extends f {
+public final class ActivityHistory extends AppCompatActivity {
 
     public ActivityHistoryBinding binding;
 
@@ -70,35 +69,35 @@ public final class ActivityHistory extends f {
         // Each required view is looked up in turn and the next is tried only if it was found. `id`
         // always holds the last ID tried, so the failure at the end names the missing view.
         int id = R.id.adTemplate;
-        TemplateView templateView = (TemplateView) n_2.m(view, id);
+        TemplateView templateView = (TemplateView) ViewBindings.findChildViewById(view, id);
         if (templateView != null) {
             id = R.id.adsContainer;
-            LinearLayout linearLayout = (LinearLayout) n_2.m(view, id);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (linearLayout != null) {
                 id = R.id.adsContainerLayout;
-                RelativeLayout relativeLayout = (RelativeLayout) n_2.m(view, id);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                 if (relativeLayout != null) {
                     id = R.id.back;
-                    View backView = n_2.m(view, id);
+                    View backView = ViewBindings.findChildViewById(view, id);
                     if (backView != null) {
                         BackHeaderBinding backHeader = BackHeaderBinding.bind(backView);
                         id = R.id.cardShowHide;
-                        CardView cardView = (CardView) n_2.m(view, id);
+                        CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
                         if (cardView != null) {
                             id = R.id.loadingLayout;
-                            RelativeLayout relativeLayout2 = (RelativeLayout) n_2.m(view, id);
+                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                             if (relativeLayout2 != null) {
                                 id = R.id.no_data_found_layout;
-                                LinearLayout linearLayout2 = (LinearLayout) n_2.m(view, id);
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (linearLayout2 != null) {
                                     id = R.id.progress_bar;
-                                    ProgressBar progressBar = (ProgressBar) n_2.m(view, id);
+                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                     if (progressBar != null) {
                                         id = R.id.recyclerview;
-                                        RecyclerView recyclerView = (RecyclerView) n_2.m(view, id);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                         if (recyclerView != null) {
                                             id = R.id.tryNow_btn;
-                                            MaterialCardView materialCardView = (MaterialCardView) n_2.m(view, id);
+                                            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                                             if (materialCardView != null) {
                                                 // The layout root must be a ConstraintLayout or this
                                                 // cast throws ClassCastException.
@@ -107,15 +106,15 @@ public final class ActivityHistory extends f {
                                                 try {
                                                     // Analytics failure is only printed and never stops
                                                     // the screen from loading.
-                                                    Controller.Companion.getAnalytics().logEvent("history_activity", null);
+                                                    Controller.analyticsHolder.getAnalytics().logEvent("history_activity", null);
                                                     Log.d("hjhfgdfddf", "history_activity");
                                                 } catch (Exception e) {
                                                     e.printStackTrace();
                                                 }
                                                 WifiDatabase wifiDatabase = WifiDatabase.Companion.getInstance(this);
                                                 ArrayList arrayList = new ArrayList();
-                                                EventBuilderFactory recordTypeHandlerFactory = new EventBuilderFactory(wifiDatabase);
-                                                HistoryViewModelFactory factory = new HistoryViewModelFactory(recordTypeHandlerFactory);
+                                                WifiRepository recordTypeHandlerFactory = new WifiRepository(wifiDatabase);
+                                                RepositoryFactory factory = new RepositoryFactory(recordTypeHandlerFactory);
                                                 // The factory wires the view model to the shared
                                                 // WifiDatabase instance through EventBuilderFactory.
                                                 NetworkUserRepository recordTypeHandler = new ViewModelProvider(this, factory).get(NetworkUserRepository.class);
@@ -123,21 +122,21 @@ public final class ActivityHistory extends f {
                                                 this.viewModel = recordTypeHandler;
 
                                                 // Launch the view model's work and push its current records to the observed data
-                                                d_2.x(b5_2.o(recordTypeHandler), new LoadDataCoroutine(recordTypeHandler, null));
-                                                ((t_2) recordTypeHandler.allData.getValue()).j(recordTypeHandler.records);
+                                                BuildersKt.launch(ViewModelKt.getViewModelScope(recordTypeHandler), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDataCoroutine(recordTypeHandler));
+                                                ((MutableLiveData) recordTypeHandler.allData.getValue()).setValue(recordTypeHandler.records);
                                                 // The field was assigned just above, so the else
                                                 // branch is not reached in practice.
                                                 NetworkUserRepository networkUserRepository = this.viewModel;
                                                 if (networkUserRepository != null) {
-                                                    ((t_2) networkUserRepository.allData.getValue()).d(this,
+                                                    ((MutableLiveData) networkUserRepository.allData.getValue()).observe(this,
                                                             new HistoryListObserver(this));
                                                 } else {
                                                     // If b_2.n returns, the throw null still raises a
                                                     // NullPointerException.
-                                                    b_2.n("viewModel");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                     throw null;
                                                 }
-                                                getBinding().back.title.setText(getResources().getText(R.string.history));
+                                                getBinding().back.titleText.setText(getResources().getText(R.string.history));
                                                 // The shared header's action icon and button are
                                                 // hidden on this screen.
                                                 getBinding().back.actionIcon.setVisibility(View.GONE);
@@ -150,7 +149,7 @@ public final class ActivityHistory extends f {
                                                     @Override
                                                     public void onClick(View v) {
                                                         try {
-                                                            Controller.Companion.getAnalytics().logEvent("history_activity_btn_back", null);
+                                                            Controller.analyticsHolder.getAnalytics().logEvent("history_activity_btn_back", null);
                                                             Log.d("hjhfgdfddf", "history_activity_btn_back");
                                                         } catch (Exception e) {
                                                             e.printStackTrace();
@@ -197,7 +196,7 @@ public final class ActivityHistory extends f {
     @Override
     public void onBackPressed() {
         try {
-            Controller.Companion.getAnalytics().logEvent("history_activity_btn_back", null);
+            Controller.analyticsHolder.getAnalytics().logEvent("history_activity_btn_back", null);
             Log.d("hjhfgdfddf", "history_activity_btn_back");
         } catch (Exception e) {
             e.printStackTrace();
@@ -221,7 +220,7 @@ public final class ActivityHistory extends f {
         if (mainActivityBinding != null) {
             return mainActivityBinding;
         } else {
-            b_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -235,7 +234,7 @@ public final class ActivityHistory extends f {
         if (templateView != null) {
             return templateView;
         } else {
-            b_2.n("myAdTemplate");
+            Intrinsics.throwUninitializedPropertyAccessException("myAdTemplate");
             throw null;
         }
     }
@@ -245,7 +244,7 @@ public final class ActivityHistory extends f {
         if (relativeLayout != null) {
             return relativeLayout;
         } else {
-            b_2.n("rlAds");
+            Intrinsics.throwUninitializedPropertyAccessException("rlAds");
             throw null;
         }
     }
@@ -255,7 +254,7 @@ public final class ActivityHistory extends f {
         if (cardView != null) {
             return cardView;
         } else {
-            b_2.n("rlAds11");
+            Intrinsics.throwUninitializedPropertyAccessException("rlAds11");
             throw null;
         }
     }

@@ -1,63 +1,56 @@
 package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.speedtest;
 
-import adfree.AdFreeManager;
+import base.AppContextHolder;
 
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
-import c6.c_2;
-
-import cc.d_2;
-
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 import com.google.android.ads.nativetemplates.TemplateView;
-
-import ec.e_2;
-import ec.i_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import history.ads.HistoryNativeAdListener;
 import history.ads.NativeAdLoadCallback;
 
 import java.util.List;
 
-import jc.p_2;
+import data.SpeedTestRecord;
 
-import kc.w_2;
-
-import m3.a_2;
-
-import model.SpeedTestRecord;
-
-import n5.f;
-
-import o6.b_2;
-
-import zb.l_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs against a list of records and the activity. For an empty list nothing is changed, so every
  * view keeps the visibility it already has.
  */
-@e_2(c = "com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.speedtest.ActivityHistory$onCreate$1$1", f = "ActivityHistory.kt", l = {}, m = "invokeSuspend")
-public final class HistoryAdsLoader extends i_2 implements p_2 {
+@DebugMetadata(c = "com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.speedtest.ActivityHistory$onCreate$1$1", f = "ActivityHistory.kt", l = {}, m = "invokeSuspend")
+public final class HistoryAdsLoader extends SuspendLambda implements Function2 {
         public final List<SpeedTestRecord> $list;
         public final ActivityHistory this$0;
 
       
 
         @Override
-        public final Object k(Object scope, Object continuation) {
+        public final Object invoke(Object scope, Object continuation) {
             // Builds a fresh loader with the same list and activity and runs its body at once.
-            HistoryAdsLoader loader = new HistoryAdsLoader(this.$list, this.this$0, (d_2) continuation);
-            loader.p(l_2.a);
-            return l_2.a;
+            HistoryAdsLoader loader = new HistoryAdsLoader(this.$list, this.this$0, (Continuation) continuation);
+            loader.invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
         }
 
         @Override
-        public final Object p(Object obj) {
-            a_2.B(obj);
+        public final Object invokeSuspend(Object obj) {
+            ResultKt.throwOnFailure(obj);
 
                 // Shows the native ad above a non-empty history list unless ads are turned off
                 if (!$list.isEmpty()) {
@@ -66,26 +59,26 @@ public final class HistoryAdsLoader extends i_2 implements p_2 {
                     this.this$0.getBinding().cardShowHide.setVisibility(View.VISIBLE);
 
                     final ActivityHistory activityHistory = this.this$0;
-                    w_2 dialogHolder = new w_2<>();
+                    Ref.ObjectRef dialogHolder = new Ref.ObjectRef<>();
 
                     RelativeLayout relativeLayout = activityHistory.getBinding().loadingLayout;
-                    b_2.g(relativeLayout, "binding.loadingLayout");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.loadingLayout");
                     RelativeLayout relativeLayout2 = activityHistory.getBinding().adsContainerLayout;
-                    b_2.g(relativeLayout2, "binding.adsContainerLayout");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.adsContainerLayout");
                     // These fields must be set before the getters below are called, or those
                     // getters throw.
                     activityHistory.rlAds = relativeLayout2;
                     CardView cardView = activityHistory.getBinding().cardShowHide;
-                    b_2.g(cardView, "binding.cardShowHide");
+                    Intrinsics.checkNotNullExpressionValue(cardView, "binding.cardShowHide");
                     activityHistory.rlAds11 = cardView;
 
                     TemplateView templateView = activityHistory.getBinding().adTemplate;
-                    b_2.g(templateView, "binding.adTemplate");
+                    Intrinsics.checkNotNullExpressionValue(templateView, "binding.adTemplate");
                     activityHistory.myAdTemplate = templateView;
                     try {
                         // Ad-free mode, the remote flag being off, and any exception all hide the
                         // same four views.
-                        if (AdFreeManager.Companion.getInstance().isAdFree()) {
+                        if (AppContextHolder.isPremium()) {
 
                             relativeLayout.setVisibility(View.GONE);
                             activityHistory.getRlAds().setVisibility(View.GONE);
@@ -105,7 +98,7 @@ public final class HistoryAdsLoader extends i_2 implements p_2 {
                             // The ad unit ID comes from the remote config key for the history
                             // native ad.
                             String adUnitNativeId = Controller.remoteConfig.nativeHistory.getKey();
-                            n5.e_2.a_2 builder = new n5.e_2.a_2(activityHistory,
+                            AdLoader.Builder builder = new AdLoader.Builder(activityHistory,
                                     adUnitNativeId);
                             // The load callback gets the loading layout, so the result handling
                             // can change it.
@@ -113,23 +106,23 @@ public final class HistoryAdsLoader extends i_2 implements p_2 {
                                     dialogHolder,
                                     activityHistory,
                                     relativeLayout);
-                            builder.b(adLoadCallback);
+                            builder.forNativeAd(adLoadCallback);
 
                             HistoryNativeAdListener nativeAdListener = new HistoryNativeAdListener(
                                     relativeLayout,
                                     activityHistory
                             );
-                            builder.c(nativeAdListener);
-                            c_2.a_2 adRequestConfig = new c_2.a_2();
-                            adRequestConfig.f = true;
-                            adRequestConfig.e = 1;
-                            builder.d(adRequestConfig.a());
-                            n5.e_2 adLoader = builder.a();
+                            builder.withAdListener(nativeAdListener);
+                            NativeAdOptions.Builder adRequestConfig = new NativeAdOptions.Builder();
+                            adRequestConfig.setRequestMultipleImages(true);
+                            adRequestConfig.setAdChoicesPlacement(1);
+                            builder.withNativeAdOptions(adRequestConfig.build());
+                            AdLoader adLoader = builder.build();
 
-                            f.a_2 builder1 = new f.a_2();
+                            AdRequest.Builder builder1 = new AdRequest.Builder();
                             // This is the only path that leaves the loading layout and ad views
                             // visible here.
-                            adLoader.a(new f(builder1));
+                            adLoader.loadAd(builder1.build());
 
 
                         }
@@ -150,19 +143,19 @@ public final class HistoryAdsLoader extends i_2 implements p_2 {
                 }
 
 
-            return l_2.a;
+            return Unit.INSTANCE;
         }
 
-        public HistoryAdsLoader(List<SpeedTestRecord> list, ActivityHistory activityHistory, d_2<? super HistoryAdsLoader> continuation) {
-            super(2, (d_2) continuation);
+        public HistoryAdsLoader(List<SpeedTestRecord> list, ActivityHistory activityHistory, Continuation<? super HistoryAdsLoader> continuation) {
+            super(2, (Continuation) continuation);
             this.$list = list;
             this.this$0 = activityHistory;
         }
 
         @Override
-        public final d_2<l_2> a(Object obj, d_2<?> continuation) {
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
             // Creates a new instance for the given continuation, carrying over the list and
             // activity.
-            return (d_2<l_2>) (d_2) new HistoryAdsLoader(this.$list, this.this$0, (d_2) continuation);
+            return (Continuation<Unit>) (Continuation) new HistoryAdsLoader(this.$list, this.this$0, (Continuation) continuation);
         }
     }

@@ -409,7 +409,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         binding!!.cardviewWifiAnalyzer.setOnClickListener(ActionClickListener(this, 6))
         binding!!.cardviewMyNetwork.setOnClickListener(ClickHandler(this, 7))
         binding!!.cardviewSignalStrength.setOnClickListener(MultiClickListener(this, 2))
-        binding!!.cardviewSpeedTest.setOnClickListener(SplashClickHandler(this, 3))
+        binding!!.cardviewSpeedTest.setOnClickListener { app.ui.listeners.ActivityLaunchTask(this, 3).call() }
 
 
         homeViewModel.text.observe(viewLifecycleOwner) {
