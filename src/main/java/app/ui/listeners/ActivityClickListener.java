@@ -6,6 +6,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityMyNetworkUser;
@@ -51,11 +53,11 @@ public final class ActivityClickListener implements View.OnClickListener {
                 ActivitySpeedTest activity = (ActivitySpeedTest) target;
                 // Back is blocked only when a test is running and lockDuringTest is also set.
                 // Otherwise the tap logs the event and goes back.
-                if (activity.isTestRunning && ActivitySplash.lockDuringTest) {
+                if (activity.isProcessing && ActivitySplash.blockBackWhileTesting) {
                     Toast.makeText(activity, activity.getResources().getText(R.string.wait_while_processing), 0).show();
                 } else {
                     try {
-                        Controller.Companion.getAnalytics().logEvent("speed_test_activity_btn_back", null);
+                        Controller.analyticsHolder.getAnalytics().logEvent("speed_test_activity_btn_back", null);
                         Log.d("hjhfgdfddf", "speed_test_activity_btn_back");
                     } catch (Exception e) {
                         e.printStackTrace();
