@@ -56,7 +56,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Logging failures are caught and printed so that a failing event logger never
                 // stops the navigation below.
                 try {
-                    Controller.Companion.getEventLogger().logEvent("Instruction_next_btn", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("Instruction_next_btn", null);
                     Log.d("hjhfgdfddf", "Instruction_next_btn");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -139,7 +139,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 4:
             {
                 HowToUseActivity activityOnlineOfflineDevices = (HowToUseActivity) target;
-                int maxDepth = HowToUseActivity.startPage;
                 Intrinsics.checkNotNullParameter(activityOnlineOfflineDevices, "this$0");
                 activityOnlineOfflineDevices.proceedToNextScreen();
 
@@ -162,16 +161,16 @@ public final class ClickHandler implements View.OnClickListener {
 
                 // Click callbacks arrive on the main thread, so this unsynchronized
                 // check-then-create runs on one thread here.
-                if (InterstitialAdManager.Companion == null) {
-                    InterstitialAdManager.Companion = new InterstitialAdManager();
+                if (InterstitialAdManager.instance == null) {
+                    InterstitialAdManager.instance = new InterstitialAdManager();
                 }
 
-                InterstitialAdManager companion = InterstitialAdManager.Companion;
+                InterstitialAdManager companion = InterstitialAdManager.instance;
                 Intrinsics.checkNotNull(companion);
 
                 // No navigation happens here. ActionCallable(activitynew, 2) is handed to the ad
                 // manager as the follow-up action.
-                companion.showInterstitial(activitynew, "MoreWifi", (ConstraintLayout) activitynew.getBinding().adLoading.rootLayout, new ActionCallable(activitynew, 2));
+                companion.showInterstitial(activitynew, "MoreWifi", (ConstraintLayout) activitynew.getBinding().loadingAdlayout.root, new ActionCallable(activitynew, 2));
 
             }
 

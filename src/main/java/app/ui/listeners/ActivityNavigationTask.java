@@ -41,7 +41,7 @@ public final class ActivityNavigationTask implements Callable {
 
                 break;
             case 1:
-                ActivitySignalStrength.handleBackPressed((ActivitySignalStrength) target);
+                ActivitySignalStrength.goBack((ActivitySignalStrength) target);
                 break;
             case 2:
                 ActivitySpeedTest activity1 =(ActivitySpeedTest) target;

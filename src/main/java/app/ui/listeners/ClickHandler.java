@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
@@ -23,10 +24,10 @@ import kotlin.jvm.internal.Intrinsics;
  * screen's back button.
  */
 public final class ClickHandler implements View.OnClickListener {
-    public final g.f host;
+    public final AppCompatActivity host;
     public final int kind;
 
-    public ClickHandler(g.f activity, int kind) {
+    public ClickHandler(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.host = activity;
     }
@@ -42,7 +43,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // again.
                 if (activityHomeScreen2.resumed) {
                     activityHomeScreen2.resumed = false;
-                    HomeFragment.Companion companion = HomeFragment.companion;
+                    HomeFragment.Companion companion = HomeFragment.Companion;
                     HomeFragment.isRatingPending = false;
                     // The counter reads -1 when unset, so the first tap stores 0 and each later
                     // tap adds one.
@@ -91,7 +92,7 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 ActivityPremium activityPremium = (ActivityPremium) this.host;
                 int noFlag = ActivityPremium.NO_FLAG;
-                o6.b_2.h(activityPremium, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityPremium, "this$0");
                 activityPremium.onBackPressed();
                 return;
         }
