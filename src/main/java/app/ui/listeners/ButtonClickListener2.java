@@ -128,7 +128,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     }
                     InterstitialAdManager manager = InterstitialAdManager.instance;
                     // Passes ActivityLaunchCallable with type 2 to showInterstitial.
-                    manager.showInterstitial(activity, "Language", (ConstraintLayout) activity.getBinding().loadingLayout.rootView, new ActivityLaunchCallable(activity, 2));
+                    manager.showInterstitial(activity, "Language", (ConstraintLayout) activity.getBinding().loadingLayout.root, new ActivityLaunchCallable(activity, 2));
                 } else {
                     Toast.makeText(activity.getApplicationContext(), "Select language first.", 0).show();
                 }
