@@ -68,7 +68,7 @@ public final class ChannelGraphAdapter extends BaseAdapter {
 
         // Coroutine that starts the graph update on its own scope
         @DebugMetadata(c = "com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.channelRating.channelgraph.ChannelGraphAdapter$update$1", f = "ChannelGraphAdapter.kt", l = {}, m = "invokeSuspend")
-        final class UpdateLambda extends SuspendLambda implements Function2 {
+        final class UpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invoke(Object o, Object o1) {
                 Continuation continuation = (Continuation) o1;

@@ -21,7 +21,7 @@ import app.wifi.WifiChannel;
 import app.wifi.AppSettings;
 
 @DebugMetadata(c = "com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.channelRating.channelgraph.ChannelGraphNavigation$buttons$1$1", f = "ChannelGraphNavigation.kt", l = {}, m = "invokeSuspend")
-public final class ChannelGraphNavigationButton extends SuspendLambda implements Function2 {
+public final class ChannelGraphNavigationButton extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WifiNetworkRef wiFiBand;
     public final Map.Entry<Integer, Pair<WifiChannel, WifiChannel>> channelEntry;
 

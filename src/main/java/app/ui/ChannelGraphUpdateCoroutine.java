@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Runs the graph updater once. */
-public final class ChannelGraphUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ChannelGraphUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChannelGraphUpdater updater;
 
     public ChannelGraphUpdateCoroutine(ChannelGraphUpdater updater, Continuation<? super ChannelGraphUpdateCoroutine> continuation) {

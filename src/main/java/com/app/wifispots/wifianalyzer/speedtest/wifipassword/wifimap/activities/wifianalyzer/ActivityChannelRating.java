@@ -11,54 +11,53 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBindings;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.ChannelRatingAdapter;
 
-import adloading.AdLoader;
-import adloading.NativeAdRequest;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
-import adoptions.AdRequestConfig;
+import base.AppContextHolder;
 
-import appstate.AppContextHolder;
-
-import base.ActivityTarget;
-
-import bindings.BackHeaderBinding;
+import databinding.BackHeaderBinding;
 import bindings.ChannelRatingBinding;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import dispatchers.MainDispatcherHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.ui.listeners.ButtonClickListener2;
 
-import holders.DialogHolder;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.UninitializedPropertyAccessException;
-
-import launchers.CoroutineLauncher;
 
 import app.ui.listeners.ActivityClickListener;
 import app.splash.RatingFlowClickListener;
 import app.ui.listeners.SwitchClickListener;
 
+import nativeads.AdScreen;
 import nativeads.NativeAdLoadedListener;
 
-import scanning.AppContainer;
-import scanning.BandSelector;
-
-import scopes.ScopeFactory;
+import app.analyzer.ChannelBandSwitcher;
+import app.container.AppContainer;
 
 /**
  * Screen that lists channel ratings and shows a native ad. Views are reached through the static
  * holder, and the non-null getters below throw instead of returning null.
  */
-public final class ActivityChannelRating extends ActivityTarget {
+public final class ActivityChannelRating extends AppCompatActivity implements AdScreen {
     public static final BindingHolder holder = new BindingHolder();
 
     public static ChannelRatingBinding binding;
@@ -67,6 +66,7 @@ public final class ActivityChannelRating extends ActivityTarget {
     public CardView rlAds11;
     public TemplateView myAdTemplate;
     public boolean resumed = true;
+    public boolean clickEnabled = true;
 
 
     @Override
@@ -87,53 +87,53 @@ public final class ActivityChannelRating extends ActivityTarget {
         // through to the throw at the end with i still naming that view, so the message points at
         // the first missing one.
         int i = R.id.adTemplate;
-        TemplateView templateView = (TemplateView) n_2.m(view, i);
+        TemplateView templateView = (TemplateView) ViewBindings.findChildViewById(view, i);
         if (templateView != null) {
             i = R.id.adsContainer;
-            LinearLayout linearLayout = (LinearLayout) n_2.m(view, i);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (linearLayout != null) {
                 i = R.id.adsContainerLayout;
-                RelativeLayout relativeLayout = (RelativeLayout) n_2.m(view, i);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                 if (relativeLayout != null) {
                     i = R.id.back;
-                    View backView = n_2.m(view, i);
+                    View backView = ViewBindings.findChildViewById(view, i);
                     if (backView != null) {
                         BackHeaderBinding backBinding = BackHeaderBinding.bind(backView);
                         i = R.id.cardShowHide;
-                        CardView cardView = (CardView) n_2.m(view, i);
+                        CardView cardView = (CardView) ViewBindings.findChildViewById(view, i);
                         if (cardView != null) {
                             i = R.id.channelRatingBestChannels;
-                            TextView textView = (TextView) n_2.m(view, i);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView != null) {
                                 i = R.id.channelRating_tv;
-                                RatingBar ratingBar = (RatingBar) n_2.m(view, i);
+                                RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(view, i);
                                 if (ratingBar != null) {
                                     i = R.id.channelRatingView;
-                                    ListView listView = (ListView) n_2.m(view, i);
+                                    ListView listView = (ListView) ViewBindings.findChildViewById(view, i);
                                     if (listView != null) {
                                         i = R.id.channel_tv;
-                                        TextView textView2 = (TextView) n_2.m(view, i);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView2 != null) {
                                             i = R.id.linearLayout2;
-                                            LinearLayout linearLayout2 = (LinearLayout) n_2.m(view, i);
+                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                             if (linearLayout2 != null) {
                                                 i = R.id.loadingLayout;
-                                                RelativeLayout relativeLayout2 = (RelativeLayout) n_2.m(view, i);
+                                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                                 if (relativeLayout2 != null) {
                                                     i = R.id.progress_bar;
-                                                    ProgressBar progressBar = (ProgressBar) n_2.m(view, i);
+                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
                                                     if (progressBar != null) {
                                                         i = R.id.progressing_layout;
-                                                        LinearLayout linearLayout3 = (LinearLayout) n_2.m(view, i);
+                                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                         if (linearLayout3 != null) {
                                                             i = R.id.tv_2G;
-                                                            Button button = (Button) n_2.m(view, i);
+                                                            Button button = (Button) ViewBindings.findChildViewById(view, i);
                                                             if (button != null) {
                                                                 i = R.id.tv_5G;
-                                                                Button button2 = (Button) n_2.m(view, i);
+                                                                Button button2 = (Button) ViewBindings.findChildViewById(view, i);
                                                                 if (button2 != null) {
                                                                     i = R.id.wifi_name_channel_rating;
-                                                                    TextView textView3 = (TextView) n_2.m(view, i);
+                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                     if (textView3 != null) {
                                                                         // The binding is stored in the static field before
                                                                         // setContentView, because holder.getBinding() reads
@@ -144,7 +144,7 @@ public final class ActivityChannelRating extends ActivityTarget {
                                                                         setContentView(holder.getBinding().root);
 
                                                                         try {
-                                                                            Controller.Companion.getAnalytics().logEvent("channelRating_activity", null);
+                                                                            Controller.analyticsHolder.getAnalytics().logEvent("channelRating_activity", null);
                                                                             Log.d("hjhfgdfddf", "channelRating_activity");
                                                                         } catch (Exception e) {
                                                                             e.printStackTrace();
@@ -163,13 +163,13 @@ public final class ActivityChannelRating extends ActivityTarget {
                                                                             // Selects the band using the 2G button id before
                                                                             // refreshing, so the list first reflects the 2G
                                                                             // selection.
-                                                                            BandSelector.instance.select(R.id.tv_2G).service.refresh();
+                                                                            ChannelBandSwitcher.INSTANCE.forId(R.id.tv_2G).band.select();
                                                                         } catch (Exception unused) {
                                                                         }
                                                                         try {
                                                                             // Runs on the main dispatcher; a launch failure is
                                                                             // only printed and the screen still continues.
-                                                                            CoroutineLauncher.launch(ScopeFactory.create(MainDispatcherHolder.dispatcher), new SetDataSuspendLambda(null));
+                                                                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDataSuspendLambda(null));
                                                                         } catch (Exception e) {
                                                                             e.printStackTrace();
                                                                         }
@@ -181,11 +181,11 @@ public final class ActivityChannelRating extends ActivityTarget {
                                                                         } catch (Exception unused) {
                                                                         }
 
-                                                                        holder.getBinding().tv5G.setOnClickListener(new ButtonClickListener2(this, 5));
-                                                                        holder.getBinding().tv2G.setOnClickListener(new RatingFlowClickListener(this, 5));
-                                                                        holder.getBinding().back.back.setOnClickListener(new ActivityClickListener(this, 5));
-                                                                        holder.getBinding().back.root.setOnClickListener(new SwitchClickListener(this, 2));
-                                                                        holder.getBinding().back.title.setText(getResources().getText(R.string.information_channel));
+                                                                        holder.getBinding().tv2G.setOnClickListener(new ButtonClickListener2(this, 5));
+                                                                        holder.getBinding().tv5G.setOnClickListener(new RatingFlowClickListener(this, 5));
+                                                                        holder.getBinding().back.actionButton.setOnClickListener(new ActivityClickListener(this, 5));
+                                                                        holder.getBinding().back.backButton.setOnClickListener(new SwitchClickListener(this, 2));
+                                                                        holder.getBinding().back.titleText.setText(getResources().getText(R.string.information_channel));
                                                                         return;
                                                                     }
                                                                 }
@@ -216,7 +216,7 @@ public final class ActivityChannelRating extends ActivityTarget {
         this.resumed = true;
 
         // A new holder is created on every resume and handed only to the ad-loaded listener.
-        DialogHolder adHolder = new DialogHolder<>();
+        Ref.ObjectRef adHolder = new Ref.ObjectRef();
 
         // Each resume re-reads these views from the current binding and refreshes the fields the
         // getters return.
@@ -239,26 +239,26 @@ public final class ActivityChannelRating extends ActivityTarget {
             // Ads load only for non-premium users when the remote flag is on. Any exception,
             // including one from reading remote config, lands in the catch, which hides the same
             // views as the no-ad branch.
-            if (!AppContextHolder.instance.getSettings().isPremium() && Controller.remoteConfig.nativeAdUnit.getValue()) {
+            if (!AppContextHolder.isPremium() && Controller.remoteConfig.nativeAdUnit.getValue()) {
                 String keyValue = Controller.remoteConfig.nativeAdUnit.getKey();
-                AdLoader.AdLoaderBuilder builder =
-                        new AdLoader.AdLoaderBuilder(this, keyValue);
+                AdLoader.Builder builder =
+                        new AdLoader.Builder(this, keyValue);
                 builder.forNativeAd(new NativeAdLoadedListener(adHolder, this, rlLoading));
                 builder.withAdListener(new ChannelRatingNativeAdListener(rlLoading, this));
 
-                AdRequestConfig.AdRequestConfigBuilder requestConfigBuilder =
-                        new AdRequestConfig.AdRequestConfigBuilder();
-                requestConfigBuilder.requestMultipleImages = true;
-                requestConfigBuilder.adChoicesPlacement = 1;
+                NativeAdOptions.Builder requestConfigBuilder =
+                        new NativeAdOptions.Builder();
+                requestConfigBuilder.setRequestMultipleImages(true);
+                requestConfigBuilder.setAdChoicesPlacement(1);
                 builder.withNativeAdOptions(requestConfigBuilder.build());
 
                 AdLoader adLoader = builder.build();
-                NativeAdRequest.NativeAdRequestBuilder requestBuilder =
-                        new NativeAdRequest.NativeAdRequestBuilder();
+                AdRequest.Builder requestBuilder =
+                        new AdRequest.Builder();
 
                 // The request is built from an untouched builder, so it carries only the builder's
                 // defaults.
-                NativeAdRequest adRequest = new NativeAdRequest(requestBuilder);
+                AdRequest adRequest = requestBuilder.build();
                 adLoader.loadAd(adRequest);
             } else {
                 rlLoading.setVisibility(View.GONE);
