@@ -184,7 +184,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // already going back.
                 activityNetworkInfoDetail.onBackPressed();
                 try {
-                    Controller.Companion.getEventLogger().logEvent("wifiListActivity_back_btn", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("wifiListActivity_back_btn", null);
                     Log.d("hjhfgdfddf", "wifiListActivity_back_btn");
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -101,7 +101,7 @@ public final class DeferredAction implements Callable {
                 NotificationsFragment this_ = (NotificationsFragment) target;
                 NotificationsFragment.Companion companion = NotificationsFragment.Companion;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
-                Context context = this_.l();
+                Context context = this_.getContext();
 
                 Intent myAdsIntent = new Intent(context, ActivityNetworkInfoDetail.class);
                 this_.startActivity(myAdsIntent);

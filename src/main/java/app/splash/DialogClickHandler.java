@@ -107,22 +107,22 @@ public final class DialogClickHandler implements View.OnClickListener {
                 parent.getRatingEditor().putInt("rating_value", parent.getRatingPreferences().getInt("rating_value", -1) + 1).apply();
 
                 try {
-                    Controller.Companion.getEventLogger().logEvent("wifiAnalyzer_activity_btn_channel_info", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("wifiAnalyzer_activity_btn_channel_info", null);
                     Log.d("hjhfgdfddf", "wifiAnalyzer_activity_btn_channel_info");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
 
-                if (InterstitialAdManager.Companion == null) {
-                    InterstitialAdManager.Companion = new InterstitialAdManager();
+                if (InterstitialAdManager.instance == null) {
+                    InterstitialAdManager.instance = new InterstitialAdManager();
                 }
 
-                InterstitialAdManager companion2 = InterstitialAdManager.Companion;
+                InterstitialAdManager companion2 = InterstitialAdManager.instance;
                 Intrinsics.checkNotNull(companion2);
 
                 // DeferredAction case 2 opens ActivityChannelRating once the ad manager runs it.
-                companion2.showInterstitial(parent, "WifiAnalyzer", (ConstraintLayout) parent.getBinding().adLoading.rootLayout, new DeferredAction(parent, 2));
+                companion2.showInterstitial(parent, "WifiAnalyzer", parent.getBinding().adLoadingLayout.root, new DeferredAction(parent, 2));
 
             }
 

@@ -114,7 +114,7 @@ public final class RatingAndNavClickListener implements View.OnClickListener {
                     InterstitialAdManager.instance = new InterstitialAdManager();
                 }
                 InterstitialAdManager interstitialAdManager2 = InterstitialAdManager.instance;
-                interstitialAdManager2.showInterstitial(activityWifiAnalyzer, "WifiAnalyzer", (ConstraintLayout) activityWifiAnalyzer.getBinding().adLoadingLayout.rootLayout, new ActivityNavigationTask(activityWifiAnalyzer, 3));
+                interstitialAdManager2.showInterstitial(activityWifiAnalyzer, "WifiAnalyzer", activityWifiAnalyzer.getBinding().adLoadingLayout.root, new ActivityNavigationTask(activityWifiAnalyzer, 3));
                 return;
             case 4:
                 ActivityPremium activityPremium = (ActivityPremium) this.target;
@@ -123,9 +123,9 @@ public final class RatingAndNavClickListener implements View.OnClickListener {
                 return;
             default:
                 NotificationsFragment notificationsFragment = (NotificationsFragment) this.target;
-                NotificationsFragment.Companion companion = NotificationsFragment.companion;
+                NotificationsFragment.Companion companion = NotificationsFragment.Companion;
                 // The intent action is the system Wi-Fi settings screen.
-                notificationsFragment.c0(new Intent("android.settings.WIFI_SETTINGS"));
+                notificationsFragment.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                 return;
         }
     }

@@ -194,7 +194,7 @@ public final class RatingFlowClickListener implements View.OnClickListener {
                 if (activityWifiAnalyzer.resumed) {
                     activityWifiAnalyzer.resumed = false;
                     try {
-                        Controller.Companion.getAnalytics().logEvent("wifiAnalyzer_activity_btn_channel_info", null);
+                        Controller.analyticsHolder.getAnalytics().logEvent("wifiAnalyzer_activity_btn_channel_info", null);
                         Log.d("hjhfgdfddf", "wifiAnalyzer_activity_btn_channel_info");
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -204,7 +204,7 @@ public final class RatingFlowClickListener implements View.OnClickListener {
                         InterstitialAdManager.instance = new InterstitialAdManager();
                     }
                     InterstitialAdManager interstitialAdManager4 = InterstitialAdManager.instance;
-                    interstitialAdManager4.showInterstitial(activityWifiAnalyzer, "WifiAnalyzer", (ConstraintLayout) activityWifiAnalyzer.getBinding().adLoadingLayout.rootLayout, new ActivityLaunchTask(activityWifiAnalyzer, 2));
+                    interstitialAdManager4.showInterstitial(activityWifiAnalyzer, "WifiAnalyzer", activityWifiAnalyzer.getBinding().adLoadingLayout.root, new ActivityLaunchTask(activityWifiAnalyzer, 2));
                     return;
                 }
                 return;
@@ -238,9 +238,9 @@ public final class RatingFlowClickListener implements View.OnClickListener {
                     ChannelBandSwitcher.INSTANCE.forId(R.id.tv_5G).band.select();
                     ActivityChannelRating.BindingHolder bindingHolder3 = ActivityChannelRating.holder;
                     // 0 is View.VISIBLE.
-                    bindingHolder3.getBinding().layout5G.setVisibility(0);
-                    bindingHolder3.getBinding().tab5G.setBackgroundColor(activityChannelRating.getResources().getColor(R.color.btn_color));
-                    bindingHolder3.getBinding().tab2G.setBackgroundColor(activityChannelRating.getResources().getColor(R.color.btn_color_unselect));
+                    bindingHolder3.getBinding().progressingLayout.setVisibility(0);
+                    bindingHolder3.getBinding().tv5G.setBackgroundColor(activityChannelRating.getResources().getColor(R.color.btn_color));
+                    bindingHolder3.getBinding().tv2G.setBackgroundColor(activityChannelRating.getResources().getColor(R.color.btn_color_unselect));
                     return;
                 } catch (Exception ignored) {
                     return;

@@ -46,7 +46,7 @@ public final class ActivityLaunchTask implements Callable {
             case 2:
                 ActivityWifiAnalyzer context = (ActivityWifiAnalyzer) target;
                 ActivityWifiAnalyzer.StaticViewHolder companion = ActivityWifiAnalyzer.companion;
-                Intrinsics.h(context, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "this$0");
                 // The intent is built from the application context rather than the activity.
                 context.startActivity(new Intent(context.getApplicationContext(), ActivityChannelRating.class));
                 break;

@@ -60,7 +60,7 @@ public final class ActivityNavigationTask implements Callable {
             case 3:
                 ActivityWifiAnalyzer context = (ActivityWifiAnalyzer) target;
                 ActivityWifiAnalyzer.StaticViewHolder companion1 = ActivityWifiAnalyzer.companion;
-                Intrinsics.h(context, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "this$0");
                 // The intent is built from the application context rather than from the activity
                 // itself.
                 context.startActivity(new Intent(context.getApplicationContext(), ActivityNetworkInfoDetail.class));
@@ -69,7 +69,7 @@ public final class ActivityNavigationTask implements Callable {
             default:
                 ActivityNetworkInfoDetail context2 = (ActivityNetworkInfoDetail) target;
                 int i2 = ActivityNetworkInfoDetail.DEFAULT_INDEX;
-                Intrinsics.h(context2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, "this$0");
                 context2.finish();
                 break;
         }

@@ -99,25 +99,25 @@ public final class AdActionHandler implements c6.b_2.c_2, o7.a_2 {
                 activitySpeedTest.getCardShowHide().setVisibility(View.VISIBLE);
                 return;
             case 1:
-                kc.w_2 nativeAdHolder2 = (kc.w_2) this.adHolder;
+                kotlin.jvm.internal.Ref.ObjectRef nativeAdHolder2 = (kotlin.jvm.internal.Ref.ObjectRef) this.adHolder;
                 ActivityWifiAnalyzer activityWifiAnalyzer = (ActivityWifiAnalyzer) this.activity;
                 RelativeLayout relativeLayout2 = (RelativeLayout) this.loadingView;
                 ActivityWifiAnalyzer.StaticViewHolder staticViewHolder = ActivityWifiAnalyzer.companion;
-                o6.b_2.h(nativeAdHolder2, "$nativeAd");
-                o6.b_2.h(activityWifiAnalyzer, "this$0");
-                o6.b_2.h(relativeLayout2, "$rlLoading");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeAdHolder2, "$nativeAd");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityWifiAnalyzer, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(relativeLayout2, "$rlLoading");
                 // BillingCallback kind 1 casts its host to ActivityWifiAnalyzer, so this kind must
                 // stay paired with that activity.
-                nativeAd.j(new app.ui.listeners.BillingCallback((Object) activityWifiAnalyzer, 1));
-                Object previousAd2 = nativeAdHolder2.t;
+                nativeAd.setOnPaidEventListener(new app.ui.listeners.BillingCallback((Object) activityWifiAnalyzer, 1));
+                Object previousAd2 = nativeAdHolder2.element;
                 if (previousAd2 != null) {
-                    ((c6.b_2) previousAd2).a();
+                    ((com.google.android.gms.ads.nativead.NativeAd) previousAd2).destroy();
                 }
-                nativeAdHolder2.t = nativeAd;
-                activityWifiAnalyzer.getMyAdTemplate().setNativeAd((c6.b_2) nativeAdHolder2.t);
+                nativeAdHolder2.element = nativeAd;
+                activityWifiAnalyzer.getMyAdTemplate().setNativeAd((com.google.android.gms.ads.nativead.NativeAd) nativeAdHolder2.element);
                 Log.e("checkNative", "Load");
                 try {
-                    Controller.analyticsHolder.getAnalytics().a("wifiAnalyzer_activity_native_load", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("wifiAnalyzer_activity_native_load", null);
                     Log.d("hjhfgdfddf", "wifiAnalyzer_activity_native_load");
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -48,7 +48,7 @@ public final class BillingCallback implements n5.n_2, j5.q.a_2 {
             default:
                 ActivityWifiAnalyzer activityWifiAnalyzer = (ActivityWifiAnalyzer) this.host;
                 ActivityWifiAnalyzer.StaticViewHolder staticViewHolder = ActivityWifiAnalyzer.companion;
-                o6.b_2.h(activityWifiAnalyzer, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityWifiAnalyzer, "this$0");
                 EventTracker.tracker.logPaidEvent(activityWifiAnalyzer, adValue);
                 return;
         }

@@ -16,7 +16,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Interst
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
 import ads.HomeNavigationTask;
-import bands.BandSelector;
+import app.analyzer.ChannelBandSwitcher;
 import databinding.ActivityHomeScreen2Binding;
 import databinding.HomeFragmentBinding;
 import network.WifiNetwork;
@@ -83,12 +83,12 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 1:
                 ActivityWifiAnalyzer activityWifiAnalyzer = (ActivityWifiAnalyzer) this.host;
                 ActivityWifiAnalyzer.StaticViewHolder staticViewHolder = ActivityWifiAnalyzer.companion;
-                o6.b_2.h(activityWifiAnalyzer, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityWifiAnalyzer, "this$0");
                 try {
                     // If the band lookup or handler throws, the loading view stays visible and
                     // both colours keep their old values.
                     staticViewHolder.getLoadingView().setVisibility(View.VISIBLE);
-                    BandSelector.companion.find(R.id.tv_5G).handler.run();
+                    ChannelBandSwitcher.INSTANCE.forId(R.id.tv_5G).band.select();
                     // 5G is marked red and 2G reset, the reverse of ClickHandler kind 1.
                     activityWifiAnalyzer.getBinding().btn5G.setBackgroundColor(activityWifiAnalyzer.getResources().getColor(R.color.red));
                     activityWifiAnalyzer.getBinding().btn2G.setBackgroundColor(activityWifiAnalyzer.getResources().getColor(R.color.btn_color));

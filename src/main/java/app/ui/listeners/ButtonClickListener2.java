@@ -19,7 +19,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.InterstitialAdManager;
 
-import band.BandMenuItem;
+import app.analyzer.ChannelBandSwitcher;
 import home.listeners.ActivityLaunchCallable;
 
 import java.util.Locale;
@@ -142,12 +142,12 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                 // Any exception is swallowed without a log. A failure partway leaves the earlier
                 // steps applied, such as the content shown but the buttons not recoloured.
                 try {
-                    ActivityChannelRating.Companion.getBinding().contentLayout.setVisibility(0);
+                    ActivityChannelRating.holder.getBinding().progressingLayout.setVisibility(0);
                     // The 2G button gets btn_color and the 5G button gets btn_color_unselect
                     // before the 2G band item's action is performed.
-                    ActivityChannelRating.Companion.getBinding().band5GButton.setBackgroundColor(activity.getResources().getColor(R.color.btn_color_unselect));
-                    ActivityChannelRating.Companion.getBinding().band2GButton.setBackgroundColor(activity.getResources().getColor(R.color.btn_color));
-                    BandMenuItem.Companion.find(R.id.tv_2G).action.perform();
+                    ActivityChannelRating.holder.getBinding().tv5G.setBackgroundColor(activity.getResources().getColor(R.color.btn_color_unselect));
+                    ActivityChannelRating.holder.getBinding().tv2G.setBackgroundColor(activity.getResources().getColor(R.color.btn_color));
+                    ChannelBandSwitcher.INSTANCE.forId(R.id.tv_2G).band.select();
                 } catch (Exception e) {}
             }
         }

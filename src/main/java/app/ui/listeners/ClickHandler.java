@@ -14,7 +14,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Interst
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
 import app.splash.DeferredAction;
-import bands.BandSelector;
+import app.analyzer.ChannelBandSwitcher;
 import databinding.ActivityHomeScreen2Binding;
 
 /**
@@ -74,12 +74,12 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 ActivityWifiAnalyzer activityWifiAnalyzer = (ActivityWifiAnalyzer) this.host;
                 ActivityWifiAnalyzer.StaticViewHolder staticViewHolder = ActivityWifiAnalyzer.companion;
-                o6.b_2.h(activityWifiAnalyzer, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityWifiAnalyzer, "this$0");
                 // The loading view is shown first; if finding or running the band handler throws,
                 // it stays visible and both colours keep their old values.
                 try {
                     staticViewHolder.getLoadingView().setVisibility(View.VISIBLE);
-                    BandSelector.companion.find(R.id.tv_2G).handler.run();
+                    ChannelBandSwitcher.INSTANCE.forId(R.id.tv_2G).band.select();
                     // 2G is marked red and 5G reset; ButtonClickListener kind 1 does the reverse.
                     activityWifiAnalyzer.getBinding().btn5G.setBackgroundColor(activityWifiAnalyzer.getResources().getColor(R.color.btn_color));
                     activityWifiAnalyzer.getBinding().btn2G.setBackgroundColor(activityWifiAnalyzer.getResources().getColor(R.color.red));

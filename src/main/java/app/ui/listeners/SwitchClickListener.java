@@ -77,10 +77,10 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ActivityChannelRating activity2 = (ActivityChannelRating) this.target;
-                ActivityChannelRating.BindingHolder bindingHolder = ActivityChannelRating.DEFAULT_HOLDER;
+                ActivityChannelRating.BindingHolder bindingHolder = ActivityChannelRating.holder;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 try {
-                    Controller.companion.getAnalytics().a("channelRating_activity_btn_back", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("channelRating_activity_btn_back", null);
                     Log.d("hjhfgdfddf", "channelRating_activity_btn_back");
                 } catch (Exception e2) {
                     e2.printStackTrace();

@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityWifiAnalyzer;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
-import n5.AdListener;
-import n5.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Listener for the native ad slot on ActivityWifiAnalyzer. A load failure hides every ad
@@ -30,9 +30,9 @@ public final class WifiAnalyzerNativeAdListener extends AdListener {
         // hidden.
         layout.setVisibility(View.GONE);
         activity.getRlAds().setVisibility(View.GONE);
-        activity.getAdCard().setVisibility(View.GONE);
+        activity.getAdsCardView().setVisibility(View.GONE);
         try {
-            Controller.companion.getInstance().logEvent("wifiAnalyzer_activity_native_fail_load", null);
+            Controller.analyticsHolder.getAnalytics().logEvent("wifiAnalyzer_activity_native_fail_load", null);
             Log.d("hjhfgdfddf", "wifiAnalyzer_activity_native_fail_load");
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -47,7 +47,7 @@ public final class WifiAnalyzerNativeAdListener extends AdListener {
     @Override
     public final void onAdImpression() {
         try {
-            Controller.companion.getInstance().logEvent("wifiAnalyzer_activity_native_impression", null);
+            Controller.analyticsHolder.getAnalytics().logEvent("wifiAnalyzer_activity_native_impression", null);
             Log.d("hjhfgdfddf", "wifiAnalyzer_activity_native_impression");
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -58,7 +58,7 @@ public final class WifiAnalyzerNativeAdListener extends AdListener {
     @Override
     public final void onAdClicked() {
         try {
-            Controller.companion.getInstance().logEvent("wifiAnalyzer_activity_native_click", null);
+            Controller.analyticsHolder.getAnalytics().logEvent("wifiAnalyzer_activity_native_click", null);
             Log.d("hjhfgdfddf", "wifiAnalyzer_activity_native_click");
         } catch (Exception e) {
             e.printStackTrace();
