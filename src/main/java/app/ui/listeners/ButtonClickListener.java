@@ -19,7 +19,7 @@ import ads.HomeNavigationTask;
 import app.analyzer.ChannelBandSwitcher;
 import databinding.ActivityHomeScreen2Binding;
 import databinding.HomeFragmentBinding;
-import network.WifiNetwork;
+import model.WifiNetwork;
 
 /**
  * Kind 0 handles the home signal-strength button, 1 the 5G band button, 2 premium back, 3
@@ -105,7 +105,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 3:
                 ActivityAvailableNetwork activityAvailableNetwork = (ActivityAvailableNetwork) this.host;
                 WifiNetwork value = ActivityAvailableNetwork.selection;
-                o6.b_2.h(activityAvailableNetwork, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityAvailableNetwork, "this$0");
                 activityAvailableNetwork.onBackPressed();
                 return;
             default:

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,23 +52,23 @@ public final class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // missingId is set before each lookup, so the exception names the first view that was not
         // found.
         int missingId = R.id.cosnt_image;
-        ConstraintLayout imageLayout = (ConstraintLayout) n_2.m(view, R.id.cosnt_image);
+        ConstraintLayout imageLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cosnt_image);
         if (imageLayout != null) {
             missingId = com.karumi.dexter.R.id.image;
-            ImageView image = (ImageView) n_2.m(view, com.karumi.dexter.R.id.image);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(view, com.karumi.dexter.R.id.image);
             if (image != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
                 missingId = R.id.progress_bar;
-                ProgressBar progressBar = (ProgressBar) n_2.m(view, R.id.progress_bar);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
                 if (progressBar != null) {
                     missingId = R.id.progress_text;
-                    TextView progressText = (TextView) n_2.m(view, R.id.progress_text);
+                    TextView progressText = (TextView) ViewBindings.findChildViewById(view, R.id.progress_text);
                     if (progressText != null) {
                         missingId = R.id.tv_connected;
-                        TextView tvConnected = (TextView) n_2.m(view, R.id.tv_connected);
+                        TextView tvConnected = (TextView) ViewBindings.findChildViewById(view, R.id.tv_connected);
                         if (tvConnected != null) {
                             missingId = R.id.tv_wifi_name;
-                            TextView tvWifiName = (TextView) n_2.m(view, R.id.tv_wifi_name);
+                            TextView tvWifiName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_wifi_name);
                             if (tvWifiName != null) {
                                 WifiListItemBinding inflate = new WifiListItemBinding(root, imageLayout, image, root,
                                         progressBar, progressText, tvConnected, tvWifiName);
@@ -95,11 +95,9 @@ public final class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // NumberFormatException and the bind fails.
         int parseInt = Integer.parseInt(model.strength);
 
-        // Negative readings are flipped so the bar and label show the magnitude: "-65" gives 65
-        // and "65%".
-        if (parseInt < 0) {
-            parseInt *= -1;
-        }
+        // dBm maps onto a quality from 0 to 100 %: -100 dBm or less is 0 and -50 or more is 100,
+        // so "-65" gives "70%".
+        parseInt = Math.min(100, Math.max(0, 2 * (parseInt + 100)));
         ((ProgressBar) binding.progressBar).setProgress(parseInt);
         ((TextView) binding.progressText).setText(parseInt + "%");
 

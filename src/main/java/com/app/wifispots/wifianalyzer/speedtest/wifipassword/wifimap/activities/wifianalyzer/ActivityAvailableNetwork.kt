@@ -1,7 +1,7 @@
 package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer
 
-import adapters.NetworkActionHandler
-import adapters.WifiNetwork
+import model.NetworkActionHandler
+import model.WifiNetwork
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.wifi.WifiManager
@@ -13,6 +13,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Interst
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.MainActivity
 import app.wifi.ActivityAvailableNetworkBinding
 import app.ui.listeners.ButtonClickListener
+import ads.TaskCallable
 import observers.WifiStateObserver
 import viewmodel.WifiSignalViewModel
 
@@ -34,10 +35,10 @@ class ActivityAvailableNetwork : AppCompatActivity(),
     override fun onBackPressed() {
         // Back does not close the screen directly: finish runs only from the ad callback. The !!
         // throws if no ad manager instance exists.
-        InterstitialAdManager.getInstance()!!.showInterstitialAd(
+        InterstitialAdManager.instance!!.showInterstitial(
             this,
             "AvailableNetwrk",
-            binding.loadingAdlayout.adLoadingContainer
+            binding.loadingAdlayout.root
         ) {
             finish()
         }
@@ -53,34 +54,27 @@ class ActivityAvailableNetwork : AppCompatActivity(),
         viewModel = ViewModelProvider(this).get(WifiSignalViewModel::class.java)
         // The manager is handed over before observing, so the list the observer receives comes
         // from a view model that already has it.
-        viewModel.setWifiManager(wifiManager)
-        viewModel.getNetworkList().observe(this, WifiStateObserver(this))
+        viewModel.scanWifi(wifiManager)
+        viewModel.getWifiList().observe(this, WifiStateObserver(this))
         binding.back.backButton.setOnClickListener(
             ButtonClickListener(this, 3)
         )
-        binding.back.title.text = "Signal Strength"
+        binding.back.titleText.text = "Signal Strength"
         binding.back.actionButton.visibility = View.GONE
         binding.back.extraButton.visibility = View.GONE
     }
 
 
-    override fun onNetworkSelected(network: WifiNetwork) {
+    override fun onItemClick(network: WifiNetwork) {
         MainActivity.launchCount = 1
         // The chosen network is kept in the companion object, not in the intent. The intent
         // carries only the isDetail flag, so selection must be set before MainActivity starts.
         selection = network
-        InterstitialAdManager.getInstance()!!.showInterstitialAd(
+        InterstitialAdManager.instance!!.showInterstitial(
             this,
             "AvailableNetwrk",
-            binding.loadingAdlayout.adLoadingContainer
-        ) {
-            startActivity(
-                Intent(
-                    this@ActivityAvailableNetwork,
-                    MainActivity::class.java
-                ).putExtra("isDetail", true)
-            )
-            finish()
-        }
+            binding.loadingAdlayout.root,
+            TaskCallable(this, 1)
+        )
     }
 }

@@ -9,7 +9,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBindings;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -19,6 +20,9 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Control
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.InterstitialAdManager;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.notifications.NotificationsFragment;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import app.splash.ClickHandler;
 import app.ui.listeners.ActionClickListener;
@@ -30,30 +34,24 @@ import databinding.ActivityNetworkInfoDetailBinding;
 import databinding.BackHeaderBinding;
 import databinding.LoadingAdBinding;
 
-import appstate.AppContextHolder;
+import base.AppContextHolder;
 
-import g.f;
+import model.AdResponse;
 
-import remoteconfig.AdResponse;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-import kc.w_2;
-
-import n5.e_2;
-
-import c6.c_2;
-
-import o6.b_2;
-
-import adcallbacks.AdFailedListener;
-import adcallbacks.AdLoadedListener;
+import nativeads.AdScreen;
+import nativeads.NativeAdFailedListener;
+import nativeads.NativeAdLoadedListener;
 
 /**
  * Detail screen for one selected Wi-Fi network. It fills in name, signal, channel, frequency and
  * IP from a static selection, shows a native ad card on resume, and routes back presses through
  * the interstitial manager.
  */
-public final class ActivityNetworkInfoDetail extends f {
-    public static final int $stable = 0;
+public final class ActivityNetworkInfoDetail extends AppCompatActivity implements AdScreen {
+    public static final int DEFAULT_INDEX = 0;
     public WifiNetwork args;
     public ActivityNetworkInfoDetailBinding binding;
     public CardView rlAds11;
@@ -69,7 +67,7 @@ public final class ActivityNetworkInfoDetail extends f {
         try {
             Controller.AnalyticsHolder analyticsHolder = Controller.analyticsHolder;
             AdResponse adResponse = Controller.remoteConfig;
-            b_2.d(adResponse);
+            Intrinsics.checkNotNull(adResponse);
             TemplateView.B = adResponse.config.getCtaColor();
         } catch (Exception unused) {
         }
@@ -80,77 +78,77 @@ public final class ActivityNetworkInfoDetail extends f {
         // i always holds the ID currently being looked up, so the exception at the end can name
         // the first missing view.
         int i = R.id.adTemplate;
-        TemplateView adTemplate = (TemplateView) n_2.m((View) inflate, R.id.adTemplate);
+        TemplateView adTemplate = (TemplateView) ViewBindings.findChildViewById((View) inflate, R.id.adTemplate);
         if (adTemplate != null) {
             i = R.id.adsContainer;
-            LinearLayout linearLayout = (LinearLayout) n_2.m((View) inflate, R.id.adsContainer);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById((View) inflate, R.id.adsContainer);
             if (linearLayout != null) {
                 i = R.id.adsContainerLayout;
-                RelativeLayout relativeLayout = (RelativeLayout) n_2.m((View) inflate, R.id.adsContainerLayout);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById((View) inflate, R.id.adsContainerLayout);
                 if (relativeLayout != null) {
                     i = R.id.back;
-                    View childView = n_2.m(inflate, R.id.back);
+                    View childView = ViewBindings.findChildViewById(inflate, R.id.back);
                     if (childView != null) {
                         // The back header is an included layout, so it gets its own binding built
                         // from its root view.
                         BackHeaderBinding bind = BackHeaderBinding.bind(childView);
                         i = R.id.btn_diconnected;
-                        Button button = (Button) n_2.m((View) inflate, R.id.btn_diconnected);
+                        Button button = (Button) ViewBindings.findChildViewById((View) inflate, R.id.btn_diconnected);
                         if (button != null) {
                             i = R.id.cardShowHide;
-                            CardView cardView = (CardView) n_2.m((View) inflate, R.id.cardShowHide);
+                            CardView cardView = (CardView) ViewBindings.findChildViewById((View) inflate, R.id.cardShowHide);
                             if (cardView != null) {
                                 i = R.id.const_info_channel;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) n_2.m((View) inflate, R.id.const_info_channel);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById((View) inflate, R.id.const_info_channel);
                                 if (constraintLayout != null) {
                                     i = R.id.constraint_connect;
-                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) n_2.m((View) inflate, R.id.constraint_connect);
+                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById((View) inflate, R.id.constraint_connect);
                                     if (constraintLayout2 != null) {
                                         i = R.id.loading_adlayout;
-                                        View childView2 = n_2.m(inflate, R.id.loading_adlayout);
+                                        View childView2 = ViewBindings.findChildViewById(inflate, R.id.loading_adlayout);
                                         if (childView2 != null) {
                                             // The loading-ad overlay is also an included layout
                                             // with its own binding. onBackPressed later hands its
                                             // root to the interstitial manager.
                                             LoadingAdBinding bind2 = LoadingAdBinding.bind(childView2);
                                             i = R.id.loadingLayout;
-                                            RelativeLayout relativeLayout2 = (RelativeLayout) n_2.m((View) inflate, R.id.loadingLayout);
+                                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById((View) inflate, R.id.loadingLayout);
                                             if (relativeLayout2 != null) {
                                                 i = R.id.progress_bar;
-                                                ProgressBar progressBar = (ProgressBar) n_2.m((View) inflate, R.id.progress_bar);
+                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById((View) inflate, R.id.progress_bar);
                                                 if (progressBar != null) {
                                                     i = R.id.tv_channel;
-                                                    TextView textView = (TextView) n_2.m((View) inflate, R.id.tv_channel);
+                                                    TextView textView = (TextView) ViewBindings.findChildViewById((View) inflate, R.id.tv_channel);
                                                     if (textView != null) {
                                                         i = R.id.tv_channel_value;
-                                                        TextView textView2 = (TextView) n_2.m((View) inflate, R.id.tv_channel_value);
+                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById((View) inflate, R.id.tv_channel_value);
                                                         if (textView2 != null) {
                                                             i = R.id.tv_frequency;
-                                                            TextView textView3 = (TextView) n_2.m((View) inflate, R.id.tv_frequency);
+                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById((View) inflate, R.id.tv_frequency);
                                                             if (textView3 != null) {
                                                                 i = R.id.tv_frequency_value;
-                                                                TextView textView4 = (TextView) n_2.m((View) inflate, R.id.tv_frequency_value);
+                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById((View) inflate, R.id.tv_frequency_value);
                                                                 if (textView4 != null) {
                                                                     i = R.id.tv_ip;
-                                                                    TextView textView5 = (TextView) n_2.m((View) inflate, R.id.tv_ip);
+                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById((View) inflate, R.id.tv_ip);
                                                                     if (textView5 != null) {
                                                                         i = R.id.tv_ip_value;
-                                                                        TextView textView6 = (TextView) n_2.m((View) inflate, R.id.tv_ip_value);
+                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById((View) inflate, R.id.tv_ip_value);
                                                                         if (textView6 != null) {
                                                                             i = R.id.tv_signal;
-                                                                            TextView textView7 = (TextView) n_2.m((View) inflate, R.id.tv_signal);
+                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById((View) inflate, R.id.tv_signal);
                                                                             if (textView7 != null) {
                                                                                 i = R.id.tv_signal_values;
-                                                                                TextView textView8 = (TextView) n_2.m((View) inflate, R.id.tv_signal_values);
+                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById((View) inflate, R.id.tv_signal_values);
                                                                                 if (textView8 != null) {
                                                                                     i = R.id.tv_speed;
-                                                                                    TextView textView9 = (TextView) n_2.m((View) inflate, R.id.tv_speed);
+                                                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById((View) inflate, R.id.tv_speed);
                                                                                     if (textView9 != null) {
                                                                                         i = R.id.tv_speed_values;
-                                                                                        TextView textView10 = (TextView) n_2.m((View) inflate, R.id.tv_speed_values);
+                                                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById((View) inflate, R.id.tv_speed_values);
                                                                                         if (textView10 != null) {
                                                                                             i = R.id.tv_wifi_name;
-                                                                                            TextView textView11 = (TextView) n_2.m((View) inflate, R.id.tv_wifi_name);
+                                                                                            TextView textView11 = (TextView) ViewBindings.findChildViewById((View) inflate, R.id.tv_wifi_name);
                                                                                             if (textView11 != null) {
                                                                                                 // Every view above is required, but only these are
                                                                                                 // kept in the binding. The labels, progress bar and
@@ -164,7 +162,7 @@ public final class ActivityNetworkInfoDetail extends f {
                                                                                                 try {
                                                                                                     // Analytics errors are caught so that logging can
                                                                                                     // never stop the screen from opening.
-                                                                                                    Controller.analyticsHolder.getAnalytics().a("wifiListActivity", null);
+                                                                                                    Controller.analyticsHolder.getAnalytics().logEvent("wifiListActivity", null);
                                                                                                     Log.d("hjhfgdfddf","wifiListActivity");
                                                                                                 } catch (Exception e) {
                                                                                                     e.printStackTrace();
@@ -184,14 +182,14 @@ public final class ActivityNetworkInfoDetail extends f {
                                                                                                             // NullPointerException from throw null, which is
                                                                                                             // caught below. args then stays unset and the value
                                                                                                             // fields keep their layout text.
-                                                                                                            b_2.n("modelList_value1");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("modelList_value1");
                                                                                                             throw null;
                                                                                                         }
                                                                                                     } else {
                                                                                                         NotificationsFragment.Companion companion = NotificationsFragment.Companion;
                                                                                                         WifiNetwork wifiNetwork2 = NotificationsFragment.selectedWifi;
                                                                                                         if (wifiNetwork2 == null) {
-                                                                                                            b_2.n("modelList_value");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("modelList_value");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         wifiNetwork = wifiNetwork2;
@@ -200,11 +198,11 @@ public final class ActivityNetworkInfoDetail extends f {
                                                                                                     // getArgs(), which throws while this is unset.
                                                                                                     this.args = wifiNetwork;
                                                                                                     
-                                                                                                    getBinding().tvSignalValues.setText(getArgs().signal);
+                                                                                                    getBinding().tvSignalValues.setText(getArgs().strength);
                                                                                                     getBinding().tvChannelValue.setText(getArgs().channel);
                                                                                                     getBinding().tvFrequencyValue.setText(getArgs().frequency);
                                                                                                     getBinding().tvIpValue.setText(getArgs().ipAddress);
-                                                                                                    getBinding().tvWifiName.setText(getArgs().wifiName);
+                                                                                                    getBinding().tvWifiName.setText(getArgs().name);
                                                                                                 } catch (Exception e2) {
                                                                                                     e2.printStackTrace();
                                                                                                 }
@@ -215,8 +213,8 @@ public final class ActivityNetworkInfoDetail extends f {
                                                                                                 getBinding().backHeader.titleText.setText("Wifi Info");
                                                                                                 // 8 is View.GONE, so this screen hides the header's
                                                                                                 // info and share buttons.
-                                                                                                getBinding().backHeader.infoButton.setVisibility(8);
-                                                                                                getBinding().backHeader.shareButton.setVisibility(8);
+                                                                                                getBinding().backHeader.actionButton.setVisibility(8);
+                                                                                                getBinding().backHeader.extraButton.setVisibility(8);
 
 
                                                                                                 // Only reached when every view was found. Leaving
@@ -262,13 +260,13 @@ public final class ActivityNetworkInfoDetail extends f {
             InterstitialAdManager.instance = new InterstitialAdManager();
         }
         InterstitialAdManager interstitialAdManager = InterstitialAdManager.instance;
-        b_2.d(interstitialAdManager);
+        Intrinsics.checkNotNull(interstitialAdManager);
         ConstraintLayout root = (ConstraintLayout) getBinding().loadingAdBinding.root;
         interstitialAdManager.showInterstitial(this, "NetworkInfoDetail", root, new ActivityNavigationTask(this, 4));
         try {
             // The back event is logged after the interstitial call. Analytics errors are caught
             // and never block the back handling.
-            Controller.analyticsHolder.getAnalytics().a("wifiListActivity_back_btn", null);
+            Controller.analyticsHolder.getAnalytics().logEvent("wifiListActivity_back_btn", null);
             Log.d("hjhfgdfddf","wifiListActivity_back_btn");
         } catch (Exception e) {
             e.printStackTrace();
@@ -278,48 +276,48 @@ public final class ActivityNetworkInfoDetail extends f {
     @Override
     public final void onResume() {
         super.onResume();
-        final w_2 dialogHolder = new w_2<>();
+        final Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
         RelativeLayout relativeLayout = getBinding().loadingLayout;
-        b_2.g(relativeLayout, "binding.loadingLayout");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.loadingLayout");
         RelativeLayout relativeLayout2 = getBinding().adsContainerLayout;
-        b_2.g(relativeLayout2, "binding.adsContainerLayout");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.adsContainerLayout");
         this.adsContainerLayout = relativeLayout2;
         CardView cardView = getBinding().cardShowHide;
-        b_2.g(cardView, "binding.cardShowHide");
+        Intrinsics.checkNotNullExpressionValue(cardView, "binding.cardShowHide");
         this.rlAds11 = cardView;
         TemplateView templateView = getBinding().adTemplate;
-        b_2.g(templateView, "binding.adTemplate");
+        Intrinsics.checkNotNullExpressionValue(templateView, "binding.adTemplate");
         this.myAdTemplate = templateView;
         try {
-            // The ad card stays visible only while a native ad is being requested
-            if (AppContextHolder.instance.getContext().isConnected()) {
+            // Premium users get no native ad.
+            if (AppContextHolder.isPremium()) {
                 getRlAds11().setVisibility(8);
                 return;
             }
             Controller.AnalyticsHolder analyticsHolder = Controller.analyticsHolder;
             AdResponse adResponse = Controller.remoteConfig;
-            b_2.d(adResponse);
+            Intrinsics.checkNotNull(adResponse);
             // A false flag in remote config hides the card and sends no request.
             if (!adResponse.config.getValue()) {
                 getRlAds11().setVisibility(8);
                 return;
             }
             AdResponse adResponse2 = Controller.remoteConfig;
-            b_2.d(adResponse2);
+            Intrinsics.checkNotNull(adResponse2);
             // The ad unit key comes from remote config. If the remote config is null, this block
             // throws and the card is hidden.
             String key = adResponse2.config.getKey();
-            e_2.a_2 adLoaderBuilder = new e_2.a_2(this, key);
-            adLoaderBuilder.b(new AdLoadedListener(dialogHolder, this, relativeLayout));
-            adLoaderBuilder.c(new AdFailedListener(relativeLayout, this));
-            c_2.a_2 adRequestConfigBuilder = new c_2.a_2();
-            adRequestConfigBuilder.f = true;
-            adRequestConfigBuilder.e = 1;
-            c_2 build = adRequestConfigBuilder.a();
-            adLoaderBuilder.d(build);
-            e_2 adLoader = adLoaderBuilder.a();
-            n5.f.a_2 nativeAdRequestBuilder = new n5.f.a_2();
-            adLoader.a(new n5.f(nativeAdRequestBuilder));
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, key);
+            adLoaderBuilder.forNativeAd(new NativeAdLoadedListener(dialogHolder, this, relativeLayout));
+            adLoaderBuilder.withAdListener(new NativeAdFailedListener(relativeLayout, this));
+            NativeAdOptions.Builder adRequestConfigBuilder = new NativeAdOptions.Builder();
+            adRequestConfigBuilder.setRequestCustomMuteThisAd(true);
+            adRequestConfigBuilder.setAdChoicesPlacement(1);
+            NativeAdOptions build = adRequestConfigBuilder.build();
+            adLoaderBuilder.withNativeAdOptions(build);
+            AdLoader adLoader = adLoaderBuilder.build();
+            AdRequest.Builder nativeAdRequestBuilder = new AdRequest.Builder();
+            adLoader.loadAd(nativeAdRequestBuilder.build());
         } catch (Exception e) {
             // Any exception, including a missing remote config, hides the card so that no empty
             // placeholder is left.
@@ -335,7 +333,7 @@ public final class ActivityNetworkInfoDetail extends f {
         if (templateView != null) {
             return templateView;
         }
-        b_2.n("myAdTemplate");
+        Intrinsics.throwUninitializedPropertyAccessException("myAdTemplate");
         throw null;
     }
 
@@ -347,7 +345,7 @@ public final class ActivityNetworkInfoDetail extends f {
         if (cardView != null) {
             return cardView;
         }
-        b_2.n("rlAds11");
+        Intrinsics.throwUninitializedPropertyAccessException("rlAds11");
         throw null;
     }
 
@@ -359,7 +357,7 @@ public final class ActivityNetworkInfoDetail extends f {
         if (wifiNetwork != null) {
             return wifiNetwork;
         }
-        b_2.n("args");
+        Intrinsics.throwUninitializedPropertyAccessException("args");
         throw null;
     }
 
@@ -372,7 +370,7 @@ public final class ActivityNetworkInfoDetail extends f {
         if (activityNetworkInfoDetailBinding != null) {
             return activityNetworkInfoDetailBinding;
         }
-        b_2.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -3,7 +3,6 @@ package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.notific
 import android.content.Context
 import android.net.wifi.WifiManager
 import android.os.Bundle
-import android.os.RemoteException
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -18,36 +17,36 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.InterstitialAdManager
 import com.google.android.ads.nativetemplates.TemplateView
-import d4.NetworkActionHandler
-import d4.WifiNetwork
+import model.NetworkActionHandler
+import model.WifiNetwork
 import e4.NotificationsBinding
-import f4.AppContextHolder
-import kc.DialogHolder
-import m4.NativeAdFailedListener
-import m4.NativeAdLoadedListener
+import base.AppContextHolder
+import kotlin.jvm.internal.Ref
+import nativeads.AdScreen
+import nativeads.NativeAdFailedListener
+import nativeads.NativeAdLoadedListener
 import m4.WifiListObserver
 import app.splash.DeferredAction
 import app.splash.RatingAndNavClickListener
 import app.splash.RatingFlowClickListener
-import n4.WifiSignalViewModel
-import n5.AdLoader
-import n5.AdRequest
-import y6.o50
-import y6.xp
+import viewmodel.WifiSignalViewModel
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.nativead.NativeAdOptions
 import java.util.Comparator
 
-class NotificationsFragment : Fragment(), NetworkActionHandler {
+class NotificationsFragment : Fragment(), NetworkActionHandler, AdScreen {
 
     private var _binding: NotificationsBinding? = null
     /**
      * Valid only after the binding is assigned in onCreateView; reading it while _binding is null
      * throws a NullPointerException.
      */
-    private val binding: NotificationsBinding get() = _binding!!
+    val binding: NotificationsBinding get() = _binding!!
     lateinit var viewModel: WifiSignalViewModel
-    lateinit var myAdTemplate: TemplateView
+    override lateinit var myAdTemplate: TemplateView
     lateinit var rlAds: RelativeLayout
-    lateinit var rlAds11: CardView
+    override lateinit var rlAds11: CardView
 
 
     companion object {
@@ -70,7 +69,7 @@ class NotificationsFragment : Fragment(), NetworkActionHandler {
         _binding = NotificationsBinding.inflate(inflater, container, false)
         var wifiManager: WifiManager = context?.getSystemService(Context.WIFI_SERVICE) as WifiManager
 
-        val dialogHolder = DialogHolder<Any>()
+        val dialogHolder = Ref.ObjectRef<Any>()
 
         rlAds = binding.adsContainerLayout
         rlAds11 = binding.cardShowHide
@@ -79,7 +78,7 @@ class NotificationsFragment : Fragment(), NetworkActionHandler {
         try {
             // An ad-free user short-circuits before remoteConfig is read. A null config throws
             // here and is handled by the catch below, which hides the ads.
-            if (AppContextHolder.instance.getPreferences().isAdFree() || !Controller.remoteConfig!!.wifiListNativeAd.getValue()) {
+            if (AppContextHolder.isPremium() || !Controller.remoteConfig!!.wifiListNativeAd.getValue()) {
                 // Ad-free user or ad disabled — hide ads
                 binding.loadingLayout.setVisibility(View.GONE)
                 rlAds.setVisibility(View.GONE)
@@ -95,13 +94,7 @@ class NotificationsFragment : Fragment(), NetworkActionHandler {
 
                 builder.withAdListener(NativeAdFailedListener(binding.loadingLayout, this))
 
-                try {
-                    // On RemoteException the failure is only logged, and the ad still loads with
-                    // its default options.
-                    builder.b.G2(xp(4, false, -1, false, 1, null, true, 0, 0, false, 1 - 1))
-                } catch (e: RemoteException) {
-                    o50.h("Failed to specify native ad options", e)
-                }
+                builder.withNativeAdOptions(NativeAdOptions.Builder().setAdChoicesPlacement(1).setRequestCustomMuteThisAd(true).build())
 
                 val adLoader = builder.build()
 
@@ -121,14 +114,14 @@ class NotificationsFragment : Fragment(), NetworkActionHandler {
         viewModel.getWifiList().observe(viewLifecycleOwner, WifiListObserver(this))
         try {
             // An analytics failure is only printed and never stops the screen from being built.
-            Controller.getAnalytics().logEvent("wifiListActivity", null)
+            Controller.analyticsHolder.analytics.logEvent("wifiListActivity", null)
             Log.d("hjhfgdfddf", "wifiListActivity")
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        binding.back.title.setText(resources.getText(R.string.wifi_list))
-        binding.back.backButton.setOnClickListener(RatingAndNavClickListener(this, 5))
-        binding.back.headerLayout.setOnClickListener(RatingFlowClickListener(this, 6))
+        binding.back.titleText.setText(resources.getText(R.string.wifi_list))
+        binding.back.actionButton.setOnClickListener(RatingAndNavClickListener(this, 5))
+        binding.back.backButton.setOnClickListener(RatingFlowClickListener(this, 6))
         return binding.root
     }
 
@@ -140,7 +133,7 @@ class NotificationsFragment : Fragment(), NetworkActionHandler {
         // fragment instance.
         selectedWifi = wifiNetwork
         try {
-            Controller.getAnalytics().logEvent("wifiListActivity_wifi_item_click", null)
+            Controller.analyticsHolder.analytics.logEvent("wifiListActivity_wifi_item_click", null)
             Log.d("hjhfgdfddf", "wifiListActivity_wifi_item_click")
         } catch (e: Exception) {
             e.printStackTrace()
@@ -154,7 +147,7 @@ class NotificationsFragment : Fragment(), NetworkActionHandler {
         InterstitialAdManager.instance!!.showInterstitial(
             requireActivity(),
             "wifiList",
-            binding.loadingAdlayout.loadingContainer as ConstraintLayout,
+            binding.loadingAdlayout.root,
             DeferredAction(this, 5)
         )
     }
@@ -162,14 +155,14 @@ class NotificationsFragment : Fragment(), NetworkActionHandler {
 
 
     /**
-     * Orders by level truncated to Int, ascending: -70 and -55 compare negative, so -70 comes
-     * first. A null or non-WifiNetwork argument throws.
+     * Orders by strength, strongest first: -55 comes before -70. A null or non-WifiNetwork
+     * argument throws.
      */
     class ValueComparator<T> : Comparator<Any> {
         override fun compare(p0: Any?, p1: Any?): Int {
             return compareValues(
-                (p0 as WifiNetwork).level.toInt(),
-                (p1 as WifiNetwork).level.toInt()
+                (p1 as WifiNetwork).strength.toInt(),
+                (p0 as WifiNetwork).strength.toInt()
             )
         }
     }
