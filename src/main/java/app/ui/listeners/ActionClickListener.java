@@ -67,7 +67,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 activityLanguage.setButtonColors();
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 activityLanguage.backGround(view);
-                activityLanguage.languageCode = "ca";
+                activityLanguage.selectedLanguage = "ca";
                 return;
             case 2:
                 HowToUseActivity this$02 = (HowToUseActivity) this.target;
@@ -112,7 +112,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 InterstitialAdManager adManager = InterstitialAdManager.instance;
                 Intrinsics.checkNotNull(adManager);
                 ActivityMoreWifi activity = this$03;
-                ConstraintLayout constraintLayout = (ConstraintLayout) this$03.getBinding().adsLayout.root;
+                ConstraintLayout constraintLayout = (ConstraintLayout) this$03.getBinding().loadingAdlayout.root;
                 adManager.showInterstitial(activity, "MoreWifi", constraintLayout, new ShowSpeedTestCallable(this$03));
                 return;
             case 4:

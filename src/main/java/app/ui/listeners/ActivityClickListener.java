@@ -6,6 +6,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityMyNetworkUser;
@@ -16,13 +18,15 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer.ActivityChannelRating;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Click handler whose action depends on type. target must be the activity class the case casts to,
  * and any type above 4 means ActivityChannelRating.
  */
 public final class ActivityClickListener implements View.OnClickListener {
     public final int type;
-    public final g.f target;
+    public final AppCompatActivity target;
 
     @Override
     public final void onClick(View view) {
@@ -49,11 +53,11 @@ public final class ActivityClickListener implements View.OnClickListener {
                 ActivitySpeedTest activity = (ActivitySpeedTest) target;
                 // Back is blocked only when a test is running and lockDuringTest is also set.
                 // Otherwise the tap logs the event and goes back.
-                if (activity.isTestRunning && ActivitySplash.lockDuringTest) {
+                if (activity.isProcessing && ActivitySplash.blockBackWhileTesting) {
                     Toast.makeText(activity, activity.getResources().getText(R.string.wait_while_processing), 0).show();
                 } else {
                     try {
-                        Controller.Companion.getAnalytics().logEvent("speed_test_activity_btn_back", null);
+                        Controller.analyticsHolder.getAnalytics().logEvent("speed_test_activity_btn_back", null);
                         Log.d("hjhfgdfddf", "speed_test_activity_btn_back");
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -64,7 +68,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 2: {
                 ActivityLanguage activity = (ActivityLanguage) target;
-                activity.clearSelection();
+                activity.setButtonColors();
                 activity.backGround(view);
                 // Only records the choice; ButtonClickListener2 type 3 applies it.
                 activity.selectedLanguage = "en";
@@ -72,7 +76,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 3: {
                 RateUsActivity activity = (RateUsActivity) target;
-                SharedPreferences.Editor editor = activity.getPrefs().edit();
+                SharedPreferences.Editor editor = activity.getRatingPrefs().edit();
                 editor.putBoolean("name", false);
                 editor.apply();
                 activity.finish();
@@ -80,7 +84,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 4: {
                 ActivityMoreWifiDetail activity = (ActivityMoreWifiDetail) target;
-                activity.onButtonClick();
+                activity.closeActivity();
                 return;
             }
             default: {
@@ -95,7 +99,7 @@ public final class ActivityClickListener implements View.OnClickListener {
         }
     }
 
-    public ActivityClickListener(g.f target, int type) {
+    public ActivityClickListener(AppCompatActivity target, int type) {
         this.target = target;
         this.type = type;
     }

@@ -73,14 +73,14 @@ public final class SwitchClickListener implements View.OnClickListener {
                 activityLanguage.setButtonColors();
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 activityLanguage.backGround(view);
-                activityLanguage.languageCode = "pt";
+                activityLanguage.selectedLanguage = "pt";
                 return;
             case 2:
                 ActivityChannelRating activity2 = (ActivityChannelRating) this.target;
-                ActivityChannelRating.BindingHolder bindingHolder = ActivityChannelRating.DEFAULT_HOLDER;
+                ActivityChannelRating.BindingHolder bindingHolder = ActivityChannelRating.holder;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 try {
-                    Controller.companion.getAnalytics().a("channelRating_activity_btn_back", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("channelRating_activity_btn_back", null);
                     Log.d("hjhfgdfddf", "channelRating_activity_btn_back");
                 } catch (Exception e2) {
                     e2.printStackTrace();
