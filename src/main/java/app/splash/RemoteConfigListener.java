@@ -50,10 +50,6 @@ public final class RemoteConfigListener implements OnCompleteListener {
                 // silently, and runtime errors are only printed.
                 RemoteConfigFetcher remoteConfigManager2 = new RemoteConfigFetcher();
                 AdLoadLambda callback = new AdLoadLambda(splash);
-                FirebaseRemoteConfig config = remoteConfigManager2.getRemoteConfig();
-                if (config != null) {
-                    config.reset();
-                }
                 FirebaseRemoteConfig config2 = remoteConfigManager2.getRemoteConfig();
                 if (config2 != null) {
                     Task fetchRemoteConfigTask = config2.fetchAndActivate();
