@@ -213,7 +213,7 @@ public final class RatingFlowClickListener implements View.OnClickListener {
                 int premiumFlag = ActivityPremium.NO_FLAG;
                 try {
                     AdManager adManager = AdManager.instance;
-                    l3.e_2 billingInstance = AdManager.product;
+                    com.android.billingclient.api.ProductDetails billingInstance = AdManager.product;
                     // A null product is reported to the user as a connection problem, and no
                     // purchase is started.
                     if (billingInstance == null) {
@@ -222,7 +222,7 @@ public final class RatingFlowClickListener implements View.OnClickListener {
                         adManager.startPurchase(activityPremium, billingInstance);
                     }
                 } catch (RuntimeException e) {
-                    StringBuilder message = android.support.v4.media.a_2.c("Exception : ");
+                    StringBuilder message = new StringBuilder("Exception : ");
                     message.append(e.getMessage());
                     Log.e(activityPremium.iapInsideTag, message.toString());
                     Toast.makeText(activityPremium, "Start premium ", Toast.LENGTH_SHORT).show();

@@ -41,7 +41,7 @@ import org.koin.core.context.DefaultContextExtKt;
  * Application entry point that keeps the ad state in static fields. It is registered for activity
  * callbacks in onCreate, so currentActivity follows the visible screen.
  */
-public final class Controller extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
+public class Controller extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     public static boolean adsEnabled = true;
     public static int adCounter;
@@ -135,7 +135,7 @@ public final class Controller extends Application implements Application.Activit
 
 
     @Override
-    public final void onCreate() {
+    public void onCreate() {
         // Order matters: analytics and adUnitId must be set before getAnalytics or loadAd are
         // used, or those calls throw.
         super.onCreate();
