@@ -1,7 +1,5 @@
 package ads;
 
-import adcallbacks.HomeNativeAdCallback;
-
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
@@ -17,6 +15,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.Hom
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.nativead.NativeAd;
 
+import home.listeners.InstallerNameResolver;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -95,10 +94,10 @@ public final class NativeAdLoadedCallback implements NativeAd.OnNativeAdLoadedLi
                 ((View)this.host).setVisibility(View.VISIBLE);
                 break;
             default:
-                nativeAd.j(HomeNativeAdCallback.INSTANCE);
+                nativeAd.setOnPaidEventListener(InstallerNameResolver.CONTEXT_RESOLVER);
                 // Release the previously shown ad before replacing it
                 if (this.nativeAd.element != null) {
-                    ((NativeAd)this.nativeAd.element).a();
+                    ((NativeAd)this.nativeAd.element).destroy();
                 }
                 // The ad is also kept in ActivitySplash's static field, so that reference remains
                 // after this callback and fragment.
@@ -108,7 +107,7 @@ public final class NativeAdLoadedCallback implements NativeAd.OnNativeAdLoadedLi
                 ((TemplateView)this.adTemplate).setNativeAd((NativeAd) this.nativeAd.element);
                 // The template stays hidden while getBuilder12() reports showing. The loading and
                 // ad layouts are still switched below either way.
-                if (!((HomeFragment)this.host).getBuilder12().isShowing()) {
+                if (!((HomeFragment)this.host).adDialog.isShowing()) {
                     ((TemplateView)this.adTemplate).setVisibility(View.VISIBLE);
                 }
 

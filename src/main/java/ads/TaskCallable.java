@@ -63,7 +63,7 @@ public final class TaskCallable implements Callable {
             case 2: {
                 HomeFragment fragment = (HomeFragment)target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intent intent = new Intent(fragment.V(), HowToUseActivity.class);
+                Intent intent = new Intent(fragment.requireContext(), HowToUseActivity.class);
                 intent.putExtra("flowCheck", "Main");
                 intent.addFlags(67108864);
                 fragment.startActivity(intent);

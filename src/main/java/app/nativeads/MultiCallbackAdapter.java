@@ -9,7 +9,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.EventTracker;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
-import g.q;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.List;
 import java.util.Map;
@@ -56,15 +56,15 @@ public final class  MultiCallbackAdapter
         HomeFragment this$0 = (HomeFragment) this.target;
         ActivityResult result = (ActivityResult) obj;
         HomeFragment.Companion companion = HomeFragment.companion;
-        Intrinsics.h(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
 
 
         // The dialog is dismissed once connected and shown otherwise. Dismiss errors are ignored,
         // so a dialog that is absent or already closed does not crash the callback.
         if (this$0.isNetworkConnected()) {
             try {
-                q appDialog = this$0.wifiDisabledDialog;
-                Intrinsics.d(appDialog);
+                AlertDialog appDialog = this$0.wifiDisabledDialog;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(appDialog);
                 appDialog.dismiss();
             } catch (Exception e) {
             }

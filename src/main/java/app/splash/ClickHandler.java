@@ -210,9 +210,9 @@ public final class ClickHandler implements View.OnClickListener {
                     if (!homeFragment.getLocationManager().isProviderEnabled("gps")) {
                         homeFragment.showGpsDialog();
                     } else {
-                        homeFragment.getRatingEditor().putInt("rating_value", homeFragment.getRatingPreferences().getInt("rating_value", -1) + 1).apply();
+                        homeFragment.editor1.putInt("rating_value", homeFragment.sharedPreferencesRating.getInt("rating_value", -1) + 1).apply();
                         try {
-                            Controller.Companion.getEventLogger().logEvent("home_fragment_btn_my_network", null);
+                            Controller.analyticsHolder.getAnalytics().logEvent("home_fragment_btn_my_network", null);
                             Log.d("hjhfgdfddf", "home_fragment_btn_my_network");
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -222,19 +222,19 @@ public final class ClickHandler implements View.OnClickListener {
                         // If adShown is set, the screen opens directly. Otherwise DeferredAction
                         // case 4 is passed with the interstitial and opens ActivityMyNetworkUser.
                         if (ActivitySplash.adShown) {
-                            homeFragment.openMyNetwork();
+                            homeFragment.showWifiOnDialog();
                         } else {
-                            if (InterstitialAdManager.Companion == null) {
-                                InterstitialAdManager.Companion = new InterstitialAdManager();
+                            if (InterstitialAdManager.instance == null) {
+                                InterstitialAdManager.instance = new InterstitialAdManager();
                             }
-                            InterstitialAdManager companion3 = InterstitialAdManager.Companion;
+                            InterstitialAdManager companion3 = InterstitialAdManager.instance;
                             Intrinsics.checkNotNull(companion3);
-                            FragmentActivity activity = homeFragment.U();
+                            FragmentActivity activity = homeFragment.requireActivity();
                             HomeFragmentBinding phones = HomeFragment.binding;
                             // binding is static on HomeFragment, and this throws if it is null
                             // when the click arrives.
                             Intrinsics.checkNotNull(phones);
-                            companion3.showInterstitial(activity, "HomeActivity", (ConstraintLayout) phones.adLoading.rootLayout, new DeferredAction(homeFragment, 4));
+                            companion3.showInterstitial(activity, "HomeActivity", phones.loadingAdlayout.getRoot(), new DeferredAction(homeFragment, 4));
                         }
 
                     }

@@ -13,7 +13,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer.ActivityNetworkInfoDetail;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.notifications.NotificationsFragment;
-import common.AppContextHolder;
+import base.AppContextHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
@@ -48,7 +48,7 @@ public final class DeferredAction implements Callable {
             case 0:
             {
                 MainActivity this_ = (MainActivity) target;
-                MainActivity.BindingHolder holder = MainActivity.holder;
+                MainActivity.Companion holder = MainActivity.Companion;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 this_.showFragment(new HomeFragment());
 
@@ -89,7 +89,7 @@ public final class DeferredAction implements Callable {
                 Intrinsics.checkNotNullParameter(parent, "this$0");
                 // The intent is built from the application context. startActivity still goes
                 // through the fragment, which throws if the fragment is not attached.
-                Context context = AppContextHolder.instance.getContext();
+                Context context = AppContextHolder.getContext();
                 Intent myAdsIntent = new Intent(context, ActivityMyNetworkUser.class);
                 parent.startActivity(myAdsIntent);
             }

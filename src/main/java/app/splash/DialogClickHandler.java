@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.MainActivity;
@@ -43,10 +44,10 @@ public final class DialogClickHandler implements View.OnClickListener {
             case 0:
             {
                 MainActivity parent= (MainActivity) target;
-                MainActivity.BindingHolder holder = MainActivity.holder;
+                MainActivity.Companion holder = MainActivity.Companion;
                 Intrinsics.checkNotNullParameter(parent, "this$0");
                 try {
-                    Controller.Companion.getEventLogger().logEvent("Rating_dialog_thumb_down", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("Rating_dialog_thumb_down", null);
                     Log.d("hjhfgdfddf", "Rating_dialog_thumb_down");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -57,7 +58,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                     HomeFragment.Companion companion2 = HomeFragment.Companion;
                     HomeFragmentBinding phones = HomeFragment.binding;
 
-                    View feedbackView = phones != null ? phones.feedbackLayout : null;
+                    View feedbackView = phones != null ? phones.getRoot() : null;
                     if (feedbackView != null) {
                         feedbackView.setVisibility(View.VISIBLE);
                     }
@@ -69,7 +70,7 @@ public final class DialogClickHandler implements View.OnClickListener {
 
                 // ratingDialog must be set by now. Otherwise this throws after the toast has
                 // already been shown.
-                g.q dt = parent.ratingDialog;
+                AlertDialog dt = parent.ratingDialog;
                 Intrinsics.checkNotNull(dt);
                 dt.dismiss();
 

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.components.RegistrarProcessor;
-import app.context.AppContextHolder;
+import base.AppContextHolder;
 import app.event.Encoding;
 import app.report.json.ReportJsonParser;
 import app.report.model.ThreadReport;
@@ -121,6 +121,6 @@ public final class MultiCallbackHandler implements ActivityResultCallback, Permi
     @Override
     public final void onError(DexterError dexterError) {
         HomeFragment.Companion companion = HomeFragment.companion;
-        Toast.makeText(AppContextHolder.instance.getContext(), "Error occurred! ", 0).show();
+        Toast.makeText(AppContextHolder.getContext(), "Error occurred! ", 0).show();
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.MainActivity;
@@ -16,7 +17,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Interst
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.notifications.NotificationsFragment;
 
-import app.databinding.HomeFragmentBinding;
+import databinding.HomeFragmentBinding;
 import base.AppContextHolder;
 import app.ui.listeners.ActivityNavigationTask;
 
@@ -40,12 +41,12 @@ public final class RatingAndNavClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
-                MainActivity.BindingHolder bindingHolder = MainActivity.holder;
+                MainActivity.Companion bindingHolder = MainActivity.Companion;
 
                 // Analytics failures are caught and printed so the dialog below is still
                 // dismissed.
                 try {
-                    Controller.Companion.getAnalytics().logEvent("Rating_dialog_corss_btn", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("Rating_dialog_corss_btn", null);
                     Log.d("hjhfgdfddf", "Rating_dialog_corss_btn");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -55,14 +56,14 @@ public final class RatingAndNavClickListener implements View.OnClickListener {
                 try {
                     HomeFragment.Companion homeCompanion = HomeFragment.companion;
                     HomeFragmentBinding homeFragmentBinding = HomeFragment.binding;
-                    View contentView = homeFragmentBinding != null ? homeFragmentBinding.contentLayout : null;
+                    View contentView = homeFragmentBinding != null ? homeFragmentBinding.getRoot() : null;
                     if (contentView != null) {
                         contentView.setVisibility(View.VISIBLE);
                     }
                 } catch (Exception ignored) {
                 }
                 // The dialog closes only after the home content has been made visible.
-                g.q ratingDialog = mainActivity.ratingDialog;
+                AlertDialog ratingDialog = mainActivity.ratingDialog;
                 ratingDialog.dismiss();
                 return;
             case 1:

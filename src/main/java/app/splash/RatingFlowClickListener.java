@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
@@ -21,12 +22,16 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Control
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.InterstitialAdManager;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.notifications.NotificationsFragment;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import app.analyzer.ChannelBandSwitcher;
 import app.billing.AdManager;
-import app.databinding.HomeFragmentBinding;
-import app.prefs.AppContextHolder;
+import base.AppContextHolder;
+import databinding.HomeFragmentBinding;
 import app.ui.listeners.ActivityLaunchTask;
 import app.ui.listeners.TaskCallable;
 
@@ -50,10 +55,10 @@ public final class RatingFlowClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
-                MainActivity.BindingHolder bindingHolder = MainActivity.holder;
+                MainActivity.Companion bindingHolder = MainActivity.Companion;
 
                 try {
-                    Controller.Companion.getAnalytics().logEvent("Rating_dialog_thumb_up", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("Rating_dialog_thumb_up", null);
                     Log.d("hjhfgdfddf", "Rating_dialog_thumb_up");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -63,67 +68,23 @@ public final class RatingFlowClickListener implements View.OnClickListener {
                 // activity; the activity is used only when that context is null.
                 Context context = applicationContext == null ? mainActivity : applicationContext;
 
-                b9.f reviewManager = new b9.f(new b9.i_2(context));
-                // In-app review request, with the Play Core service connection handled inline
-                b9.i_2 reviewService = reviewManager.a;
-                c9.h_2 logger = b9.i_2.c;
-                logger.b("requestInAppReview (%s)", reviewService.b);
-                o7.i_2 reviewFlow;
-                // Without a service connection no request is posted and reviewFlow is an
-                // already-finished task. Its error is written only when PlayCore logging is
-                // enabled at ERROR level (6).
-                if (reviewService.a == null) {
-                    Object[] args = new Object[0];
-                    if (Log.isLoggable("PlayCore", 6)) {
-                        Log.e("PlayCore",
-                                c9.h_2.c(logger.a_5,
-                                "Play Store app is either not installed or not the official version", args));
-                    }
-                    reviewFlow = o7.l_2.d(new b9.a_2());
-                } else {
-                    o7.j_2 completionSource = new o7.j_2<>();
-                    c9.r_2 connection = reviewService.a;
-                    b9.g_2 request = new b9.g_2(reviewService, completionSource, completionSource);
-                    // The completion source is registered under connection.f before the connect
-                    // task is posted, so the pending request is tracked before any reply can
-                    // arrive.
-                    synchronized (connection.f) {
-                        connection.e.add(completionSource);
-                        completionSource.a.c(new c9.j_2(connection, completionSource));
-                    }
-                    synchronized (connection.f) {
-                        // getAndIncrement returns the count before the increment, so only the
-                        // second and later requests log the "already connected" message, at DEBUG
-                        // level (3).
-                        if (connection.k.getAndIncrement() > 0) {
-                            c9.h_2 connectionLogger = connection.b;
-                            Object[] args = new Object[0];
-                            if (Log.isLoggable("PlayCore", 3)) {
-                                Log.d("PlayCore", c9.h_2.c(connectionLogger.a_5, "Already connected to the service.", args));
-                            }
-                        }
-                    }
-                    c9.l_2 connectTask = new c9.l_2(connection, completionSource, request);
-                    // The request is posted rather than run inline, so onClick returns before the
-                    // service answers.
-                    connection.a().post(connectTask);
-                    reviewFlow = completionSource.a;
-                }
+                ReviewManager reviewManager = ReviewManagerFactory.create(context);
+                Task<ReviewInfo> reviewFlow = reviewManager.requestReviewFlow();
 
                 // The listener gets mainActivity directly, so the review result is handled after
                 // the dialog below is gone.
-                reviewFlow.c(new ReviewFlowListener(reviewManager, mainActivity));
+                reviewFlow.addOnCompleteListener(new ReviewFlowListener(reviewManager, mainActivity));
 
-                g.q ratingDialog = mainActivity.ratingDialog;
+                AlertDialog ratingDialog = mainActivity.ratingDialog;
                 ratingDialog.dismiss();
                 // Writing "firstTime" false happens only on the thumbs-up path; the cross button
                 // in RatingAndNavClickListener leaves it untouched.
-                AppContextHolder.instance.getPrefs().editor.putBoolean("firstTime", false).apply();
+                AppContextHolder.getPrefs().edit().putBoolean("firstTime", false).apply();
 
                 try {
                     HomeFragment.Companion homeCompanion = HomeFragment.companion;
                     HomeFragmentBinding homeFragmentBinding = HomeFragment.binding;
-                    View contentView = homeFragmentBinding != null ? homeFragmentBinding.contentLayout : null;
+                    View contentView = homeFragmentBinding != null ? homeFragmentBinding.getRoot() : null;
                     if (contentView != null) {
                         contentView.setVisibility(View.VISIBLE);
                     }

@@ -4,20 +4,22 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.MainActivity;
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 import kotlin.jvm.internal.Intrinsics;
-import review.ResultListener;
 
 /**
  * Handles the review info request: starts the in-app review flow when it succeeded,
  * otherwise opens the app's Play Store page.
  */
-public final class ReviewFlowListener implements o7.d_2 {
+public final class ReviewFlowListener implements OnCompleteListener<ReviewInfo> {
 
-    public final  b9.f manager;
+    public final  ReviewManager manager;
     public final  MainActivity activity;
 
-    public ReviewFlowListener(b9.f manager , MainActivity activity) {
+    public ReviewFlowListener(ReviewManager manager , MainActivity activity) {
         this.manager = manager;
         this.activity = activity;
     }
@@ -25,35 +27,20 @@ public final class ReviewFlowListener implements o7.d_2 {
 
 
     @Override
-    public void a(o7.i_2 task) {
-        b9.f reviewManager = manager;
+    public void onComplete(Task<ReviewInfo> task) {
+        ReviewManager reviewManager = manager;
         MainActivity mainActivity = activity;
-        MainActivity.BindingHolder holder = MainActivity.holder;
+        MainActivity.Companion holder = MainActivity.Companion;
         Intrinsics.checkNotNullParameter(reviewManager, "$manager");
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
         // A failed request skips the review flow and opens the store page instead.
-        if (task.p()) {
-            b9.b_2 reviewInfo = (b9.b_2) task.l();
-            o7.i_2 launchReviewFlowTask;
-            if (reviewInfo.b()) {
-                // When b() is true no UI is started, and an already-completed task stands in for
-                // the flow result.
-                launchReviewFlowTask = o7.l_2.e(null);
-            } else {
-                Intent intent = new Intent(mainActivity, PlayCoreDialogWrapperActivity.class);
-                intent.putExtra("confirmation_intent", reviewInfo.a());
-                intent.putExtra("window_flags", mainActivity.getWindow().getDecorView().getWindowSystemUiVisibility());
-                o7.j_2 completionSource = new o7.j_2<>();
-                // The task in completionSource completes only through this result receiver.
-                // ResultListener is attached to that task below.
-                intent.putExtra("result_receiver", new b9.e_2(reviewManager.b, completionSource));
-                mainActivity.startActivity(intent);
-                launchReviewFlowTask = completionSource.a;
-            }
-
+        if (task.isSuccessful()) {
+            ReviewInfo reviewInfo = task.getResult();
+            Task<Void> launchReviewFlowTask = reviewManager.launchReviewFlow(mainActivity, reviewInfo);
             Intrinsics.checkNotNullExpressionValue(launchReviewFlowTask, "manager.launchReviewFlow\u2026MainActivity, reviewInfo)");
-            launchReviewFlowTask.c(ResultListener.INSTANCE);
+            // The flow's outcome is not reported by the API, so nothing is done with it.
+            launchReviewFlowTask.addOnCompleteListener(result -> { });
         } else {
             // Builds a VIEW intent for the store details page of this package. startActivity
             // throws ActivityNotFoundException if nothing can handle it.

@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Ref;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
@@ -34,10 +35,10 @@ public final class ViewActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0:
-                kc.w_2 dialogHolder = (kc.w_2) this.target;
-                MainActivity.BindingHolder bindingHolder = MainActivity.holder;
-                // The cast fails unless dialogHolder.t holds an AlertDialog.
-                Object dialog = dialogHolder.t;
+                Ref.ObjectRef dialogHolder = (Ref.ObjectRef) this.target;
+                MainActivity.Companion bindingHolder = MainActivity.Companion;
+                // The cast fails unless dialogHolder.element holds an AlertDialog.
+                Object dialog = dialogHolder.element;
                 ((AlertDialog) dialog).dismiss();
                 return;
             case 1:

@@ -26,7 +26,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Interst
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
 import ads.ShowSpeedTestCallable;
-import databinding.HomeBinding;
+import databinding.HomeFragmentBinding;
 import home.listeners.OpenWifiAnalyzerCallable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -159,20 +159,20 @@ public final class ActionClickListener implements View.OnClickListener {
                         this$04.showGpsDialog();
                         return;
                     }
-                    SharedPreferences.Editor p = this$04.getRatingEditor();
-                    SharedPreferences p2 = this$04.getRatingPreferences();
+                    SharedPreferences.Editor p = this$04.editor1;
+                    SharedPreferences p2 = this$04.sharedPreferencesRating;
                     // A missing key reads as -1, so the first counted tap stores 0.
                     int i6 = p2.getInt("rating_value", -1);
                     p.putInt("rating_value", i6 + 1).apply();
                     try {
-                        Controller.companion.getAnalytics().a("home_fragment_btn_wifi_analyzer", null);
+                        Controller.analyticsHolder.getAnalytics().logEvent("home_fragment_btn_wifi_analyzer", null);
                         Log.d("hjhfgdfddf", "home_fragment_btn_wifi_analyzer");
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     }
 
 
-                    ActivitySplash.Companion companion2 = ActivitySplash.DEFAULT_HOLDER;
+                    ActivitySplash.Companion companion2 = ActivitySplash.Companion;
                     Log.e("checkInternet", ActivitySplash.adsLoaded + " ==== " + ActivitySplash.adShown);
                     // When adShown is true, the Wi-Fi dialog is shown and no interstitial is
                     // requested.
@@ -183,19 +183,19 @@ public final class ActionClickListener implements View.OnClickListener {
                         InterstitialAdManager.instance = new InterstitialAdManager();
                         InterstitialAdManager adManager2 = InterstitialAdManager.instance;
                         Intrinsics.checkNotNull(adManager2);
-                        FragmentActivity U = this$04.U();
-                        HomeBinding binding = HomeFragment.binding;
+                        FragmentActivity U = this$04.requireActivity();
+                        HomeFragmentBinding binding = HomeFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        ConstraintLayout constraintLayout2 = (ConstraintLayout) binding.adsLayout.root;
+                        ConstraintLayout constraintLayout2 = binding.loadingAdlayout.root;
                         adManager2.showInterstitial(U, "HomeActivity", constraintLayout2, new OpenWifiAnalyzerCallable(this$04));
                         return;
                     } else {
                         InterstitialAdManager adManager3 = InterstitialAdManager.instance;
                         Intrinsics.checkNotNull(adManager3);
-                        FragmentActivity U2 = this$04.U();
-                        HomeBinding binding2 = HomeFragment.binding;
+                        FragmentActivity U2 = this$04.requireActivity();
+                        HomeFragmentBinding binding2 = HomeFragment.binding;
                         Intrinsics.checkNotNull(binding2);
-                        ConstraintLayout constraintLayout3 = (ConstraintLayout) binding2.adsLayout.root;
+                        ConstraintLayout constraintLayout3 = binding2.loadingAdlayout.root;
                         adManager3.showInterstitial(U2, "HomeActivity", constraintLayout3, new OpenWifiAnalyzerCallable(this$04));
                         return;
                     }

@@ -15,7 +15,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Control
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.InterstitialAdManager;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
-import ads.HomeNavigationTask;
+import ads.TaskCallable;
 import bands.BandSelector;
 import databinding.ActivityHomeScreen2Binding;
 import databinding.HomeFragmentBinding;
@@ -111,14 +111,14 @@ public final class ButtonClickListener implements View.OnClickListener {
             default:
                 HomeFragment homeFragment = (HomeFragment) this.host;
                 HomeFragment.Companion companion = HomeFragment.companion;
-                o6.b_2.h(homeFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // ^ true negates the flag; it is set before any other work, so taps while busy do
                 // nothing.
                 if (homeFragment.isMenuActionBusy ^ true) {
                     homeFragment.isMenuActionBusy = true;
-                    homeFragment.getRatingEditor().putInt("rating_value", homeFragment.getRatingPreferences().getInt("rating_value", -1) + 1).apply();
+                    homeFragment.editor1.putInt("rating_value", homeFragment.sharedPreferencesRating.getInt("rating_value", -1) + 1).apply();
                     try {
-                        Controller.analyticsHolder.getAnalytics().a("home_fragment_btn_how_to_use", null);
+                        Controller.analyticsHolder.getAnalytics().logEvent("home_fragment_btn_how_to_use", null);
                         Log.d("hjhfgdfddf", "home_fragment_btn_how_to_use");
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -127,13 +127,13 @@ public final class ButtonClickListener implements View.OnClickListener {
                         InterstitialAdManager.instance = new InterstitialAdManager();
                     }
                     InterstitialAdManager interstitialAdManager2 = InterstitialAdManager.instance;
-                    o6.b_2.d(interstitialAdManager2);
-                    androidx.fragment.app.t_2 hostActivity = homeFragment.U();
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(interstitialAdManager2);
+                    androidx.fragment.app.FragmentActivity hostActivity = homeFragment.requireActivity();
                     // The binding comes from a static field shared by every HomeFragment, not from
                     // this instance.
                     HomeFragmentBinding homeFragmentBinding = HomeFragment.binding;
-                    o6.b_2.d(homeFragmentBinding);
-                    interstitialAdManager2.showInterstitial(hostActivity, "HomeActivity", (ConstraintLayout) homeFragmentBinding.adLoadingLayout.rootView, new HomeNavigationTask(homeFragment, 2));
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(homeFragmentBinding);
+                    interstitialAdManager2.showInterstitial(hostActivity, "HomeActivity", homeFragmentBinding.loadingAdlayout.root, new TaskCallable(homeFragment, 2));
                     return;
                 }
                 return;

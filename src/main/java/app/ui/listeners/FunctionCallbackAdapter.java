@@ -35,7 +35,7 @@ public final class FunctionCallbackAdapter implements OnSuccessListener {
             default:
                 Function1 callback1 = this.callback;
                 HomeFragment.Companion companion = HomeFragment.companion;
-                Intrinsics.h(callback1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback1, "$tmp0");
                 callback1.invoke(obj);
                 break;
         }

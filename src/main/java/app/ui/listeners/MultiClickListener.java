@@ -16,10 +16,10 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Control
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.InterstitialAdManager;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 import e4.ActivityHomeScreen2Binding;
-import e4.HomeFragmentBinding;
+import databinding.HomeFragmentBinding;
 import g4.NetworkListItem;
 import home.listeners.LaunchActivityCallable;
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import s8.ScrollableScreen;
 
 import java.util.ArrayList;
@@ -115,7 +115,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 2:
                 HomeFragment fragment = (HomeFragment) target;
                 HomeFragment.Companion companion = HomeFragment.companion;
-                Intrinsics.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // isResumed serves as the same kind of one-shot gate. It is cleared on entry, so
                 // repeated taps are ignored until something sets it true again.
                 if (fragment.isResumed) {
@@ -125,15 +125,15 @@ public final class MultiClickListener implements View.OnClickListener {
                     if (!fragment.getLocationManager().isProviderEnabled("gps")) {
                         fragment.showGpsDialog();
                     } else {
-                        fragment.getRatingEditor().putInt("rating_value", fragment.getRatingPreferences().getInt("rating_value", -1) + 1).apply();
+                        fragment.editor1.putInt("rating_value", fragment.sharedPreferencesRating.getInt("rating_value", -1) + 1).apply();
                         try {
-                            Controller.companion.getInstance().logEvent("home_fragment_btn_signal_strength", null);
+                            Controller.analyticsHolder.getAnalytics().logEvent("home_fragment_btn_signal_strength", null);
                             Log.d("hjhfgdfddf", "home_fragment_btn_signal_strength");
                         } catch (Exception e3) {
                             e3.printStackTrace();
                         }
 
-                        ActivitySplash.Companion companion2 = ActivitySplash.DEFAULT_HOLDER;
+                        ActivitySplash.Companion companion2 = ActivitySplash.Companion;
                         if (ActivitySplash.adShown) {
                             fragment.showWifiOnDialog();
                         } else {
@@ -141,13 +141,13 @@ public final class MultiClickListener implements View.OnClickListener {
                                 InterstitialAdManager.instance = new InterstitialAdManager();
                             }
                             InterstitialAdManager ads = InterstitialAdManager.instance;
-                            Intrinsics.d(ads);
+                            Intrinsics.checkNotNull(ads);
                             FragmentActivity activity3 = fragment.requireActivity();
                             // binding is read from a HomeFragment static, not from this fragment
                             // instance.
                             HomeFragmentBinding binding3 = HomeFragment.binding;
-                            Intrinsics.d(binding3);
-                            ads.showInterstitial(activity3, "HomeActivity", (ConstraintLayout) binding3.loadingLayout.root, new LaunchActivityCallable(fragment, 1));
+                            Intrinsics.checkNotNull(binding3);
+                            ads.showInterstitial(activity3, "HomeActivity", binding3.loadingAdlayout.root, new LaunchActivityCallable(fragment, 1));
                         }
 
                     }

@@ -49,7 +49,7 @@ public final class NavigationCallable implements Callable {
             }
             default: {
                 HomeFragment fragment = (HomeFragment) this.target;
-                fragment.startActivity(new Intent(fragment.l(), ActivityHomeScreen2.class));
+                fragment.startActivity(new Intent(fragment.getContext(), ActivityHomeScreen2.class));
                 return null;
             }
         }

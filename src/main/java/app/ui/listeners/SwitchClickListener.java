@@ -17,7 +17,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.Hom
 
 import androidx.fragment.app.FragmentActivity;
 
-import databinding.HomeBinding;
+import databinding.HomeFragmentBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -101,13 +101,13 @@ public final class SwitchClickListener implements View.OnClickListener {
                     }
                     InterstitialAdManager adManager = InterstitialAdManager.instance;
                     Intrinsics.checkNotNull(adManager);
-                    FragmentActivity U = this$0.U();
-                    HomeBinding binding = HomeFragment.binding;
+                    FragmentActivity U = this$0.requireActivity();
+                    HomeFragmentBinding binding = HomeFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ConstraintLayout constraintLayout = (ConstraintLayout) binding.adsLayout.root;
+                    ConstraintLayout constraintLayout = binding.loadingAdlayout.root;
                     adManager.showInterstitial(U, "HomeActivity", constraintLayout, new NavigationCallable(this$0, 4));
                     try {
-                        Controller.companion.getAnalytics().a("home_fragment_quick_access", null);
+                        Controller.analyticsHolder.getAnalytics().logEvent("home_fragment_quick_access", null);
                         Log.d("hjhfgdfddf", "home_fragment_quick_access");
                     } catch (Exception e3) {
                         e3.printStackTrace();

@@ -102,18 +102,18 @@ public final class ViewClickListener implements View.OnClickListener {
             default: {
                 HomeFragment fragment = (HomeFragment) target;
                 // Cleared before the interstitial is requested, so further taps are ignored until
-                // clickEnabled is set true again.
-                if (fragment.clickEnabled) {
-                    fragment.clickEnabled = false;
+                // isResumed is set true again.
+                if (fragment.isResumed) {
+                    fragment.isResumed = false;
                     if (InterstitialAdManager.instance == null) {
                         InterstitialAdManager.instance = new InterstitialAdManager();
                     }
                     InterstitialAdManager manager = InterstitialAdManager.instance;
-                    FragmentActivity activity = fragment.U();
+                    FragmentActivity activity = fragment.requireActivity();
                     // The binding is read from HomeFragment's static field, not from this fragment
                     // instance.
                     HomeFragmentBinding binding = HomeFragment.binding;
-                    manager.showInterstitial(activity, "HomeActivity", (ConstraintLayout) binding.loadingLayout.rootView, new ActivityLaunchCallable(fragment, 1));
+                    manager.showInterstitial(activity, "HomeActivity", binding.loadingAdlayout.root, new ActivityLaunchCallable(fragment, 1));
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
-import dialog.DialogHolder;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             default:
                 HomeFragment this$0 = (HomeFragment) this.first;
-                DialogHolder builder = (DialogHolder) this.second;
+                Ref.ObjectRef builder = (Ref.ObjectRef) this.second;
 
                 HomeFragment.Companion companion = HomeFragment.companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -49,7 +49,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // exceptions are only printed.
                 this$0.isResumed = true;
                 try {
-                    ((androidx.appcompat.app.b_2) builder.dialog).dismiss();
+                    ((androidx.appcompat.app.AlertDialog) builder.element).dismiss();
                     return;
                 } catch (IllegalStateException illegalStateException) {
                     illegalStateException.printStackTrace();

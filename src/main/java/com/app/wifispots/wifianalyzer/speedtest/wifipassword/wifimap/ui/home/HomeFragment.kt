@@ -55,6 +55,8 @@ import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
 import com.karumi.dexter.Dexter
 import com.google.android.play.core.install.model.AppUpdateType
+import ads.NativeAdLoadedCallback
+import app.nativeads.MultiCallbackAdapter
 import app.splash.ClickHandler
 import app.splash.MultiCallbackHandler
 import app.ui.listeners.ActionClickListener
@@ -97,7 +99,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
     lateinit var editor: SharedPreferences.Editor
     lateinit var sharedPreferencesRating: SharedPreferences
     lateinit var editor1: SharedPreferences.Editor
-    private var adDialog: AlertDialog? = null
+    @JvmField var adDialog: AlertDialog? = null
     var random: Random? = null
 
     @JvmField var appUpdateManager: AppUpdateManager? = null
@@ -132,7 +134,8 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
     /**
      * Launchers are registered in the constructor because registerForActivityResult must be called
      * before the fragment reaches STARTED. The location-settings launcher reloads ads on return
-     * whatever the result code is; the other two ignore their results.
+     * whatever the result code is; the Wi-Fi settings launcher re-checks the Wi-Fi dialog; the
+     * update launcher ignores its result.
      */
     init {
         this.updateLauncher =
@@ -141,7 +144,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
             this@HomeFragment.loadAds()
         }
 
-        this.permissionLauncher = this.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        this.permissionLauncher = this.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiCallbackAdapter(this))
     }
 
 
@@ -998,7 +1001,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                     try {
                         val adLoader = AdLoader.Builder(AppContextHolder.getContext(), Controller.remoteConfig!!.config.key)
                         adLoader.forNativeAd(
-                            NativeAdLoadedListener(nativeAdHolder, this, adTemplate, loadingLayout, adsContainerLayout, adsContainer)
+                            NativeAdLoadedCallback(nativeAdHolder, this, adTemplate, loadingLayout, adsContainerLayout, adsContainer)
                         )
                         adLoader.withAdListener(object : AdListener() {
                             override fun onAdImpression() {
