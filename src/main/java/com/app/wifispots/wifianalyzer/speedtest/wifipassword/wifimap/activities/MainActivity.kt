@@ -27,9 +27,8 @@ import app.splash.DialogClickHandler
 import app.splash.RatingAndNavClickListener
 import app.splash.RatingFlowClickListener
 import e4.ActivityMainBinding
-import app.billing.AdManager
 import base.AppContextHolder
-import y3.AppContainer
+import app.container.AppContainer
 
 class MainActivity : AppCompatActivity() {
     companion object {
@@ -125,11 +124,6 @@ class MainActivity : AppCompatActivity() {
         // Get the screen layout class
         val screenLayoutSize: Int =
             resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK
-
-        // One AdManager per process; later instances of this activity reuse it.
-        if (AdManager.instance == null) {
-            AdManager.instance = AdManager(this)
-        }
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33 (TIRAMISU), so older devices
         // are not asked. The result callback ignores the answer.

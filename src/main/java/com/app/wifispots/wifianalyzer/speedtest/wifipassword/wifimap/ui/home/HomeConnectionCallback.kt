@@ -142,7 +142,7 @@ class HomeConnectionCallback(private val fragment: HomeFragment) :
                                         networkType =
                                                 wifi.connectionInfo.frequency.toString() + " MHz"
                                         networkStatus = wifi.connectionInfo.macAddress.toString()
-                                        networkChannel = ChannelConverter.frequencyToChannel(
+                                        networkChannel = ChannelConverter.convertFrequencyToChannel(
                                             connectionInfo.frequency.toString()
                                         )
                                     }

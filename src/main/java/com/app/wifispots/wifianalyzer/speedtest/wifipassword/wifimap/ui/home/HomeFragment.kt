@@ -144,7 +144,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
             this@HomeFragment.loadAds()
         }
 
-        this.permissionLauncher = this.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiCallbackAdapter(this))
+        this.permissionLauncher = this.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { MultiCallbackAdapter(this).onActivityResult(it) }
     }
 
 
@@ -401,7 +401,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
 
 
         val actionBarDrawerToggle = ActionBarDrawerToggle(
-            requireActivity(), binding!!.drawerLayout
+            requireActivity(), binding!!.drawerLayout, R.string.nav_open, R.string.nav_close
         )
         binding!!.drawerLayout.addDrawerListener(actionBarDrawerToggle)
         actionBarDrawerToggle.syncState()
