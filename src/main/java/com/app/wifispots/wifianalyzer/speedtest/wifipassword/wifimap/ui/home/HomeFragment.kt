@@ -382,7 +382,6 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         binding!!.navView.setNavigationItemSelectedListener(this)
         // A null tint lets the menu icons keep their own colours.
         binding!!.navView.itemIconTintList = null
-        requestAppUpdate()
 
         sharedPreferencesRating = AppContextHolder.getContext().getSharedPreferences("rating_dialog", Context.MODE_PRIVATE)
         editor1 = sharedPreferencesRating.edit()
@@ -397,6 +396,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         this.wifiDisabledDialog = AlertDialog.Builder(requireActivity(), R.style.CustomAlertDialog).create()
         this.gpsDialogBuilder = AlertDialog.Builder(requireActivity())
         this.appUpdateManager = AppUpdateManagerFactory.create(requireActivity())
+        requestAppUpdate()
         binding!!.navView.bringToFront()
 
 
