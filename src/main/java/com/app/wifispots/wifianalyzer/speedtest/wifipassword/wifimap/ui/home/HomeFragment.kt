@@ -593,7 +593,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
 
                 // This delayed task is posted on every tap, outside the busy guard, and runs one
                 // second later.
-                Handler(Looper.getMainLooper()).postDelayed({ if (isRateDialogEnabled) startActivity(Intent(requireContext(), RateUsActivity::class.java)) }, 1000)
+                Handler(Looper.getMainLooper()).postDelayed({ startActivity(Intent(requireContext(), RateUsActivity::class.java)) }, 1000)
             }
 
             R.id.nav_share_app -> {
@@ -685,8 +685,8 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
 
             R.id.nav_remove_ads -> {
                 try {
-                    Controller.analytics.logEvent("home_fragment_nav_update", null)
-                    Log.d("hjhfgdfddf", "home_fragment_nav_update")
+                    Controller.analytics.logEvent("home_fragment_nav_remove_ads", null)
+                    Log.d("hjhfgdfddf", "home_fragment_nav_remove_ads")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
