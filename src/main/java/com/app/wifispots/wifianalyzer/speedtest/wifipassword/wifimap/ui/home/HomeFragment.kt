@@ -55,6 +55,8 @@ import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
 import com.karumi.dexter.Dexter
 import com.google.android.play.core.install.model.AppUpdateType
+import ads.NativeAdLoadedCallback
+import app.nativeads.MultiCallbackAdapter
 import app.splash.ClickHandler
 import app.splash.MultiCallbackHandler
 import app.ui.listeners.ActionClickListener
@@ -97,7 +99,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
     lateinit var editor: SharedPreferences.Editor
     lateinit var sharedPreferencesRating: SharedPreferences
     lateinit var editor1: SharedPreferences.Editor
-    private var adDialog: AlertDialog? = null
+    @JvmField var adDialog: AlertDialog? = null
     var random: Random? = null
 
     @JvmField var appUpdateManager: AppUpdateManager? = null
@@ -132,7 +134,8 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
     /**
      * Launchers are registered in the constructor because registerForActivityResult must be called
      * before the fragment reaches STARTED. The location-settings launcher reloads ads on return
-     * whatever the result code is; the other two ignore their results.
+     * whatever the result code is; the Wi-Fi settings launcher re-checks the Wi-Fi dialog; the
+     * update launcher ignores its result.
      */
     init {
         this.updateLauncher =
@@ -141,7 +144,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
             this@HomeFragment.loadAds()
         }
 
-        this.permissionLauncher = this.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        this.permissionLauncher = this.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { MultiCallbackAdapter(this).onActivityResult(it) }
     }
 
 
@@ -379,7 +382,6 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         binding!!.navView.setNavigationItemSelectedListener(this)
         // A null tint lets the menu icons keep their own colours.
         binding!!.navView.itemIconTintList = null
-        requestAppUpdate()
 
         sharedPreferencesRating = AppContextHolder.getContext().getSharedPreferences("rating_dialog", Context.MODE_PRIVATE)
         editor1 = sharedPreferencesRating.edit()
@@ -394,11 +396,12 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         this.wifiDisabledDialog = AlertDialog.Builder(requireActivity(), R.style.CustomAlertDialog).create()
         this.gpsDialogBuilder = AlertDialog.Builder(requireActivity())
         this.appUpdateManager = AppUpdateManagerFactory.create(requireActivity())
+        requestAppUpdate()
         binding!!.navView.bringToFront()
 
 
         val actionBarDrawerToggle = ActionBarDrawerToggle(
-            requireActivity(), binding!!.drawerLayout
+            requireActivity(), binding!!.drawerLayout, R.string.nav_open, R.string.nav_close
         )
         binding!!.drawerLayout.addDrawerListener(actionBarDrawerToggle)
         actionBarDrawerToggle.syncState()
@@ -590,7 +593,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
 
                 // This delayed task is posted on every tap, outside the busy guard, and runs one
                 // second later.
-                Handler(Looper.getMainLooper()).postDelayed({ if (isRateDialogEnabled) startActivity(Intent(requireContext(), RateUsActivity::class.java)) }, 1000)
+                Handler(Looper.getMainLooper()).postDelayed({ startActivity(Intent(requireContext(), RateUsActivity::class.java)) }, 1000)
             }
 
             R.id.nav_share_app -> {
@@ -682,8 +685,8 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
 
             R.id.nav_remove_ads -> {
                 try {
-                    Controller.analytics.logEvent("home_fragment_nav_update", null)
-                    Log.d("hjhfgdfddf", "home_fragment_nav_update")
+                    Controller.analytics.logEvent("home_fragment_nav_remove_ads", null)
+                    Log.d("hjhfgdfddf", "home_fragment_nav_remove_ads")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -998,7 +1001,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                     try {
                         val adLoader = AdLoader.Builder(AppContextHolder.getContext(), Controller.remoteConfig!!.config.key)
                         adLoader.forNativeAd(
-                            NativeAdLoadedListener(nativeAdHolder, this, adTemplate, loadingLayout, adsContainerLayout, adsContainer)
+                            NativeAdLoadedCallback(nativeAdHolder, this, adTemplate, loadingLayout, adsContainerLayout, adsContainer)
                         )
                         adLoader.withAdListener(object : AdListener() {
                             override fun onAdImpression() {
