@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Ref;
  * view keeps the visibility it already has.
  */
 @DebugMetadata(c = "com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.speedtest.ActivityHistory$onCreate$1$1", f = "ActivityHistory.kt", l = {}, m = "invokeSuspend")
-public final class HistoryAdsLoader extends SuspendLambda implements Function2 {
+public final class HistoryAdsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
         public final List<SpeedTestRecord> $list;
         public final ActivityHistory this$0;
 
