@@ -3,7 +3,6 @@ package app.ui.listeners;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
@@ -24,10 +23,10 @@ import kotlin.jvm.internal.Intrinsics;
  * screen's back button.
  */
 public final class ClickHandler implements View.OnClickListener {
-    public final AppCompatActivity host;
+    public final androidx.appcompat.app.AppCompatActivity host;
     public final int kind;
 
-    public ClickHandler(AppCompatActivity activity, int kind) {
+    public ClickHandler(androidx.appcompat.app.AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.host = activity;
     }
@@ -92,7 +91,7 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 ActivityPremium activityPremium = (ActivityPremium) this.host;
                 int noFlag = ActivityPremium.NO_FLAG;
-                o6.b_2.h(activityPremium, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityPremium, "this$0");
                 activityPremium.onBackPressed();
                 return;
         }
