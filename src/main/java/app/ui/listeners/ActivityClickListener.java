@@ -18,6 +18,8 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer.ActivityChannelRating;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Click handler whose action depends on type. target must be the activity class the case casts to,
  * and any type above 4 means ActivityChannelRating.
@@ -82,7 +84,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 4: {
                 ActivityMoreWifiDetail activity = (ActivityMoreWifiDetail) target;
-                activity.onButtonClick();
+                activity.closeActivity();
                 return;
             }
             default: {

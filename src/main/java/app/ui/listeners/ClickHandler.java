@@ -23,10 +23,10 @@ import kotlin.jvm.internal.Intrinsics;
  * screen's back button.
  */
 public final class ClickHandler implements View.OnClickListener {
-    public final androidx.appcompat.app.AppCompatActivity host;
+    public final AppCompatActivity host;
     public final int kind;
 
-    public ClickHandler(androidx.appcompat.app.AppCompatActivity activity, int kind) {
+    public ClickHandler(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.host = activity;
     }
