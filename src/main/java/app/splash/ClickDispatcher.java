@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import app.ui.callbacks.AdCallbackDispatcher;
+import ads.TaskCallable;
 import app.ui.dialog.DialogHolder;
 import app.ui.listeners.NavigationCallable;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,9 +66,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     InterstitialAdManager instance = InterstitialAdManager.instance;
                     Intrinsics.checkNotNull(instance);
                     instance.showInterstitial((ActivitySignalStrength) target, "AvailableNetwrk",
-                            (ConstraintLayout) (((ActivitySignalStrength) target).getBinding().adsBinding.root),
+                            (ConstraintLayout) (((ActivitySignalStrength) target).getBinding().loadingAdlayout.root),
                             new NavigationCallable((ActivitySignalStrength) target, 1));
-                    SharedPreferences.Editor editor = ((ActivitySignalStrength) target).editor1;
+                    SharedPreferences.Editor editor = ((ActivitySignalStrength) target).ratingEditor;
                     // Both editor1 and sharedPreferencesRating must be initialized; if not, this
                     // throws after the ad has already been requested.
                     if (editor == null) {
@@ -101,12 +101,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((ActivityLanguage) target).languageCode = "fr";
                 return;
             case 3: // moves to the next page, or finishes on the last one
-                int startPage = HowToUseActivity.startPage;
                 Intrinsics.checkNotNullParameter((HowToUseActivity) target, "this$0");
-                // Below 2 the pager advances to getPage(1); at 2 or above the done event is logged
+                // Below 2 the pager advances to pageAt(1); at 2 or above the done event is logged
                 // and the next screen opens.
-                if (((HowToUseActivity) target).getPage(0) < 2) {
-                    if (((HowToUseActivity) target).getPage(0) == 1) {
+                if (((HowToUseActivity) target).pageAt(0) < 2) {
+                    if (((HowToUseActivity) target).pageAt(0) == 1) {
                         ImageView pageTwo = (ImageView) (((HowToUseActivity) target).pageTwoTop);
                         Intrinsics.checkNotNull(pageTwo);
                         // View constants: 0 is VISIBLE and 8 is GONE.
@@ -123,7 +122,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     ViewPager viewPager = (ViewPager) (((HowToUseActivity) target).viewPager);
                     Intrinsics.checkNotNull(viewPager);
-                    viewPager.w(((HowToUseActivity) target).getPage(1));
+                    viewPager.setCurrentItem(((HowToUseActivity) target).pageAt(1));
                 } else {
                     try {
                         Controller.analyticsHolder.getAnalytics().logEvent("how_to_use_done_btn", null);
@@ -153,8 +152,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     InterstitialAdManager instance2 = InterstitialAdManager.instance;
                     Intrinsics.checkNotNull(instance2);
                     instance2.showInterstitial((ActivityMoreWifi) target, "MoreWifi",
-                            (ConstraintLayout) (((ActivityMoreWifi) target).getBinding().adsBinding.root),
-                            new AdCallbackDispatcher((ActivityMoreWifi) target, 0));
+                            (ConstraintLayout) (((ActivityMoreWifi) target).getBinding().loadingAdlayout.root),
+                            new TaskCallable((ActivityMoreWifi) target, 0));
                     return;
                 }
                 return;
