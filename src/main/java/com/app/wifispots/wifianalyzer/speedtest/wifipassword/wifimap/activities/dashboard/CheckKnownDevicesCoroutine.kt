@@ -3,7 +3,7 @@ package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities
 import android.util.Log
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.roomdatabase.WifiDatabase
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment
-import models.NetworkListItem
+import app.wifi.model.NetworkListItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,9 +20,9 @@ class CheckKnownDevicesCoroutine(private val user: ActivityMyNetworkUser) {
             // the others still load.
             try {
                 val allKnownDevices =
-                    (user.getViewModel().repository.database as WifiDatabase).wifiDao().getAllDevices()
+                    (user.viewModel.repository.database as WifiDatabase).wifiDao().getAllDevices()
                 for (item in allKnownDevices) {
-                    user.getDeviceList().add(NetworkListItem(item.name))
+                    user.deviceList.add(NetworkListItem(item.ipAddress))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -30,17 +30,17 @@ class CheckKnownDevicesCoroutine(private val user: ActivityMyNetworkUser) {
 
             try {
                 val allights =
-                    (user.getViewModel().repository.database as WifiDatabase).wifiDao().getAllNetworks()
+                    (user.viewModel.repository.database as WifiDatabase).wifiDao().getAllNetworks()
                 for (item in allights) {
-                    user.getNetworkList().add(NetworkListItem(item.name))
+                    user.networkList.add(NetworkListItem(item.ipAddress))
                 }
             }catch (e:Exception){
                 e.printStackTrace()
             }
 
             // Fall back to the current SSID when no network is stored
-            if (user.getNetworkList().size == 0) {
-                user.getNetworkList().add(
+            if (user.networkList.size == 0) {
+                user.networkList.add(
                     NetworkListItem(
                         HomeFragment.lastSsid
                     )
@@ -50,13 +50,13 @@ class CheckKnownDevicesCoroutine(private val user: ActivityMyNetworkUser) {
             try {
                 // Only the merged list is cleared before reloading; devices and networks are
                 // appended to whatever the lists already hold.
-                ActivityMyNetworkUser.mergeHolder.getMergedDevices().clear()
+                ActivityMyNetworkUser.mergeHolder.list().clear()
                 val allMergesDevices =
-                    (user.getViewModel().repository.database as WifiDatabase).wifiDao().getAllMerged()
+                    (user.viewModel.repository.database as WifiDatabase).wifiDao().getAllMerged()
                 for (item in allMergesDevices) {
-                    ActivityMyNetworkUser.mergeHolder.getMergedDevices().add(
+                    ActivityMyNetworkUser.mergeHolder.list().add(
                         NetworkListItem(
-                            item.name
+                            item.ipAddress
                         )
                     )
                 }

@@ -3,8 +3,8 @@ package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities
 import android.util.Log
 import androidx.lifecycle.ViewModelProvider
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.roomdatabase.WifiDatabase
-import repository.EventBuilderFactory
 import repository.RepositoryFactory
+import repository.WifiRepository
 import viewmodel.NetworkUserRepository
 
 /**
@@ -19,7 +19,7 @@ class DatabaseInitializer(private val user: ActivityMyNetworkUser) {
         user.viewModel = ViewModelProvider(
             user,
             RepositoryFactory(
-                EventBuilderFactory(
+                WifiRepository(
                     WifiDatabase.getDatabase(user)
                 )
             )

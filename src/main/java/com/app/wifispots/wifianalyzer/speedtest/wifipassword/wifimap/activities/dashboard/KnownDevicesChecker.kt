@@ -5,7 +5,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.roomdatabas
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import models.NetworkListItem
+import app.wifi.model.NetworkListItem
 
 /**
  * Checks known devices from database.
@@ -17,9 +17,9 @@ class KnownDevicesChecker(private val user: ActivityMyNetworkUser) {
             val list = (user.viewModel.repository.database as WifiDatabase).knownDeviceDao().getAll()
             for (i in list.indices) {
                 // Entries whose SSID equals the last seen SSID are skipped.
-                if (HomeFragment.lastSsid != list[i].ssid) {
+                if (HomeFragment.lastSsid != list[i].ipAddress) {
                     user.deviceList.add(
-                        NetworkListItem(list[i].ssid)
+                        NetworkListItem(list[i].ipAddress)
                     )
                 }
             }

@@ -15,19 +15,19 @@ class UpdateConnectedDevicesCoroutine(
     suspend operator fun invoke() {
 
 
-        user.getBinding().progressBar.setVisibility(View.GONE)
+        user.binding.progressBar.setVisibility(View.GONE)
         user.isScanning = false
-        user.getBinding().connectedDevices.setText("${list.size} ${user.resources.getText(R.string.connected_devices)}")
+        user.binding.connectedDevices.setText("${list.size} ${user.resources.getText(R.string.connected_devices)}")
 
-        user.getBinding().devicesCount.text = list.size.toString()
+        user.binding.devicesCount.text = list.size.toString()
         ActivityMyNetworkUser.pendingTotal = list.size
 
 
         // Networks and merged counts come from the lists as they stand.
-        user.getBinding().networksCount.text = user.getNetworkList().size.toString()
+        user.binding.networksCount.text = user.networkList.size.toString()
 
 
-        user.getBinding().mergedCount.text = ActivityMyNetworkUser.mergeHolder.getMergedDevices().size.toString()
+        user.binding.mergedCount.text = ActivityMyNetworkUser.mergeHolder.list().size.toString()
 
     }
 }

@@ -10,13 +10,13 @@ class UpdateCountsCoroutine(private val user: ActivityMyNetworkUser) {
     suspend operator fun invoke() {
 
 
-        user.getBinding().progressBar.setVisibility(View.GONE)
+        user.binding.progressBar.setVisibility(View.GONE)
 
-        user.getBinding().networksCount.text = user.getNetworkList().size.toString()
-        user.getBinding().devicesCount.text = user.getDeviceList().size.toString()
-        user.getBinding().mergedCount.text = ActivityMyNetworkUser.mergeHolder.getMergedDevices().size.toString()
+        user.binding.networksCount.text = user.networkList.size.toString()
+        user.binding.devicesCount.text = user.deviceList.size.toString()
+        user.binding.mergedCount.text = ActivityMyNetworkUser.mergeHolder.list().size.toString()
         // With 3 stored devices this reads "3 " followed by the connected_devices string.
-        user.getBinding().connectedDevices.text =
-            "${user.getDeviceList().size} ${user.resources.getText(R.string.connected_devices)}"
+        user.binding.connectedDevices.text =
+            "${user.deviceList.size} ${user.resources.getText(R.string.connected_devices)}"
     }
 }
