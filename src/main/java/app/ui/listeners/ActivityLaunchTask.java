@@ -35,7 +35,7 @@ public final class ActivityLaunchTask implements Callable {
             case 0:
                 ActivityHomeScreen2 activity = (ActivityHomeScreen2) target;
                 int i = ActivityHomeScreen2.requestCode;
-                Intrinsics.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, ActivityMyNetworkUser.class));
 
 
@@ -46,7 +46,7 @@ public final class ActivityLaunchTask implements Callable {
             case 2:
                 ActivityWifiAnalyzer context = (ActivityWifiAnalyzer) target;
                 ActivityWifiAnalyzer.StaticViewHolder companion = ActivityWifiAnalyzer.companion;
-                Intrinsics.h(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 // The intent is built from the application context rather than the activity.
                 context.startActivity(new Intent(context.getApplicationContext(), ActivityChannelRating.class));
                 break;

@@ -38,10 +38,10 @@ public final class ClickHandler implements View.OnClickListener {
                 ActivityHomeScreen2 activityHomeScreen2 = (ActivityHomeScreen2) this.host;
                 int defaultValue = ActivityHomeScreen2.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activityHomeScreen2, "this$0");
-                // canClick is cleared first, so further taps do nothing until it is set true
+                // resumed is cleared first, so further taps do nothing until it is set true
                 // again.
-                if (activityHomeScreen2.canClick) {
-                    activityHomeScreen2.canClick = false;
+                if (activityHomeScreen2.resumed) {
+                    activityHomeScreen2.resumed = false;
                     HomeFragment.Companion companion = HomeFragment.Companion;
                     HomeFragment.isRatingPending = false;
                     // The counter reads -1 when unset, so the first tap stores 0 and each later
@@ -59,11 +59,11 @@ public final class ClickHandler implements View.OnClickListener {
                     InterstitialAdManager interstitialAdManager = InterstitialAdManager.instance;
                     Intrinsics.checkNotNull(interstitialAdManager);
                     ActivityHomeScreen2Binding activityHomeScreen2Binding = activityHomeScreen2.binding;
-                    // A null binding ends in an exception after canClick, the counter and
+                    // A null binding ends in an exception after resumed, the counter and
                     // analytics were already updated; throw null only runs if the preceding call
                     // returns.
                     if (activityHomeScreen2Binding != null) {
-                        interstitialAdManager.showInterstitial(activityHomeScreen2, "HomeScreen2", (ConstraintLayout) activityHomeScreen2Binding.adLoadingLayout.rootView, new DeferredAction(activityHomeScreen2, 1));
+                        interstitialAdManager.showInterstitial(activityHomeScreen2, "HomeScreen2", (ConstraintLayout) activityHomeScreen2Binding.loadingLayout.getRoot(), new DeferredAction(activityHomeScreen2, 1));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
