@@ -51,7 +51,7 @@ public final class ActivityNavigationTask implements Callable {
                 // HomeFragment.isRatingPending is cleared in between, and that affects every
                 // HomeFragment.
                 activity1.startActivity(new Intent(activity1, ActivityHistory.class));
-                HomeFragment.Companion companion = HomeFragment.companion;
+                HomeFragment.Companion companion = HomeFragment.Companion;
                 HomeFragment.isRatingPending = false;
                 activity1.finish();
 

@@ -58,14 +58,14 @@ public final class ButtonClickListener2 implements View.OnClickListener {
             }
             case 1: {
                 ActivitySpeedTest activity = (ActivitySpeedTest) target;
-                if (activity.isTestRunning && ActivitySplash.lockDuringTest) {
+                if (activity.isProcessing && ActivitySplash.blockBackWhileTesting) {
                     Toast.makeText(activity, "Wait, while processing", 0).show();
                     // While locked, the tap only shows a toast and still raises rating_value by
                     // one.
-                    activity.getEditor().putInt("rating_value", activity.getSharedPrefs().getInt("rating_value", -1) + 1).apply();
+                    activity.getEditor1().putInt("rating_value", activity.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                 } else {
                     try {
-                        Controller.Companion.getAnalytics().logEvent("speed_test_activity_btn_history", null);
+                        Controller.analyticsHolder.getAnalytics().logEvent("speed_test_activity_btn_history", null);
                         Log.d("hjhfgdfddf", "speed_test_activity_btn_history");
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -76,8 +76,8 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                         InterstitialAdManager.instance = new InterstitialAdManager();
                     }
                     InterstitialAdManager manager = InterstitialAdManager.instance;
-                    // Passes AfterAdAction with type 2 to showInterstitial.
-                    manager.showInterstitial(activity, "SpeedTest", (ConstraintLayout) activity.getBinding().loadingLayout.rootView, new AfterAdAction(activity, 2));
+                    // After the ad, ActivityNavigationTask 2 opens the history.
+                    manager.showInterstitial(activity, "SpeedTest", activity.getBinding().loadingAdlayout.root, new ActivityNavigationTask(activity, 2));
                 }
                 return;
             }

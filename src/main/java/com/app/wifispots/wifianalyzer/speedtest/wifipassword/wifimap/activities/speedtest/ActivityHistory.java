@@ -162,13 +162,11 @@ public final class ActivityHistory extends AppCompatActivity {
                                                     }
                                                 });
 
-                                                // Unlike the try-now button and system back, this
-                                                // neither logs nor finishes, so this screen stays on
-                                                // the back stack.
                                                 getBinding().back.rootView.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View v) {
                                                         startActivity(new Intent(ActivityHistory.this, ActivitySpeedTest.class));
+                                                        finish();
 
                                                     }
                                                 });
