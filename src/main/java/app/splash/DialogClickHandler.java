@@ -94,7 +94,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 // the call instead.
                 Object parent= target;
 
-                ((ActivityMyNetworkUser) parent).handleClick();
+                ((ActivityMyNetworkUser) parent).handleBack();
             }
             break;
 

@@ -69,7 +69,7 @@ public final class ListenerDispatcher implements EventDispatcher.Listener, OnPai
                 Intrinsics.checkNotNullParameter((ActivityMyNetworkUser) target, "this$0");
                 EventTracker eventTracker = EventTracker.tracker;
                 ActivityMyNetworkUser activityMyNetworkUser = (ActivityMyNetworkUser) target;
-                eventTracker.track(activityMyNetworkUser, adError);
+                eventTracker.logEvents(activityMyNetworkUser, adError);
                 return;
             default:
                 Intrinsics.checkNotNullParameter((HowToUseActivity) target, "this$0");

@@ -137,14 +137,14 @@ public final class RatingFlowClickListener implements View.OnClickListener {
                 // The device list and pendingCount are set before loadDevices runs.
                 ActivityMyNetworkUser.allDevices = activityMyNetworkUser.getAllDevices();
                 ActivityMyNetworkUser.pendingCount = 1;
-                activityMyNetworkUser.getRatingEditor().putInt("rating_value", activityMyNetworkUser.getRatingPreferences().getInt("rating_value", -1) + 1).apply();
+                activityMyNetworkUser.getEditor1().putInt("rating_value", activityMyNetworkUser.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                 try {
-                    Controller.Companion.getAnalytics().logEvent("networkUser_activity_btn_online", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("networkUser_activity_btn_online", null);
                     Log.d("hjhfgdfddf", "networkUser_activity_btn_online");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                activityMyNetworkUser.loadDevices();
+                activityMyNetworkUser.loadMyNetworkAd();
                 return;
             case 2:
                 ActivitySpeedTest activitySpeedTest = (ActivitySpeedTest) this.target;

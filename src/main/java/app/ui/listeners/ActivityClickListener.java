@@ -34,19 +34,19 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 0: {
                 ActivityMyNetworkUser activity = (ActivityMyNetworkUser) target;
                 // These static fields are shared by every instance and are set before
-                // openDeviceList(). ButtonClickListener2 type 0 sets 4 and the stranger list
+                // loadMyNetworkAd(). ButtonClickListener2 type 0 sets 4 and the stranger list
                 // instead.
-                ActivityMyNetworkUser.deviceType = 2;
-                ActivityMyNetworkUser.deviceList = activity.getOfflineDevices();
+                ActivityMyNetworkUser.pendingCount = 2;
+                ActivityMyNetworkUser.allDevices = activity.getOfflineDevices();
                 // A missing key reads as -1, so the first tap stores 0, and a stored 3 becomes 4.
-                activity.getEditor().putInt("rating_value", activity.getSharedPrefs().getInt("rating_value", -1) + 1).apply();
+                activity.getEditor1().putInt("rating_value", activity.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                 try {
-                    Controller.Companion.getAnalytics().logEvent("networkUser_activity_btn_offline", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("networkUser_activity_btn_offline", null);
                     Log.d("hjhfgdfddf", "networkUser_activity_btn_offline");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                activity.openDeviceList();
+                activity.loadMyNetworkAd();
                 return;
             }
             case 1: {

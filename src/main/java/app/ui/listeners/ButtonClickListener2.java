@@ -40,19 +40,19 @@ public final class ButtonClickListener2 implements View.OnClickListener {
         switch (type) {
             case 0: {
                 ActivityMyNetworkUser activity = (ActivityMyNetworkUser) target;
-                ActivityMyNetworkUser.deviceType = 4;
+                ActivityMyNetworkUser.pendingCount = 4;
                 // Device type 4 with the stranger list; ActivityClickListener type 0 uses 2 with
                 // the offline devices.
-                ActivityMyNetworkUser.deviceList = ActivityMyNetworkUser.Companion.getStrangerDevices();
+                ActivityMyNetworkUser.allDevices = activity.getStrangerDevices();
                 // A missing key reads as -1, so the first tap stores 0.
-                activity.getEditor().putInt("rating_value", activity.getSharedPrefs().getInt("rating_value", -1) + 1).apply();
+                activity.getEditor1().putInt("rating_value", activity.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                 try {
-                    Controller.Companion.getAnalytics().logEvent("networkUser_activity_btn_stranger", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("networkUser_activity_btn_stranger", null);
                     Log.d("hjhfgdfddf", "networkUser_activity_btn_stranger");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                activity.openDeviceList();
+                activity.loadMyNetworkAd();
                 return;
             }
             case 1: {

@@ -17,7 +17,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Interst
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 import databinding.ActivityHomeScreen2Binding;
 import e4.HomeFragmentBinding;
-import g4.NetworkListItem;
+import app.wifi.model.NetworkListItem;
 import home.listeners.LaunchActivityCallable;
 import kotlin.jvm.internal.Intrinsics;
 import s8.ScrollableScreen;

@@ -7,23 +7,25 @@ import androidx.cardview.widget.CardView;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Hides the native ad area and logs its events under the networkUser_activity names.
  */
-public final class NativeAdListener extends n5.d_2 {
+public final class NativeAdListener extends AdListener {
     public final CardView cardContainer;
     public final RelativeLayout nativeAdLayout;
     public final RelativeLayout secondaryLayout;
     public final TemplateView templateView;
 
     @Override
-    public final void b(n5.l_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         this.nativeAdLayout.setVisibility(8);
         this.secondaryLayout.setVisibility(8);
         this.cardContainer.setVisibility(8);
         try {
-            Controller.Companion.getAnalytics().logEvent("networkUser_activity_native_fail_load", null);
+            Controller.analyticsHolder.getAnalytics().logEvent("networkUser_activity_native_fail_load", null);
             Log.d("hjhfgdfddf", "networkUser_activity_native_fail_load");
         } catch (Exception e) {
             e.printStackTrace();
@@ -33,9 +35,9 @@ public final class NativeAdListener extends n5.d_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onAdImpression() {
         try {
-            Controller.Companion.getAnalytics().logEvent("networkUser_activity_native_impression", null);
+            Controller.analyticsHolder.getAnalytics().logEvent("networkUser_activity_native_impression", null);
             Log.d("hjhfgdfddf", "networkUser_activity_native_impression");
         } catch (Exception e) {
             e.printStackTrace();
@@ -52,9 +54,9 @@ public final class NativeAdListener extends n5.d_2 {
     }
 
     @Override
-    public final void D() {
+    public final void onAdClicked() {
         try {
-            Controller.Companion.getAnalytics().logEvent("networkUser_activity_native_click", null);
+            Controller.analyticsHolder.getAnalytics().logEvent("networkUser_activity_native_click", null);
             Log.d("hjhfgdfddf", "networkUser_activity_native_click");
         } catch (Exception e) {
             e.printStackTrace();

@@ -7,12 +7,12 @@ import android.widget.RelativeLayout;
 import androidx.cardview.widget.CardView;
 
 import app.splash.ListenerDispatcher;
-import c6.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityMyNetworkUser;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 import com.google.android.ads.nativetemplates.TemplateView;
-import kc.Ref;
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shows a newly loaded native ad on ActivityMyNetworkUser. adHolder is a reference shared with the
@@ -46,12 +46,12 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
         View adsCard = this.adsCard;
         ActivityMyNetworkUser activity = this.activity;
         ActivityMyNetworkUser.MergeListHolder mergeHolder = ActivityMyNetworkUser.mergeHolder;
-        Intrinsics.h(adHolder, "$nativeAd");
-        Intrinsics.h(templateView, "$myAdTemplate");
-        Intrinsics.h(loadingLayout, "$rlLoading");
-        Intrinsics.h(adsLayout, "$rlAds");
-        Intrinsics.h(adsCard, "$rlAds11");
-        Intrinsics.h(activity, "this$0");
+        Intrinsics.checkNotNullParameter(adHolder, "$nativeAd");
+        Intrinsics.checkNotNullParameter(templateView, "$myAdTemplate");
+        Intrinsics.checkNotNullParameter(loadingLayout, "$rlLoading");
+        Intrinsics.checkNotNullParameter(adsLayout, "$rlAds");
+        Intrinsics.checkNotNullParameter(adsCard, "$rlAds11");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The paid-event listener is attached before the ad is shown, so paid events from this ad
         // go to ListenerDispatcher.
         nativeAd.setOnPaidEventListener(new ListenerDispatcher(activity, 1));
@@ -67,7 +67,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
         Log.e("checkNative", "Load");
         try {
 
-            Controller.companion.getInstance().logEvent("networkUser_activity_native_load", null);
+            Controller.analyticsHolder.getAnalytics().logEvent("networkUser_activity_native_load", null);
             Log.d("hjhfgdfddf", "networkUser_activity_native_load");
         } catch (Exception exception) {
             exception.printStackTrace();

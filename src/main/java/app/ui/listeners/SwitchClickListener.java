@@ -48,8 +48,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ActivityMyNetworkUser.pendingCount = 3;
                 ActivityMyNetworkUser.allDevices = activity.collectDevices();
 
-                SharedPreferences.Editor editor = activity.getRatingEditor();
-                SharedPreferences sharedPreferences = activity.getRatingPreferences();
+                SharedPreferences.Editor editor = activity.getEditor1();
+                SharedPreferences sharedPreferences = activity.getSharedPreferencesRating();
                 // A missing key reads as -1, so the first click stores 0 and each later click adds
                 // 1.
                 int i2 = sharedPreferences.getInt("rating_value", -1);
@@ -57,12 +57,12 @@ public final class SwitchClickListener implements View.OnClickListener {
 
                 // Analytics failures are only printed, so they never stop the navigation below.
                 try {
-                    Controller.companion.getAnalytics().a("networkUser_activity_btn_known", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("networkUser_activity_btn_known", null);
                     Log.d("hjhfgdfddf", "networkUser_activity_btn_known");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                activity.openKnownDevices();
+                activity.loadMyNetworkAd();
                 return;
             case 1:
                 ActivityLanguage activityLanguage = (ActivityLanguage) this.target;

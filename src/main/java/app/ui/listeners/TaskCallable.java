@@ -12,8 +12,8 @@ import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 restarts the speed-test screen, any other value scans devices on
- * ActivityOnlineOfflineDevices; call always returns null.
+ * Kind 0 restarts the speed-test screen, any other value closes ActivityOnlineOfflineDevices
+ * (its back action after the interstitial); call always returns null.
  */
 public final class TaskCallable implements Callable {
     public final int kind;
@@ -38,7 +38,7 @@ public final class TaskCallable implements Callable {
                 activitySpeedTest.startActivity(new Intent(activitySpeedTest, ActivitySpeedTest.class));
                 return null;
             default:
-                ActivityOnlineOfflineDevices.scanDevices((ActivityOnlineOfflineDevices) this.host);
+                ((ActivityOnlineOfflineDevices) this.host).finish();
                 return null;
         }
     }

@@ -34,7 +34,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 0: {
                 ActivityMyNetworkUser activity = (ActivityMyNetworkUser) target;
                 try {
-                    Controller.Companion.getAnalytics().logEvent("networkUser_activity_btn_change_wifi", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("networkUser_activity_btn_change_wifi", null);
                     Log.d("hjhfgdfddf", "networkUser_activity_btn_change_wifi");
                 } catch (Exception e) {
                     e.printStackTrace();

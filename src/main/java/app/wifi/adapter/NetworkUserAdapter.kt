@@ -12,13 +12,13 @@ import app.wifi.databinding.ItemNetworkUserBinding
 import app.wifi.model.KnownUserRecord
 import app.wifi.model.NetworkListItem
 import app.wifi.model.StrangerUserRecord
-import app.wifi.repository.NetworkUserRepository
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import viewmodel.NetworkUserRepository
 
 /**
  * Shows each NetworkListItem's address with a button that toggles it between known and stranger in

@@ -67,7 +67,7 @@ class ActivityMyNetworkUser : AppCompatActivity() {
         lateinit var allDevices: ArrayList<NetworkListItem>
         @JvmField var pendingCount = 0
         @JvmField var pendingTotal = 0
-        public var mergeList: ArrayList<NetworkListItem> = ArrayList()
+        @JvmField var mergeList: ArrayList<NetworkListItem> = ArrayList()
         @JvmField val mergeHolder = MergeListHolder()
     }
 
@@ -109,7 +109,7 @@ class ActivityMyNetworkUser : AppCompatActivity() {
         if (!isScanning) {
             // An analytics failure is caught so the interstitial and navigation still run.
             try {
-                Controller.analyticsHolder.logEvent("networkUser_activity_btn_back", null)
+                Controller.analyticsHolder.analytics.logEvent("networkUser_activity_btn_back", null)
                 Log.d("hjhfgdfddf", "networkUser_activity_btn_back")
             }catch (e:Exception){
                 e.printStackTrace()
@@ -168,7 +168,7 @@ class ActivityMyNetworkUser : AppCompatActivity() {
         editor1 = sharedPreferencesRating.edit()
 
         try {
-            Controller.analyticsHolder.logEvent("networkUser_activity", null)
+            Controller.analyticsHolder.analytics.logEvent("networkUser_activity", null)
             Log.d("hjhfgdfddf", "networkUser_activity")
         }catch (e:Exception){
             e.printStackTrace()

@@ -1,9 +1,9 @@
 package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.networkdevice
 
-import admob.AdListener
-import admob.AdLoader
-import admob.LoadAdError
-import admob.NativeAdRequest
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.AdRequest
 import app.wifi.adapter.NetworkUserAdapter
 import android.content.Intent
 import android.os.Bundle
@@ -11,9 +11,8 @@ import android.util.Log
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.cardview.widget.CardView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import base.ActivityTarget
+import androidx.appcompat.app.AppCompatActivity
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityMyNetworkUser
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller
@@ -21,19 +20,19 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Interst
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.roomdatabase.WifiDatabase
 import com.google.android.ads.nativetemplates.TemplateView
 import databinding.ActivityOnlineOfflineDevicesBinding
-import helpers.AppContextHolder
+import base.AppContextHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import nativead.AdRequestConfig
-import repository.EventBuilderFactory
+import com.google.android.gms.ads.nativead.NativeAdOptions
+import repository.RepositoryFactory
 import repository.WifiRepository
 import viewmodel.NetworkUserRepository
 
-class ActivityOnlineOfflineDevices : ActivityTarget() {
+class ActivityOnlineOfflineDevices : AppCompatActivity() {
 
     lateinit var viewModel: NetworkUserRepository
     lateinit var binding : ActivityOnlineOfflineDevicesBinding
@@ -57,7 +56,7 @@ class ActivityOnlineOfflineDevices : ActivityTarget() {
         // super.onBackPressed runs only from the completion callback, so the screen stays open
         // until the interstitial flow finishes.
         InterstitialAdManager.instance!!.showInterstitial(
-            this,"OnlineOffline", binding.loadingAdlayout.loadingContainer as ConstraintLayout
+            this,"OnlineOffline", binding.loadingAdlayout.root
         ) {
             super.onBackPressed()
         }
@@ -98,9 +97,9 @@ class ActivityOnlineOfflineDevices : ActivityTarget() {
             try {
                 // This list is static state filled by ActivityMyNetworkUser, not a copy held by
                 // this screen.
-                val allDevices = ActivityMyNetworkUser.forNextActivity
+                val allDevices = ActivityMyNetworkUser.allDevices
                 val database = WifiDatabase.getInstance(this@ActivityOnlineOfflineDevices)
-                val factory = EventBuilderFactory(WifiRepository(database))
+                val factory = RepositoryFactory(WifiRepository(database))
                 viewModel = ViewModelProvider(this@ActivityOnlineOfflineDevices, factory)[NetworkUserRepository::class.java]
                 // With an empty list no adapter is set, and the list stays blank.
                 if (allDevices.isNotEmpty()) {
@@ -145,7 +144,7 @@ class ActivityOnlineOfflineDevices : ActivityTarget() {
                 try {
                     // Ad-free users, a disabled remote flag, or any exception, such as a null
                     // remote config, all end with the same four ad views hidden.
-                    if(!AppContextHolder.getInstance().isAdFree()){
+                    if(!AppContextHolder.isPremium()){
                         if (Controller.remoteConfig!!
                                 .onlineActivity
                                 .value){
@@ -172,12 +171,12 @@ class ActivityOnlineOfflineDevices : ActivityTarget() {
                                     myAdTemplate.visibility = View.GONE
                                 }
                             })
-                            val optionsBuilder = AdRequestConfig.Builder()
+                            val optionsBuilder = NativeAdOptions.Builder()
                             optionsBuilder.setRequestCustomMuteThisAd(true)
                             optionsBuilder.setAdChoicesPlacement(1)
                             adLoaderBuilder.withNativeAdOptions(optionsBuilder.build())
                             val adLoader = adLoaderBuilder.build()
-                            adLoader.loadAd(NativeAdRequest.Builder().build())
+                            adLoader.loadAd(AdRequest.Builder().build())
 
                         }else{
                             rlLoading.visibility = View.GONE
@@ -205,7 +204,7 @@ class ActivityOnlineOfflineDevices : ActivityTarget() {
 
                 // Logging failures are caught separately, so they cannot undo the ad setup above.
                 try {
-                    Controller.getAnalytics().logEvent("online_device_activity", null)
+                    Controller.analyticsHolder.analytics.logEvent("online_device_activity", null)
                     Log.d("hjhfgdfddf", "online_device_activity")
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -219,7 +218,7 @@ class ActivityOnlineOfflineDevices : ActivityTarget() {
                rlAds11.visibility = View.GONE
 
                 try {
-                    Controller.getAnalytics().logEvent("offline_device_activity", null)
+                    Controller.analyticsHolder.analytics.logEvent("offline_device_activity", null)
                     Log.d("hjhfgdfddf", "offline_device_activity")
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -231,7 +230,7 @@ class ActivityOnlineOfflineDevices : ActivityTarget() {
                 // In this mode logging runs before the ad request, so a logging failure still lets
                 // the ad load.
                 try {
-                    Controller.getAnalytics().logEvent("known_device_activity", null)
+                    Controller.analyticsHolder.analytics.logEvent("known_device_activity", null)
                     Log.d("hjhfgdfddf", "known_device_activity")
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -243,7 +242,7 @@ class ActivityOnlineOfflineDevices : ActivityTarget() {
                 rlAds11 =binding.cardShowHide
                 myAdTemplate =binding.adTemplate
                 try {
-                    if(!AppContextHolder.getInstance().isAdFree()){
+                    if(!AppContextHolder.isPremium()){
                         if (Controller.remoteConfig!!
                                 .knownActivity
                                 .value){
@@ -266,12 +265,12 @@ class ActivityOnlineOfflineDevices : ActivityTarget() {
                                     myAdTemplate.visibility = View.GONE
                                 }
                             })
-                            val optionsBuilder = AdRequestConfig.Builder()
+                            val optionsBuilder = NativeAdOptions.Builder()
                             optionsBuilder.setRequestCustomMuteThisAd(true)
                             optionsBuilder.setAdChoicesPlacement(1)
                             adLoaderBuilder.withNativeAdOptions(optionsBuilder.build())
                             val adLoader = adLoaderBuilder.build()
-                            adLoader.loadAd(NativeAdRequest.Builder().build())
+                            adLoader.loadAd(AdRequest.Builder().build())
                         }else{
                             rlLoading.visibility = View.GONE
                             rlAds.visibility = View.GONE
@@ -299,7 +298,7 @@ class ActivityOnlineOfflineDevices : ActivityTarget() {
                 binding.tvOnlineDevices.setText(resources.getText(R.string.stranger_devices))
 
                 try {
-                    Controller.getAnalytics()
+                    Controller.analyticsHolder.analytics
                         .logEvent("stranger_device_activity", null)
                     Log.d("hjhfgdfddf", "stranger_device_activity")
                 } catch (e: Exception) {
@@ -312,11 +311,11 @@ class ActivityOnlineOfflineDevices : ActivityTarget() {
                 rlAds11 =binding.cardShowHide
                 myAdTemplate =binding.adTemplate
                 try {
-                    var dataList = ActivityMyNetworkUser.forNextActivity
+                    var dataList = ActivityMyNetworkUser.allDevices
 
                     // The stranger ad is requested only when the shared device list has entries.
                     // An empty list hides all ad views, just as ad-free users get.
-                    if (dataList.size != 0 && !AppContextHolder.getInstance().isAdFree()
+                    if (dataList.size != 0 && !AppContextHolder.isPremium()
                         && Controller.remoteConfig!!.strangerActivity.value) {
                         val adLoaderBuilder = AdLoader.Builder(
                             this,
@@ -338,12 +337,12 @@ class ActivityOnlineOfflineDevices : ActivityTarget() {
                                 myAdTemplate.visibility = View.GONE
                             }
                         })
-                        val optionsBuilder = AdRequestConfig.Builder()
+                        val optionsBuilder = NativeAdOptions.Builder()
                         optionsBuilder.setRequestCustomMuteThisAd(true)
                         optionsBuilder.setAdChoicesPlacement(1)
                         adLoaderBuilder.withNativeAdOptions(optionsBuilder.build())
                         val adLoader = adLoaderBuilder.build()
-                        adLoader.loadAd(NativeAdRequest.Builder().build())
+                        adLoader.loadAd(AdRequest.Builder().build())
                     } else {
                         rlLoading.visibility = View.GONE
                         rlAds.visibility = View.GONE
