@@ -5,14 +5,14 @@ import android.util.Log;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.networkdevice.ActivityOnlineOfflineDevices;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 
-import n5.d_2;
-import n5.l_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Ad listener for the known-devices screen. A failed load collapses every ad view; impressions and
  * clicks are only logged.
  */
-public final class KnownActivityAdListener extends d_2 {
+public final class KnownActivityAdListener extends AdListener {
     public final ActivityOnlineOfflineDevices activity;
 
     public KnownActivityAdListener(ActivityOnlineOfflineDevices activity) {
@@ -22,7 +22,7 @@ public final class KnownActivityAdListener extends d_2 {
     }
 
     @Override
-    public final void b(l_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
 
         // 8 is View.GONE. The loading view and both containers are hidden so a failed load leaves
         // neither a spinner nor empty space.
@@ -31,7 +31,7 @@ public final class KnownActivityAdListener extends d_2 {
         this.activity.getRlAds11().setVisibility(8);
         // Analytics errors are printed, so the template below is still hidden.
         try {
-            Controller.companion.getInstance().logEvent("known_activity_native_fail_load", null);
+            Controller.analyticsHolder.getAnalytics().logEvent("known_activity_native_fail_load", null);
             Log.d("hjhfgdfddf", "known_activity_native_fail_load");
         } catch (Exception e) {
             e.printStackTrace();
@@ -41,11 +41,11 @@ public final class KnownActivityAdListener extends d_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onAdImpression() {
 
         // Impressions and clicks change no views.
         try {
-            Controller.companion.getInstance().logEvent("known_activity_native_impression", null);
+            Controller.analyticsHolder.getAnalytics().logEvent("known_activity_native_impression", null);
             Log.d("hjhfgdfddf", "known_activity_native_impression");
         } catch (Exception e) {
             e.printStackTrace();
@@ -55,9 +55,9 @@ public final class KnownActivityAdListener extends d_2 {
     }
 
     @Override
-    public final void D() {
+    public final void onAdClicked() {
         try {
-            Controller.companion.getInstance().logEvent("known_activity_native_click", null);
+            Controller.analyticsHolder.getAnalytics().logEvent("known_activity_native_click", null);
             Log.d("hjhfgdfddf", "known_activity_native_click");
         } catch (Exception e) {
             e.printStackTrace();

@@ -16,7 +16,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import n5.n_2;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
 
 import o6.Intrinsics;
 
@@ -29,7 +30,7 @@ import org.json.JSONException;
 
 // One callback object shared by several call sites; "target" holds whatever the invoked interface expects.
 public final class  MultiCallbackAdapter
-        implements n_2, ActivityResultCallback,
+        implements OnPaidEventListener, ActivityResultCallback,
         v9.b_2, o7.a_2, k5.b_2.a_2, oa.a_2.a_3 {
     /**
      * The runtime type depends on the method called: an activity for e, a HomeFragment for
@@ -44,11 +45,11 @@ public final class  MultiCallbackAdapter
 
 
     @Override
-    public void e(n5.h_2 adValue) {
+    public void onPaidEvent(AdValue adValue) {
         ActivityOnlineOfflineDevices this$0 = (ActivityOnlineOfflineDevices) this.target;
         int i = ActivityOnlineOfflineDevices.DEFAULT_INDEX;
-        Intrinsics.h(this$0, "this$0");
-        EventTracker.tracker.logPaidEvent(this$0, adValue);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        EventTracker.tracker.logEvents(this$0, adValue);
     }
 
     @Override

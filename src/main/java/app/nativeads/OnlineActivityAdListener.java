@@ -6,14 +6,14 @@ import android.view.View;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.networkdevice.ActivityOnlineOfflineDevices;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 
-import n5.d_2;
-import n5.l_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Ad listener for the online-devices screen. A failed load hides every ad view; impressions and
  * clicks are only logged.
  */
-public final class OnlineActivityAdListener extends d_2 {
+public final class OnlineActivityAdListener extends AdListener {
     public final ActivityOnlineOfflineDevices activity;
 
     public OnlineActivityAdListener(ActivityOnlineOfflineDevices activityOnlineOfflineDevices) {
@@ -22,7 +22,7 @@ public final class OnlineActivityAdListener extends d_2 {
     }
 
     @Override
-    public final void b(l_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // 8 is View.GONE. Hiding the loading view and both containers keeps the screen from
         // waiting on an ad that will never arrive.
         this.activity.getRlLoading().setVisibility(8);
@@ -31,7 +31,7 @@ public final class OnlineActivityAdListener extends d_2 {
         // Logging failures are caught so the template is hidden either way.
         try {
 
-            Controller.companion.getInstance().logEvent("online_activity_native_fail_load", null);
+            Controller.analyticsHolder.getAnalytics().logEvent("online_activity_native_fail_load", null);
             Log.d("hjhfgdfddf", "online_activity_native_fail_load");
         } catch (Exception e) {
             e.printStackTrace();
@@ -41,10 +41,10 @@ public final class OnlineActivityAdListener extends d_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onAdImpression() {
         // Impressions and clicks only report events and change no views.
         try {
-            Controller.companion.getInstance().logEvent("online_activity_native_impression", null);
+            Controller.analyticsHolder.getAnalytics().logEvent("online_activity_native_impression", null);
             Log.d("hjhfgdfddf", "online_activity_native_impression");
         } catch (Exception e) {
             e.printStackTrace();
@@ -54,9 +54,9 @@ public final class OnlineActivityAdListener extends d_2 {
     }
 
     @Override
-    public final void D() {
+    public final void onAdClicked() {
         try {
-            Controller.companion.getInstance().logEvent("online_activity_native_click", null);
+            Controller.analyticsHolder.getAnalytics().logEvent("online_activity_native_click", null);
             Log.d("hjhfgdfddf", "online_activity_native_click");
         } catch (Exception e) {
             e.printStackTrace();

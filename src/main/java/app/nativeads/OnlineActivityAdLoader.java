@@ -6,7 +6,7 @@ import android.view.View;
 
 import c5.r_2;
 
-import c6.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.networkdevice.ActivityOnlineOfflineDevices;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
@@ -14,9 +14,9 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Control
 import j5.p_2;
 import j5.q;
 
-import kc.w_2;
+import kotlin.jvm.internal.Ref;
 
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shows a native ad on the online-devices screen; the same class also serves as a database query callback.
 public final class OnlineActivityAdLoader implements NativeAd.OnNativeAdLoadedListener, q.a_2 {
@@ -31,25 +31,25 @@ public final class OnlineActivityAdLoader implements NativeAd.OnNativeAdLoadedLi
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        w_2 nativeAd2 = (w_2) this.nativeAd;
+        Ref.ObjectRef nativeAd2 = (Ref.ObjectRef) this.nativeAd;
         ActivityOnlineOfflineDevices this$0 = (ActivityOnlineOfflineDevices) this.activity;
 
         int i = ActivityOnlineOfflineDevices.DEFAULT_INDEX;
-        Intrinsics.h(nativeAd2, "$nativeAd");
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(nativeAd2, "$nativeAd");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-        nativeAd.j(new OnlineAdEventListener(this$0, 0));
+        nativeAd.setOnPaidEventListener(new MultiCallbackAdapter(this$0));
         // Any earlier ad gets a() before t is replaced, so at most one ad is held.
-        Object previousAd = nativeAd2.t;
+        Object previousAd = nativeAd2.element;
         if (previousAd != null) {
-            ((NativeAd) previousAd).a();
+            ((NativeAd) previousAd).destroy();
         }
-        nativeAd2.t = nativeAd;
-        this$0.getMyAdTemplate().setNativeAd((NativeAd) nativeAd2.t);
+        nativeAd2.element = nativeAd;
+        this$0.getMyAdTemplate().setNativeAd((NativeAd) nativeAd2.element);
         Log.e("checkNative", "Load");
         // A failed analytics call must not stop the ad from being shown.
         try {
-            Controller.companion.getInstance().logEvent("online_activity_native_load", null);
+            Controller.analyticsHolder.getAnalytics().logEvent("online_activity_native_load", null);
             Log.d("hjhfgdfddf", "online_activity_native_load");
         } catch (Exception e) {
             e.printStackTrace();

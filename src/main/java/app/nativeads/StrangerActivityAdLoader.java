@@ -6,13 +6,13 @@ import android.view.View;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.networkdevice.ActivityOnlineOfflineDevices;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 
-import c6.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.Map;
 
-import kc.w_2;
+import kotlin.jvm.internal.Ref;
 
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o7.Task;
 
@@ -29,26 +29,26 @@ public final class StrangerActivityAdLoader implements NativeAd.OnNativeAdLoaded
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        w_2 nativeAd2 = (w_2) this.nativeAd;
+        Ref.ObjectRef nativeAd2 = (Ref.ObjectRef) this.nativeAd;
         ActivityOnlineOfflineDevices this$0 = (ActivityOnlineOfflineDevices) this.activity;
 
         int i = ActivityOnlineOfflineDevices.DEFAULT_INDEX;
-        Intrinsics.h(nativeAd2, "$nativeAd");
-        Intrinsics.h(this$0, "this$0");
-        nativeAd.j(new StrangerAdEventListener(this$0));
+        Intrinsics.checkNotNullParameter(nativeAd2, "$nativeAd");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        nativeAd.setOnPaidEventListener(new MultiCallbackAdapter(this$0));
         // Any earlier ad gets a() before t is replaced, so the holder keeps one ad at most.
-        Object previousAd = nativeAd2.t;
+        Object previousAd = nativeAd2.element;
         if (previousAd != null) {
-            ((NativeAd) previousAd).a();
+            ((NativeAd) previousAd).destroy();
         }
-        nativeAd2.t = nativeAd;
-        this$0.getMyAdTemplate().setNativeAd((NativeAd) nativeAd2.t);
+        nativeAd2.element = nativeAd;
+        this$0.getMyAdTemplate().setNativeAd((NativeAd) nativeAd2.element);
         Log.e("checkNative", "Load");
 
 
         // Analytics errors are only printed; the ad is shown regardless.
         try {
-            Controller.companion.getInstance().logEvent("stranger_activity_native_load", null);
+            Controller.analyticsHolder.getAnalytics().logEvent("stranger_activity_native_load", null);
             Log.d("hjhfgdfddf", "stranger_activity_native_load");
         } catch (Exception e) {
             e.printStackTrace();
