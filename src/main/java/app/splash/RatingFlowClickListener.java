@@ -248,31 +248,28 @@ public final class RatingFlowClickListener implements View.OnClickListener {
 
             default:
                 NotificationsFragment notificationsFragment = (NotificationsFragment) this.target;
-                NotificationsFragment.Companion companion = NotificationsFragment.companion;
-                FragmentManager fragmentManager = notificationsFragment.U().G();
-                Fragment currentFragment = fragmentManager.E(R.id.nav_host_fragment);
+                NotificationsFragment.Companion companion = NotificationsFragment.Companion;
+                FragmentManager fragmentManager = notificationsFragment.requireActivity().getSupportFragmentManager();
+                Fragment currentFragment = fragmentManager.findFragmentById(R.id.nav_host_fragment);
                 Log.e("ceheckbackpress", "Manager    " + currentFragment);
-                MainActivity.BindingHolder bindingHolder4 = MainActivity.holder;
-                ((BottomNavigationView) bindingHolder4.getBinding().navView).getMenu().getItem(1).setChecked(true);
+                ((BottomNavigationView) MainActivity.binding1.navView).getMenu().getItem(1).setChecked(true);
                 // Nothing is navigated when the home fragment is already in nav_host_fragment.
                 if (!(currentFragment instanceof HomeFragment)) {
-                    int count = notificationsFragment.U().G().G();
+                    int count = fragmentManager.getBackStackEntryCount();
                     Log.e("checkBackpressCount", String.valueOf(count));
                     // A positive count takes the first path. At zero, a new HomeFragment is put
                     // into nav_host_fragment through a fresh BackStackRecord.
                     if (count > 0) {
-                        notificationsFragment.U().G().T();
+                        fragmentManager.popBackStack();
                     } else {
                         HomeFragment homeFragment = new HomeFragment();
-                        BackStackRecord transaction = new BackStackRecord(notificationsFragment.U().G());
-                        transaction.d(R.id.nav_host_fragment, homeFragment);
-                        transaction.f();
+                        fragmentManager.beginTransaction().replace(R.id.nav_host_fragment, homeFragment).commit();
                     }
                 }
                 // The event is logged after navigation, so an analytics failure cannot block the
                 // back action.
                 try {
-                    Controller.Companion.getAnalytics().logEvent("wifiListActivity_btn_back", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("wifiListActivity_btn_back", null);
                     Log.d("hjhfgdfddf", "wifiListActivity_btn_back");
                     return;
                 } catch (Exception e) {

@@ -25,7 +25,7 @@ class ActivityAvailableNetwork : AppCompatActivity(),
     lateinit var viewModel: WifiSignalViewModel
 
     companion object {
-        var selection: WifiNetwork? = null
+        @JvmField var selection: WifiNetwork? = null
     }
 
     init {

@@ -50,7 +50,7 @@ class NotificationsFragment : Fragment(), NetworkActionHandler, AdScreen {
 
 
     companion object {
-        var selectedWifi: WifiNetwork? = null
+        @JvmField var selectedWifi: WifiNetwork? = null
     }
 
     override fun onCreateView(
@@ -63,7 +63,7 @@ class NotificationsFragment : Fragment(), NetworkActionHandler, AdScreen {
             // Set on a static field before inflation. If remoteConfig is null, the exception is
             // swallowed and the previous colour stays.
             TemplateView.B =
-                Controller.remoteConfig!!.wifiListNativeAd.getCtaColor()
+                Controller.remoteConfig!!.wifiListNativeAd.ctaColor
         } catch (e: Exception) {
         }
         _binding = NotificationsBinding.inflate(inflater, container, false)
@@ -78,7 +78,7 @@ class NotificationsFragment : Fragment(), NetworkActionHandler, AdScreen {
         try {
             // An ad-free user short-circuits before remoteConfig is read. A null config throws
             // here and is handled by the catch below, which hides the ads.
-            if (AppContextHolder.isPremium() || !Controller.remoteConfig!!.wifiListNativeAd.getValue()) {
+            if (AppContextHolder.isPremium() || !Controller.remoteConfig!!.wifiListNativeAd.value) {
                 // Ad-free user or ad disabled — hide ads
                 binding.loadingLayout.setVisibility(View.GONE)
                 rlAds.setVisibility(View.GONE)
@@ -87,7 +87,7 @@ class NotificationsFragment : Fragment(), NetworkActionHandler, AdScreen {
             } else {
                 val builder = AdLoader.Builder(
                     requireContext(),
-                    Controller.remoteConfig!!.wifiListNativeAd.getKey()
+                    Controller.remoteConfig!!.wifiListNativeAd.key
                 )
 
                 builder.forNativeAd(NativeAdLoadedListener(dialogHolder, this, binding.loadingLayout))
