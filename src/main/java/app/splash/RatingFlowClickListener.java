@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -258,7 +257,7 @@ public final class RatingFlowClickListener implements View.OnClickListener {
                     int count = fragmentManager.getBackStackEntryCount();
                     Log.e("checkBackpressCount", String.valueOf(count));
                     // A positive count takes the first path. At zero, a new HomeFragment is put
-                    // into nav_host_fragment through a fresh BackStackRecord.
+                    // into nav_host_fragment through a new transaction.
                     if (count > 0) {
                         fragmentManager.popBackStack();
                     } else {
