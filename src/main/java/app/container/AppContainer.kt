@@ -20,7 +20,7 @@ object AppContainer {
 
     fun install(activity: Activity) {
         context = activity.applicationContext
-        scanner.wifiManager = activity.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        scanner.install(activity.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager)
         adController.activity = activity
     }
 
@@ -29,7 +29,7 @@ object AppContainer {
     fun settings(): AppSettings = settings
 
     class Scanner {
-        var wifiManager: WifiManager? = null
+        private var wifiManager: WifiManager? = null
         private val listeners = mutableListOf<WifiListener>()
         private val cache = ArrayList<List<ScanResult>>()
         private val handler = Handler(Looper.getMainLooper())
@@ -38,6 +38,11 @@ object AppContainer {
                 update()
                 handler.postDelayed(this, INTERVAL_MS)
             }
+        }
+
+        fun install(manager: WifiManager) {
+            wifiManager = manager
+            cache.clear()
         }
 
         fun register(listener: WifiListener) {
