@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
         l = {},
         m = "invokeSuspend"
 )
-public final class SetDataCoroutine extends SuspendLambda implements Function2 {
+public final class SetDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityMoreWifi activity;
 
     public SetDataCoroutine(ActivityMoreWifi activity, Continuation completion) {

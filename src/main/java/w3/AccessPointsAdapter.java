@@ -33,7 +33,7 @@ public final class AccessPointsAdapter extends BaseExpandableListAdapter impleme
 
     @Override
     public void onWifiDataUpdated(ScanSnapshot snapshot) {
-        List<WifiDetail> details = new ArrayList<>(snapshot.getWifiDetails());
+        List<WifiDetail> details = new ArrayList<>(snapshot.details);
         details.sort((a, b) -> b.signalInfo.getSignalStrength() - a.signalInfo.getSignalStrength());
         LinkedHashMap<String, List<WifiDetail>> byName = new LinkedHashMap<>();
         for (WifiDetail detail : details) {

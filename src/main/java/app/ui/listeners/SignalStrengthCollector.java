@@ -20,7 +20,7 @@ import utils.ChannelConverter;
  * Coroutine body of ActivitySignalStrength: every second it reads the connection the platform
  * WifiManager reports and shows its signal, speed, channel, band, frequency and IP.
  */
-public final class SignalStrengthCollector extends SuspendLambda implements Function2 {
+public final class SignalStrengthCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivitySignalStrength activity;
 
     public SignalStrengthCollector(ActivitySignalStrength activity, Continuation completion) {
@@ -35,7 +35,7 @@ public final class SignalStrengthCollector extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SignalStrengthCollector) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return new SignalStrengthCollector(this.activity, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
