@@ -16,10 +16,10 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Interst
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
 import ads.HomeNavigationTask;
-import bands.BandSelector;
+import app.analyzer.ChannelBandSwitcher;
 import databinding.ActivityHomeScreen2Binding;
 import databinding.HomeFragmentBinding;
-import network.WifiNetwork;
+import model.WifiNetwork;
 
 /**
  * Kind 0 handles the home signal-strength button, 1 the 5G band button, 2 premium back, 3
@@ -83,12 +83,12 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 1:
                 ActivityWifiAnalyzer activityWifiAnalyzer = (ActivityWifiAnalyzer) this.host;
                 ActivityWifiAnalyzer.StaticViewHolder staticViewHolder = ActivityWifiAnalyzer.companion;
-                o6.b_2.h(activityWifiAnalyzer, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityWifiAnalyzer, "this$0");
                 try {
                     // If the band lookup or handler throws, the loading view stays visible and
                     // both colours keep their old values.
                     staticViewHolder.getLoadingView().setVisibility(View.VISIBLE);
-                    BandSelector.companion.find(R.id.tv_5G).handler.run();
+                    ChannelBandSwitcher.INSTANCE.forId(R.id.tv_5G).band.select();
                     // 5G is marked red and 2G reset, the reverse of ClickHandler kind 1.
                     activityWifiAnalyzer.getBinding().btn5G.setBackgroundColor(activityWifiAnalyzer.getResources().getColor(R.color.red));
                     activityWifiAnalyzer.getBinding().btn2G.setBackgroundColor(activityWifiAnalyzer.getResources().getColor(R.color.btn_color));
@@ -105,7 +105,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 3:
                 ActivityAvailableNetwork activityAvailableNetwork = (ActivityAvailableNetwork) this.host;
                 WifiNetwork value = ActivityAvailableNetwork.selection;
-                o6.b_2.h(activityAvailableNetwork, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityAvailableNetwork, "this$0");
                 activityAvailableNetwork.onBackPressed();
                 return;
             default:
