@@ -70,7 +70,7 @@ public final class RatingAndNavClickListener implements View.OnClickListener {
                 ActivityHomeScreen2 activityHomeScreen2 = (ActivityHomeScreen2) this.target;
                 int homeScreenDefault = ActivityHomeScreen2.DEFAULT_VALUE;
                 try {
-                    Controller.Companion.getAnalytics().logEvent("quick_access_activity_btn_backPressed", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("quick_access_activity_btn_backPressed", null);
                     Log.d("hjhfgdfddf", "quick_access_activity_btn_backPressed");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -115,7 +115,7 @@ public final class RatingAndNavClickListener implements View.OnClickListener {
                     InterstitialAdManager.instance = new InterstitialAdManager();
                 }
                 InterstitialAdManager interstitialAdManager2 = InterstitialAdManager.instance;
-                interstitialAdManager2.showInterstitial(activityWifiAnalyzer, "WifiAnalyzer", (ConstraintLayout) activityWifiAnalyzer.getBinding().adLoadingLayout.rootLayout, new ActivityNavigationTask(activityWifiAnalyzer, 3));
+                interstitialAdManager2.showInterstitial(activityWifiAnalyzer, "WifiAnalyzer", activityWifiAnalyzer.getBinding().adLoadingLayout.root, new ActivityNavigationTask(activityWifiAnalyzer, 3));
                 return;
             case 4:
                 ActivityPremium activityPremium = (ActivityPremium) this.target;
@@ -124,9 +124,9 @@ public final class RatingAndNavClickListener implements View.OnClickListener {
                 return;
             default:
                 NotificationsFragment notificationsFragment = (NotificationsFragment) this.target;
-                NotificationsFragment.Companion companion = NotificationsFragment.companion;
+                NotificationsFragment.Companion companion = NotificationsFragment.Companion;
                 // The intent action is the system Wi-Fi settings screen.
-                notificationsFragment.c0(new Intent("android.settings.WIFI_SETTINGS"));
+                notificationsFragment.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                 return;
         }
     }

@@ -7,7 +7,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -98,14 +97,14 @@ public final class RatingFlowClickListener implements View.OnClickListener {
                 // The device list and pendingCount are set before loadDevices runs.
                 ActivityMyNetworkUser.allDevices = activityMyNetworkUser.getAllDevices();
                 ActivityMyNetworkUser.pendingCount = 1;
-                activityMyNetworkUser.getRatingEditor().putInt("rating_value", activityMyNetworkUser.getRatingPreferences().getInt("rating_value", -1) + 1).apply();
+                activityMyNetworkUser.getEditor1().putInt("rating_value", activityMyNetworkUser.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                 try {
-                    Controller.Companion.getAnalytics().logEvent("networkUser_activity_btn_online", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("networkUser_activity_btn_online", null);
                     Log.d("hjhfgdfddf", "networkUser_activity_btn_online");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                activityMyNetworkUser.loadDevices();
+                activityMyNetworkUser.loadMyNetworkAd();
                 return;
             case 2:
                 ActivitySpeedTest activitySpeedTest = (ActivitySpeedTest) this.target;
@@ -155,7 +154,7 @@ public final class RatingFlowClickListener implements View.OnClickListener {
                 if (activityWifiAnalyzer.resumed) {
                     activityWifiAnalyzer.resumed = false;
                     try {
-                        Controller.Companion.getAnalytics().logEvent("wifiAnalyzer_activity_btn_channel_info", null);
+                        Controller.analyticsHolder.getAnalytics().logEvent("wifiAnalyzer_activity_btn_channel_info", null);
                         Log.d("hjhfgdfddf", "wifiAnalyzer_activity_btn_channel_info");
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -165,7 +164,7 @@ public final class RatingFlowClickListener implements View.OnClickListener {
                         InterstitialAdManager.instance = new InterstitialAdManager();
                     }
                     InterstitialAdManager interstitialAdManager4 = InterstitialAdManager.instance;
-                    interstitialAdManager4.showInterstitial(activityWifiAnalyzer, "WifiAnalyzer", (ConstraintLayout) activityWifiAnalyzer.getBinding().adLoadingLayout.rootLayout, new ActivityLaunchTask(activityWifiAnalyzer, 2));
+                    interstitialAdManager4.showInterstitial(activityWifiAnalyzer, "WifiAnalyzer", activityWifiAnalyzer.getBinding().adLoadingLayout.root, new ActivityLaunchTask(activityWifiAnalyzer, 2));
                     return;
                 }
                 return;
@@ -199,9 +198,9 @@ public final class RatingFlowClickListener implements View.OnClickListener {
                     ChannelBandSwitcher.INSTANCE.forId(R.id.tv_5G).band.select();
                     ActivityChannelRating.BindingHolder bindingHolder3 = ActivityChannelRating.holder;
                     // 0 is View.VISIBLE.
-                    bindingHolder3.getBinding().layout5G.setVisibility(0);
-                    bindingHolder3.getBinding().tab5G.setBackgroundColor(activityChannelRating.getResources().getColor(R.color.btn_color));
-                    bindingHolder3.getBinding().tab2G.setBackgroundColor(activityChannelRating.getResources().getColor(R.color.btn_color_unselect));
+                    bindingHolder3.getBinding().progressingLayout.setVisibility(0);
+                    bindingHolder3.getBinding().tv5G.setBackgroundColor(activityChannelRating.getResources().getColor(R.color.btn_color));
+                    bindingHolder3.getBinding().tv2G.setBackgroundColor(activityChannelRating.getResources().getColor(R.color.btn_color_unselect));
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -209,31 +208,28 @@ public final class RatingFlowClickListener implements View.OnClickListener {
 
             default:
                 NotificationsFragment notificationsFragment = (NotificationsFragment) this.target;
-                NotificationsFragment.Companion companion = NotificationsFragment.companion;
-                FragmentManager fragmentManager = notificationsFragment.U().G();
-                Fragment currentFragment = fragmentManager.E(R.id.nav_host_fragment);
+                NotificationsFragment.Companion companion = NotificationsFragment.Companion;
+                FragmentManager fragmentManager = notificationsFragment.requireActivity().getSupportFragmentManager();
+                Fragment currentFragment = fragmentManager.findFragmentById(R.id.nav_host_fragment);
                 Log.e("ceheckbackpress", "Manager    " + currentFragment);
-                MainActivity.BindingHolder bindingHolder4 = MainActivity.holder;
-                ((BottomNavigationView) bindingHolder4.getBinding().navView).getMenu().getItem(1).setChecked(true);
+                ((BottomNavigationView) MainActivity.binding1.navView).getMenu().getItem(1).setChecked(true);
                 // Nothing is navigated when the home fragment is already in nav_host_fragment.
                 if (!(currentFragment instanceof HomeFragment)) {
-                    int count = notificationsFragment.U().G().G();
+                    int count = fragmentManager.getBackStackEntryCount();
                     Log.e("checkBackpressCount", String.valueOf(count));
                     // A positive count takes the first path. At zero, a new HomeFragment is put
-                    // into nav_host_fragment through a fresh BackStackRecord.
+                    // into nav_host_fragment through a new transaction.
                     if (count > 0) {
-                        notificationsFragment.U().G().T();
+                        fragmentManager.popBackStack();
                     } else {
                         HomeFragment homeFragment = new HomeFragment();
-                        BackStackRecord transaction = new BackStackRecord(notificationsFragment.U().G());
-                        transaction.d(R.id.nav_host_fragment, homeFragment);
-                        transaction.f();
+                        fragmentManager.beginTransaction().replace(R.id.nav_host_fragment, homeFragment).commit();
                     }
                 }
                 // The event is logged after navigation, so an analytics failure cannot block the
                 // back action.
                 try {
-                    Controller.Companion.getAnalytics().logEvent("wifiListActivity_btn_back", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("wifiListActivity_btn_back", null);
                     Log.d("hjhfgdfddf", "wifiListActivity_btn_back");
                     return;
                 } catch (Exception e) {

@@ -16,10 +16,11 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Interst
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
 import ads.TaskCallable;
-import bands.BandSelector;
+import app.analyzer.ChannelBandSwitcher;
 import databinding.ActivityHomeScreen2Binding;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.HomeFragmentBinding;
-import network.WifiNetwork;
+import model.WifiNetwork;
 
 /**
  * Kind 0 handles the home signal-strength button, 1 the 5G band button, 2 premium back, 3
@@ -40,21 +41,21 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 0:
                 ActivityHomeScreen2 activityHomeScreen2 = (ActivityHomeScreen2) this.host;
                 int defaultValue = ActivityHomeScreen2.DEFAULT_VALUE;
-                o6.b_2.h(activityHomeScreen2, "this$0");
-                // Cleared before anything else, so repeated taps do nothing until canClick is set
+                Intrinsics.checkNotNullParameter(activityHomeScreen2, "this$0");
+                // Cleared before anything else, so repeated taps do nothing until resumed is set
                 // true again.
-                if (activityHomeScreen2.canClick) {
-                    activityHomeScreen2.canClick = false;
+                if (activityHomeScreen2.resumed) {
+                    activityHomeScreen2.resumed = false;
                     // An unset counter reads -1, so the first tap stores 0.
                     activityHomeScreen2.getEditor().putInt("rating_value", activityHomeScreen2.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                     try {
-                        Controller.analyticsHolder.getAnalytics().a("quick_access_activity_btn_signal_strength", null);
+                        Controller.analyticsHolder.getAnalytics().logEvent("quick_access_activity_btn_signal_strength", null);
                         Log.d("hjhfgdfddf", "quick_access_activity_btn_signal_strength");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     // With ActivitySplash.adShown set, no interstitial is shown; the dialog
-                    // appears instead, after canClick, the counter and analytics were already
+                    // appears instead, after resumed, the counter and analytics were already
                     // updated.
                     if (ActivitySplash.adShown) {
                         activityHomeScreen2.showWifiDisabledDialog();
@@ -64,17 +65,17 @@ public final class ButtonClickListener implements View.OnClickListener {
                         InterstitialAdManager.instance = new InterstitialAdManager();
                     }
                     InterstitialAdManager interstitialAdManager = InterstitialAdManager.instance;
-                    o6.b_2.d(interstitialAdManager);
+                    Intrinsics.checkNotNull(interstitialAdManager);
                     ActivityHomeScreen2Binding activityHomeScreen2Binding = activityHomeScreen2.binding;
                     if (activityHomeScreen2Binding != null) {
                         // Navigation runs as the continuation handed to showInterstitial rather
                         // than directly here.
-                        interstitialAdManager.showInterstitial(activityHomeScreen2, "HomeScreen2", (ConstraintLayout) activityHomeScreen2Binding.adLoadingLayout.rootView, new ActivityNavigationTask(activityHomeScreen2, 0));
+                        interstitialAdManager.showInterstitial(activityHomeScreen2, "HomeScreen2", (ConstraintLayout) activityHomeScreen2Binding.loadingLayout.getRoot(), new ActivityNavigationTask(activityHomeScreen2, 0));
                         return;
                     } else {
                         // throw null only runs if o6.b_2.n returns; either way a null binding ends
                         // the click with an exception.
-                        o6.b_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -83,12 +84,12 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 1:
                 ActivityWifiAnalyzer activityWifiAnalyzer = (ActivityWifiAnalyzer) this.host;
                 ActivityWifiAnalyzer.StaticViewHolder staticViewHolder = ActivityWifiAnalyzer.companion;
-                o6.b_2.h(activityWifiAnalyzer, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityWifiAnalyzer, "this$0");
                 try {
                     // If the band lookup or handler throws, the loading view stays visible and
                     // both colours keep their old values.
                     staticViewHolder.getLoadingView().setVisibility(View.VISIBLE);
-                    BandSelector.companion.find(R.id.tv_5G).handler.run();
+                    ChannelBandSwitcher.INSTANCE.forId(R.id.tv_5G).band.select();
                     // 5G is marked red and 2G reset, the reverse of ClickHandler kind 1.
                     activityWifiAnalyzer.getBinding().btn5G.setBackgroundColor(activityWifiAnalyzer.getResources().getColor(R.color.red));
                     activityWifiAnalyzer.getBinding().btn2G.setBackgroundColor(activityWifiAnalyzer.getResources().getColor(R.color.btn_color));
@@ -105,7 +106,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 3:
                 ActivityAvailableNetwork activityAvailableNetwork = (ActivityAvailableNetwork) this.host;
                 WifiNetwork value = ActivityAvailableNetwork.selection;
-                o6.b_2.h(activityAvailableNetwork, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityAvailableNetwork, "this$0");
                 activityAvailableNetwork.onBackPressed();
                 return;
             default:

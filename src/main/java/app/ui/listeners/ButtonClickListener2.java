@@ -21,7 +21,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Interst
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import band.BandMenuItem;
+import app.analyzer.ChannelBandSwitcher;
 import home.listeners.ActivityLaunchCallable;
 
 import java.util.Locale;
@@ -40,31 +40,31 @@ public final class ButtonClickListener2 implements View.OnClickListener {
         switch (type) {
             case 0: {
                 ActivityMyNetworkUser activity = (ActivityMyNetworkUser) target;
-                ActivityMyNetworkUser.deviceType = 4;
+                ActivityMyNetworkUser.pendingCount = 4;
                 // Device type 4 with the stranger list; ActivityClickListener type 0 uses 2 with
                 // the offline devices.
-                ActivityMyNetworkUser.deviceList = ActivityMyNetworkUser.Companion.getStrangerDevices();
+                ActivityMyNetworkUser.allDevices = activity.getStrangerDevices();
                 // A missing key reads as -1, so the first tap stores 0.
-                activity.getEditor().putInt("rating_value", activity.getSharedPrefs().getInt("rating_value", -1) + 1).apply();
+                activity.getEditor1().putInt("rating_value", activity.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                 try {
-                    Controller.Companion.getAnalytics().logEvent("networkUser_activity_btn_stranger", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("networkUser_activity_btn_stranger", null);
                     Log.d("hjhfgdfddf", "networkUser_activity_btn_stranger");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                activity.openDeviceList();
+                activity.loadMyNetworkAd();
                 return;
             }
             case 1: {
                 ActivitySpeedTest activity = (ActivitySpeedTest) target;
-                if (activity.isTestRunning && ActivitySplash.lockDuringTest) {
+                if (activity.isProcessing && ActivitySplash.blockBackWhileTesting) {
                     Toast.makeText(activity, "Wait, while processing", 0).show();
                     // While locked, the tap only shows a toast and still raises rating_value by
                     // one.
-                    activity.getEditor().putInt("rating_value", activity.getSharedPrefs().getInt("rating_value", -1) + 1).apply();
+                    activity.getEditor1().putInt("rating_value", activity.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                 } else {
                     try {
-                        Controller.Companion.getAnalytics().logEvent("speed_test_activity_btn_history", null);
+                        Controller.analyticsHolder.getAnalytics().logEvent("speed_test_activity_btn_history", null);
                         Log.d("hjhfgdfddf", "speed_test_activity_btn_history");
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -75,8 +75,8 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                         InterstitialAdManager.instance = new InterstitialAdManager();
                     }
                     InterstitialAdManager manager = InterstitialAdManager.instance;
-                    // Passes AfterAdAction with type 2 to showInterstitial.
-                    manager.showInterstitial(activity, "SpeedTest", (ConstraintLayout) activity.getBinding().loadingLayout.rootView, new AfterAdAction(activity, 2));
+                    // After the ad, ActivityNavigationTask 2 opens the history.
+                    manager.showInterstitial(activity, "SpeedTest", activity.getBinding().loadingAdlayout.root, new ActivityNavigationTask(activity, 2));
                 }
                 return;
             }
@@ -91,7 +91,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                 if (!Objects.equals(activity.selectedLanguage, "")) {
                     // The locale and stored preference change only when the selection differs from
                     // the current one. The interstitial is requested in both cases.
-                    if (!Objects.equals(activity.selectedLanguage, activity.currentLanguage)) {
+                    if (!Objects.equals(activity.selectedLanguage, activity.savedLanguage)) {
                         // maps the selected entry to the locale used for resources
                         String localeCode = "";
                         // "ca" and "fr" both resolve to "fr", and "es" and "mx" both resolve to
@@ -121,14 +121,14 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                         configuration.setLocale(locale);
                         activity.getResources().updateConfiguration(configuration, activity.getResources().getDisplayMetrics());
                         // Saved after the configuration update. apply() writes asynchronously.
-                        activity.editor.putString("language", activity.selectedLanguage).apply();
+                        activity.sharedEditor.putString("language", activity.selectedLanguage).apply();
                     }
                     if (InterstitialAdManager.instance == null) {
                         InterstitialAdManager.instance = new InterstitialAdManager();
                     }
                     InterstitialAdManager manager = InterstitialAdManager.instance;
                     // Passes ActivityLaunchCallable with type 2 to showInterstitial.
-                    manager.showInterstitial(activity, "Language", (ConstraintLayout) activity.getBinding().loadingLayout.rootView, new ActivityLaunchCallable(activity, 2));
+                    manager.showInterstitial(activity, "Language", (ConstraintLayout) activity.getBinding().loadingLayout.root, new ActivityLaunchCallable(activity, 2));
                 } else {
                     Toast.makeText(activity.getApplicationContext(), "Select language first.", 0).show();
                 }
@@ -144,12 +144,12 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                 // Any exception is swallowed without a log. A failure partway leaves the earlier
                 // steps applied, such as the content shown but the buttons not recoloured.
                 try {
-                    ActivityChannelRating.Companion.getBinding().contentLayout.setVisibility(0);
+                    ActivityChannelRating.holder.getBinding().progressingLayout.setVisibility(0);
                     // The 2G button gets btn_color and the 5G button gets btn_color_unselect
                     // before the 2G band item's action is performed.
-                    ActivityChannelRating.Companion.getBinding().band5GButton.setBackgroundColor(activity.getResources().getColor(R.color.btn_color_unselect));
-                    ActivityChannelRating.Companion.getBinding().band2GButton.setBackgroundColor(activity.getResources().getColor(R.color.btn_color));
-                    BandMenuItem.Companion.find(R.id.tv_2G).action.perform();
+                    ActivityChannelRating.holder.getBinding().tv5G.setBackgroundColor(activity.getResources().getColor(R.color.btn_color_unselect));
+                    ActivityChannelRating.holder.getBinding().tv2G.setBackgroundColor(activity.getResources().getColor(R.color.btn_color));
+                    ChannelBandSwitcher.INSTANCE.forId(R.id.tv_2G).band.select();
                 } catch (Exception e) {}
             }
         }

@@ -15,7 +15,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Interst
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
 import app.splash.DeferredAction;
-import bands.BandSelector;
+import app.analyzer.ChannelBandSwitcher;
 import databinding.ActivityHomeScreen2Binding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,10 +39,10 @@ public final class ClickHandler implements View.OnClickListener {
                 ActivityHomeScreen2 activityHomeScreen2 = (ActivityHomeScreen2) this.host;
                 int defaultValue = ActivityHomeScreen2.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activityHomeScreen2, "this$0");
-                // canClick is cleared first, so further taps do nothing until it is set true
+                // resumed is cleared first, so further taps do nothing until it is set true
                 // again.
-                if (activityHomeScreen2.canClick) {
-                    activityHomeScreen2.canClick = false;
+                if (activityHomeScreen2.resumed) {
+                    activityHomeScreen2.resumed = false;
                     HomeFragment.Companion companion = HomeFragment.Companion;
                     HomeFragment.isRatingPending = false;
                     // The counter reads -1 when unset, so the first tap stores 0 and each later
@@ -60,11 +60,11 @@ public final class ClickHandler implements View.OnClickListener {
                     InterstitialAdManager interstitialAdManager = InterstitialAdManager.instance;
                     Intrinsics.checkNotNull(interstitialAdManager);
                     ActivityHomeScreen2Binding activityHomeScreen2Binding = activityHomeScreen2.binding;
-                    // A null binding ends in an exception after canClick, the counter and
+                    // A null binding ends in an exception after resumed, the counter and
                     // analytics were already updated; throw null only runs if the preceding call
                     // returns.
                     if (activityHomeScreen2Binding != null) {
-                        interstitialAdManager.showInterstitial(activityHomeScreen2, "HomeScreen2", (ConstraintLayout) activityHomeScreen2Binding.adLoadingLayout.rootView, new DeferredAction(activityHomeScreen2, 1));
+                        interstitialAdManager.showInterstitial(activityHomeScreen2, "HomeScreen2", (ConstraintLayout) activityHomeScreen2Binding.loadingLayout.getRoot(), new DeferredAction(activityHomeScreen2, 1));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -76,12 +76,12 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 ActivityWifiAnalyzer activityWifiAnalyzer = (ActivityWifiAnalyzer) this.host;
                 ActivityWifiAnalyzer.StaticViewHolder staticViewHolder = ActivityWifiAnalyzer.companion;
-                o6.b_2.h(activityWifiAnalyzer, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityWifiAnalyzer, "this$0");
                 // The loading view is shown first; if finding or running the band handler throws,
                 // it stays visible and both colours keep their old values.
                 try {
                     staticViewHolder.getLoadingView().setVisibility(View.VISIBLE);
-                    BandSelector.companion.find(R.id.tv_2G).handler.run();
+                    ChannelBandSwitcher.INSTANCE.forId(R.id.tv_2G).band.select();
                     // 2G is marked red and 5G reset; ButtonClickListener kind 1 does the reverse.
                     activityWifiAnalyzer.getBinding().btn5G.setBackgroundColor(activityWifiAnalyzer.getResources().getColor(R.color.btn_color));
                     activityWifiAnalyzer.getBinding().btn2G.setBackgroundColor(activityWifiAnalyzer.getResources().getColor(R.color.red));
