@@ -1,0 +1,121 @@
+package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard
+
+import android.content.Context
+import android.net.DhcpInfo
+import android.net.wifi.WifiManager
+import android.os.Looper
+import android.widget.TextView
+import app.wifi.databinding.ItemNetworkUserBinding
+import app.wifi.model.KnownUserRecord
+import app.wifi.model.NetworkListItem
+import app.wifi.model.StrangerUserRecord
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.networkdevice.ActivityOnlineOfflineDevices
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.InterstitialAdManager
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.roomdatabase.WifiDatabase
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import records.UserRecord
+
+@RunWith(RobolectricTestRunner::class)
+class NetworkUsersTest {
+    private val own = "127.0.0.1"
+    private lateinit var db: WifiDatabase
+
+    @Before fun setUp() {
+        db = WifiDatabase.getDatabase(RuntimeEnvironment.getApplication())
+        io { db.clearAllTables() }
+        HomeFragment.lastSsid = own
+        InterstitialAdManager.instance = InterstitialAdManager()
+        ActivityMyNetworkUser.mergeList = ArrayList()
+    }
+
+    private fun <T> io(block: () -> T): T {
+        var result: Result<T>? = null
+        Thread { result = runCatching(block) }.apply { start(); join() }
+        return result!!.getOrThrow()
+    }
+
+    /** Runs the main looper until [done] holds (background work runs on real threads). */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun items(vararg ips: String) = ArrayList(ips.map { NetworkListItem(it) })
+
+    @Test fun scanOfTheLoopbackSubnetSavesTheAnsweringHostsAndShowsTheCounts() {
+        val wifi = RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE) as WifiManager
+        // 127.0.0.1/30: hosts .1 and .2, both on this machine (the int is little-endian, as Android gives it).
+        shadowOf(wifi).setDhcpInfo(DhcpInfo().apply { ipAddress = 0x0100007F; netmask = 0xFCFFFFFF.toInt() })
+        ActivitySplash.firstLaunch = true
+        val activity = Robolectric.buildActivity(ActivityMyNetworkUser::class.java).setup().get()
+        // The own address is both scanned and the network: merged once.
+        waitFor { io { db.wifiDao().getAllMerged().size } == 2 && activity.binding.mergedCount.text.toString() == "2" }
+        assertEquals(listOf(own, "127.0.0.2"), io { db.knownDeviceDao().getAll().map { it.ipAddress } })
+        assertEquals("2", activity.binding.devicesCount.text.toString())
+        assertTrue(activity.binding.connectedDevices.text.startsWith("2 "))
+        assertEquals(items(own, "127.0.0.2"), ActivityMyNetworkUser.mergeList)
+    }
+
+    @Test fun eachCardOpensItsList() {
+        io {
+            listOf(own, "10.0.0.2").forEach { db.knownDeviceDao().addKnown(KnownUserRecord(0, it)) }
+            db.knownDeviceDao().addStranger(StrangerUserRecord(0, "10.0.0.3"))
+            listOf(own, "10.0.0.2", "10.0.0.3").forEach { db.wifiDao().addUser(UserRecord(0, it)) }
+        }
+        ActivityMyNetworkUser.mergeList = items(own, "10.0.0.3")
+        ActivitySplash.firstLaunch = false
+        val activity = Robolectric.buildActivity(ActivityMyNetworkUser::class.java).setup().get()
+        waitFor { activity.binding.tvDeviceCount.text.toString() == "1" && ActivityMyNetworkUser.mergeHolder.list().size == 3 }
+        val b = activity.binding
+        for ((card, mode, list) in listOf(
+            Triple(b.cardviewOnlineDevices, 1, items(own, "10.0.0.3")),
+            Triple(b.cardviewOffline, 2, items("10.0.0.2")),
+            Triple(b.cardviewKnown, 3, items("10.0.0.2")),
+            Triple(b.cardviewStranger, 4, items("10.0.0.3")),
+        )) {
+            card.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(ActivityOnlineOfflineDevices::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+            assertEquals(mode, ActivityMyNetworkUser.pendingCount)
+            assertEquals(list, ActivityMyNetworkUser.allDevices)
+        }
+    }
+
+    @Test fun markingMovesADeviceBetweenKnownAndStrangerButNeverTheOwnAddress() {
+        io { listOf(own, "10.0.0.2").forEach { db.knownDeviceDao().addKnown(KnownUserRecord(0, it)) } }
+        ActivityMyNetworkUser.allDevices = items(own, "10.0.0.2")
+        ActivityMyNetworkUser.pendingCount = 3
+        val activity = Robolectric.buildActivity(ActivityOnlineOfflineDevices::class.java).setup().get()
+        val list = activity.binding.recyclerview
+        fun row(i: Int): ItemNetworkUserBinding {
+            list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+            return ItemNetworkUserBinding.bind(list.getChildAt(i))
+        }
+        fun button(i: Int): TextView { waitFor { list.childCount == 2 && row(i).tvDeviceName.text.isNotEmpty() }; return row(i).btnStranger }
+        val isStranger = { io { db.knownDeviceDao().isClassified("10.0.0.2") && !db.knownDeviceDao().isKnown("10.0.0.2") } }
+
+        button(1).performClick()
+        waitFor { isStranger() && button(1).text == "Stranger" }
+        button(0).performClick()
+        Thread.sleep(300)
+        waitFor { button(0).text == "Known" }
+        assertTrue(io { db.knownDeviceDao().isKnown(own) && db.knownDeviceDao().getAll().size == 1 })
+        button(1).performClick()
+        waitFor { io { db.knownDeviceDao().isKnown("10.0.0.2") } && button(1).text == "Known" }
+        assertTrue(!isStranger())
+    }
+}
