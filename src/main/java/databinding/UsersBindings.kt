@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -21,7 +22,7 @@ class ActivityMyNetworkUserBinding private constructor(private val rootView: Fra
     @JvmField val adsContainerLayout: RelativeLayout = rootView.findViewById(R.id.adsContainerLayout)
     @JvmField val cardShowHide: CardView = rootView.findViewById(R.id.cardShowHide)
     @JvmField val adTemplate: TemplateView = rootView.findViewById(R.id.adTemplate)
-    @JvmField val searchingDevices: TextView = rootView.findViewById(R.id.searchingDevices)
+    @JvmField val searchingDevices: LinearLayout = rootView.findViewById(R.id.searchingDevices)
     @JvmField val progressBar: ProgressBar = rootView.findViewById(R.id.progressBar)
     @JvmField val cardviewOnlineDevices: CardView = rootView.findViewById(R.id.cardviewOnlineDevices)
     @JvmField val cardviewOffline: CardView = rootView.findViewById(R.id.cardviewOffline)

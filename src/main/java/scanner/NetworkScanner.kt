@@ -1,6 +1,8 @@
 package scanner
 
 import android.net.wifi.WifiManager
+import android.os.Handler
+import android.os.Looper
 import java.net.InetAddress
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -20,14 +22,15 @@ class NetworkScanner {
     var timeout = 1000
     var wifiManager: WifiManager? = null
 
-    /** Blocks until every host was probed; then calls onComplete, or onScanSkipped with no address. */
+    /** Blocks until every host was probed; then posts onComplete to the main thread, or onScanSkipped with no address. */
     @Suppress("DEPRECATION")
     fun startScan(listener: ScanListener) {
         val dhcp = wifiManager?.dhcpInfo
         val ip = Integer.reverseBytes(dhcp?.ipAddress?.takeIf { it != 0 } ?: wifiManager?.connectionInfo?.ipAddress ?: 0)
         var mask = Integer.reverseBytes(dhcp?.netmask ?: 0)
         if (mask.inv() !in 3..255) mask = -256
-        if (ip == 0 || isCancelled || isPaused) return listener.onScanSkipped()
+        val main = Handler(Looper.getMainLooper())
+        if (ip == 0 || isCancelled || isPaused) { main.post { listener.onScanSkipped() }; return }
         val network = ip and mask
         val pool = Executors.newFixedThreadPool(32)
         val probes = (1 until mask.inv()).map { host ->
@@ -38,8 +41,8 @@ class NetworkScanner {
         }
         pool.shutdown()
         pool.awaitTermination(10, TimeUnit.MINUTES)
-        if (isCancelled) return listener.onScanSkipped()
-        listener.onComplete(probes.mapNotNull { it.get() })
+        val found = probes.mapNotNull { it.get() }
+        main.post { if (isCancelled) listener.onScanSkipped() else listener.onComplete(found) }
     }
 
     companion object {

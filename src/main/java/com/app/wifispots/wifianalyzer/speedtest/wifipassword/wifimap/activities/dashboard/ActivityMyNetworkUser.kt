@@ -83,7 +83,7 @@ class ActivityMyNetworkUser : AppCompatActivity() {
 
     /**
      * Keeps only items whose ipAddress occurs exactly once across both lists, e.g. a=[A,B],
-     * b=[B,C] gives [A,C]; a MAC repeated inside one list is dropped too. Empty inputs give an
+     * b=[B,C] gives [A,C]; an address repeated inside one list is dropped too. Empty inputs give an
      * empty list.
      */
     fun mergeSingles(
