@@ -16,8 +16,8 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Control
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.InterstitialAdManager;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 import databinding.ActivityHomeScreen2Binding;
-import e4.HomeFragmentBinding;
-import g4.NetworkListItem;
+import databinding.HomeFragmentBinding;
+import app.wifi.model.NetworkListItem;
 import home.listeners.LaunchActivityCallable;
 import kotlin.jvm.internal.Intrinsics;
 import s8.ScrollableScreen;
@@ -125,15 +125,15 @@ public final class MultiClickListener implements View.OnClickListener {
                     if (!fragment.getLocationManager().isProviderEnabled("gps")) {
                         fragment.showGpsDialog();
                     } else {
-                        fragment.getRatingEditor().putInt("rating_value", fragment.getRatingPreferences().getInt("rating_value", -1) + 1).apply();
+                        fragment.editor1.putInt("rating_value", fragment.sharedPreferencesRating.getInt("rating_value", -1) + 1).apply();
                         try {
-                            Controller.companion.getInstance().logEvent("home_fragment_btn_signal_strength", null);
+                            Controller.analyticsHolder.getAnalytics().logEvent("home_fragment_btn_signal_strength", null);
                             Log.d("hjhfgdfddf", "home_fragment_btn_signal_strength");
                         } catch (Exception e3) {
                             e3.printStackTrace();
                         }
 
-                        ActivitySplash.Companion companion2 = ActivitySplash.DEFAULT_HOLDER;
+                        ActivitySplash.Companion companion2 = ActivitySplash.Companion;
                         if (ActivitySplash.adShown) {
                             fragment.showWifiOnDialog();
                         } else {
@@ -147,7 +147,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             // instance.
                             HomeFragmentBinding binding3 = HomeFragment.binding;
                             Intrinsics.checkNotNull(binding3);
-                            ads.showInterstitial(activity3, "HomeActivity", (ConstraintLayout) binding3.loadingLayout.root, new LaunchActivityCallable(fragment, 1));
+                            ads.showInterstitial(activity3, "HomeActivity", binding3.loadingAdlayout.root, new LaunchActivityCallable(fragment, 1));
                         }
 
                     }
