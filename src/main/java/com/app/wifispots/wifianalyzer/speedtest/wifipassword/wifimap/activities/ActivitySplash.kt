@@ -17,6 +17,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AppCompatActivity
+import app.billing.AdManager
 import app.splash.NativeAdCallback
 import app.splash.RemoteConfigListener
 import app.splash.SplashRunnable
@@ -226,6 +227,10 @@ override fun onCreate(savedInstanceState: Bundle?) {
 
     binding.googleTemplate.rootView
     isResumed = true
+    // Purchase state is refreshed only while Controller.adsEnabled is set.
+    if (Controller.adsEnabled){
+        AdManager.checkPurchase(this, Callable<Void?> { null }) { AppContextHolder.getPrefs().edit().putBoolean("purchase", it).apply() }
+    }
 
 
     timeoutSeconds = 40
