@@ -56,7 +56,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Logging failures are caught and printed so that a failing event logger never
                 // stops the navigation below.
                 try {
-                    Controller.Companion.getEventLogger().logEvent("Instruction_next_btn", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("Instruction_next_btn", null);
                     Log.d("hjhfgdfddf", "Instruction_next_btn");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -85,16 +85,16 @@ public final class ClickHandler implements View.OnClickListener {
                 ActivityHomeScreen2 activityHomeScreen2 = (ActivityHomeScreen2) target;
                 int maxDepth = ActivityHomeScreen2.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activityHomeScreen2, "this$0");
-                // canClick is cleared on the first click and not reset here. Further clicks do
+                // resumed is cleared on the first click and not reset here. Further clicks do
                 // nothing until something else sets it back to true.
-                if (true == activityHomeScreen2.canClick) {
-                    activityHomeScreen2.canClick = false;
+                if (true == activityHomeScreen2.resumed) {
+                    activityHomeScreen2.resumed = false;
 
                     // A missing counter reads as -1, so the first click stores 0, then 1, 2 and so
                     // on.
                     activityHomeScreen2.getEditor().putInt("rating_value", activityHomeScreen2.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                     try {
-                        Controller.Companion.getEventLogger().logEvent("quick_access_activity_btn_disconnect", null);
+                        Controller.analyticsHolder.getAnalytics().logEvent("quick_access_activity_btn_disconnect", null);
                         Log.d("hjhfgdfddf", "quick_access_activity_btn_disconnect");
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -139,7 +139,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 4:
             {
                 HowToUseActivity activityOnlineOfflineDevices = (HowToUseActivity) target;
-                int maxDepth = HowToUseActivity.startPage;
                 Intrinsics.checkNotNullParameter(activityOnlineOfflineDevices, "this$0");
                 activityOnlineOfflineDevices.proceedToNextScreen();
 
@@ -162,16 +161,16 @@ public final class ClickHandler implements View.OnClickListener {
 
                 // Click callbacks arrive on the main thread, so this unsynchronized
                 // check-then-create runs on one thread here.
-                if (InterstitialAdManager.Companion == null) {
-                    InterstitialAdManager.Companion = new InterstitialAdManager();
+                if (InterstitialAdManager.instance == null) {
+                    InterstitialAdManager.instance = new InterstitialAdManager();
                 }
 
-                InterstitialAdManager companion = InterstitialAdManager.Companion;
+                InterstitialAdManager companion = InterstitialAdManager.instance;
                 Intrinsics.checkNotNull(companion);
 
                 // No navigation happens here. ActionCallable(activitynew, 2) is handed to the ad
                 // manager as the follow-up action.
-                companion.showInterstitial(activitynew, "MoreWifi", (ConstraintLayout) activitynew.getBinding().adLoading.rootLayout, new ActionCallable(activitynew, 2));
+                companion.showInterstitial(activitynew, "MoreWifi", (ConstraintLayout) activitynew.getBinding().loadingAdlayout.root, new ActionCallable(activitynew, 2));
 
             }
 
@@ -185,7 +184,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // already going back.
                 activityNetworkInfoDetail.onBackPressed();
                 try {
-                    Controller.Companion.getEventLogger().logEvent("wifiListActivity_back_btn", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("wifiListActivity_back_btn", null);
                     Log.d("hjhfgdfddf", "wifiListActivity_back_btn");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -211,9 +210,9 @@ public final class ClickHandler implements View.OnClickListener {
                     if (!homeFragment.getLocationManager().isProviderEnabled("gps")) {
                         homeFragment.showGpsDialog();
                     } else {
-                        homeFragment.getRatingEditor().putInt("rating_value", homeFragment.getRatingPreferences().getInt("rating_value", -1) + 1).apply();
+                        homeFragment.editor1.putInt("rating_value", homeFragment.sharedPreferencesRating.getInt("rating_value", -1) + 1).apply();
                         try {
-                            Controller.Companion.getEventLogger().logEvent("home_fragment_btn_my_network", null);
+                            Controller.analyticsHolder.getAnalytics().logEvent("home_fragment_btn_my_network", null);
                             Log.d("hjhfgdfddf", "home_fragment_btn_my_network");
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -223,19 +222,19 @@ public final class ClickHandler implements View.OnClickListener {
                         // If adShown is set, the screen opens directly. Otherwise DeferredAction
                         // case 4 is passed with the interstitial and opens ActivityMyNetworkUser.
                         if (ActivitySplash.adShown) {
-                            homeFragment.openMyNetwork();
+                            homeFragment.showWifiOnDialog();
                         } else {
-                            if (InterstitialAdManager.Companion == null) {
-                                InterstitialAdManager.Companion = new InterstitialAdManager();
+                            if (InterstitialAdManager.instance == null) {
+                                InterstitialAdManager.instance = new InterstitialAdManager();
                             }
-                            InterstitialAdManager companion3 = InterstitialAdManager.Companion;
+                            InterstitialAdManager companion3 = InterstitialAdManager.instance;
                             Intrinsics.checkNotNull(companion3);
-                            FragmentActivity activity = homeFragment.U();
+                            FragmentActivity activity = homeFragment.requireActivity();
                             HomeFragmentBinding phones = HomeFragment.binding;
                             // binding is static on HomeFragment, and this throws if it is null
                             // when the click arrives.
                             Intrinsics.checkNotNull(phones);
-                            companion3.showInterstitial(activity, "HomeActivity", (ConstraintLayout) phones.adLoading.rootLayout, new DeferredAction(homeFragment, 4));
+                            companion3.showInterstitial(activity, "HomeActivity", phones.loadingAdlayout.getRoot(), new DeferredAction(homeFragment, 4));
                         }
 
                     }

@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.MainActivity;
@@ -29,10 +30,10 @@ public final class DialogClickHandler implements View.OnClickListener {
      * screen.
      */
     private final int parent;
-    private final g.f target;
+    private final androidx.appcompat.app.AppCompatActivity target;
 
 
-    public DialogClickHandler(g.f target, int parent) {
+    public DialogClickHandler(androidx.appcompat.app.AppCompatActivity target, int parent) {
         this.parent = parent;
         this.target = target;
     }
@@ -43,10 +44,10 @@ public final class DialogClickHandler implements View.OnClickListener {
             case 0:
             {
                 MainActivity parent= (MainActivity) target;
-                MainActivity.BindingHolder holder = MainActivity.holder;
+                MainActivity.Companion holder = MainActivity.Companion;
                 Intrinsics.checkNotNullParameter(parent, "this$0");
                 try {
-                    Controller.Companion.getEventLogger().logEvent("Rating_dialog_thumb_down", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("Rating_dialog_thumb_down", null);
                     Log.d("hjhfgdfddf", "Rating_dialog_thumb_down");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -57,7 +58,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                     HomeFragment.Companion companion2 = HomeFragment.Companion;
                     HomeFragmentBinding phones = HomeFragment.binding;
 
-                    View feedbackView = phones != null ? phones.feedbackLayout : null;
+                    View feedbackView = phones != null ? phones.getRoot() : null;
                     if (feedbackView != null) {
                         feedbackView.setVisibility(View.VISIBLE);
                     }
@@ -69,7 +70,7 @@ public final class DialogClickHandler implements View.OnClickListener {
 
                 // ratingDialog must be set by now. Otherwise this throws after the toast has
                 // already been shown.
-                g.q dt = parent.ratingDialog;
+                AlertDialog dt = parent.ratingDialog;
                 Intrinsics.checkNotNull(dt);
                 dt.dismiss();
 
@@ -94,7 +95,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 // the call instead.
                 Object parent= target;
 
-                ((ActivityMyNetworkUser) parent).handleClick();
+                ((ActivityMyNetworkUser) parent).handleBack();
             }
             break;
 
@@ -107,22 +108,22 @@ public final class DialogClickHandler implements View.OnClickListener {
                 parent.getRatingEditor().putInt("rating_value", parent.getRatingPreferences().getInt("rating_value", -1) + 1).apply();
 
                 try {
-                    Controller.Companion.getEventLogger().logEvent("wifiAnalyzer_activity_btn_channel_info", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("wifiAnalyzer_activity_btn_channel_info", null);
                     Log.d("hjhfgdfddf", "wifiAnalyzer_activity_btn_channel_info");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
 
-                if (InterstitialAdManager.Companion == null) {
-                    InterstitialAdManager.Companion = new InterstitialAdManager();
+                if (InterstitialAdManager.instance == null) {
+                    InterstitialAdManager.instance = new InterstitialAdManager();
                 }
 
-                InterstitialAdManager companion2 = InterstitialAdManager.Companion;
+                InterstitialAdManager companion2 = InterstitialAdManager.instance;
                 Intrinsics.checkNotNull(companion2);
 
                 // DeferredAction case 2 opens ActivityChannelRating once the ad manager runs it.
-                companion2.showInterstitial(parent, "WifiAnalyzer", (ConstraintLayout) parent.getBinding().adLoading.rootLayout, new DeferredAction(parent, 2));
+                companion2.showInterstitial(parent, "WifiAnalyzer", parent.getBinding().adLoadingLayout.root, new DeferredAction(parent, 2));
 
             }
 
@@ -142,7 +143,7 @@ public final class DialogClickHandler implements View.OnClickListener {
             // Any parent outside 0 to 4 closes a PrivacyPolicyActivity, so target must be one.
             default:{
                 PrivacyPolicyActivity this_ = (PrivacyPolicyActivity) target;
-                int value = PrivacyPolicyActivity.DEFAULT_VALUE;
+                int value = PrivacyPolicyActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 this_.finish();
 

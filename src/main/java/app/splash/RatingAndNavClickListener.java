@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.MainActivity;
@@ -16,8 +17,8 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Interst
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.notifications.NotificationsFragment;
 
-import app.databinding.HomeFragmentBinding;
-import app.prefs.AppContextHolder;
+import databinding.HomeFragmentBinding;
+import base.AppContextHolder;
 import app.ui.listeners.ActivityNavigationTask;
 
 /**
@@ -40,12 +41,12 @@ public final class RatingAndNavClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
-                MainActivity.BindingHolder bindingHolder = MainActivity.holder;
+                MainActivity.Companion bindingHolder = MainActivity.Companion;
 
                 // Analytics failures are caught and printed so the dialog below is still
                 // dismissed.
                 try {
-                    Controller.Companion.getAnalytics().logEvent("Rating_dialog_corss_btn", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("Rating_dialog_corss_btn", null);
                     Log.d("hjhfgdfddf", "Rating_dialog_corss_btn");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -55,21 +56,21 @@ public final class RatingAndNavClickListener implements View.OnClickListener {
                 try {
                     HomeFragment.Companion homeCompanion = HomeFragment.companion;
                     HomeFragmentBinding homeFragmentBinding = HomeFragment.binding;
-                    View contentView = homeFragmentBinding != null ? homeFragmentBinding.contentLayout : null;
+                    View contentView = homeFragmentBinding != null ? homeFragmentBinding.getRoot() : null;
                     if (contentView != null) {
                         contentView.setVisibility(View.VISIBLE);
                     }
                 } catch (Exception ignored) {
                 }
                 // The dialog closes only after the home content has been made visible.
-                g.q ratingDialog = mainActivity.ratingDialog;
+                AlertDialog ratingDialog = mainActivity.ratingDialog;
                 ratingDialog.dismiss();
                 return;
             case 1:
                 ActivityHomeScreen2 activityHomeScreen2 = (ActivityHomeScreen2) this.target;
                 int homeScreenDefault = ActivityHomeScreen2.DEFAULT_VALUE;
                 try {
-                    Controller.Companion.getAnalytics().logEvent("quick_access_activity_btn_backPressed", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("quick_access_activity_btn_backPressed", null);
                     Log.d("hjhfgdfddf", "quick_access_activity_btn_backPressed");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -80,28 +81,28 @@ public final class RatingAndNavClickListener implements View.OnClickListener {
                 ActivitySpeedTest activitySpeedTest = (ActivitySpeedTest) this.target;
                 int speedTestDefault = ActivitySpeedTest.DEFAULT_VALUE;
                 try {
-                    Controller.Companion.getAnalytics().logEvent("speed_test_activity_btn_GO", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("speed_test_activity_btn_GO", null);
                     Log.d("hjhfgdfddf", "speed_test_activity_btn_GO");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 // Counter in the rating preferences: a missing key reads as -1, so the first tap
                 // stores 0, and a stored 3 becomes 4.
-                activitySpeedTest.getRatingEditor().putInt("rating_value", activitySpeedTest.getRatingPreferences().getInt("rating_value", -1) + 1).apply();
+                activitySpeedTest.getEditor1().putInt("rating_value", activitySpeedTest.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                 activitySpeedTest.startCountingSpeed();
-                activitySpeedTest.loadAds();
-                AppContextHolder appContextHolder = AppContextHolder.instance;
+                activitySpeedTest.startConsentFlow();
+                AppContextHolder appContextHolder = AppContextHolder.INSTANCE;
                 // The ad frame is shown only for non-premium users; premium users keep whatever
                 // visibility it had.
-                if (!appContextHolder.getPrefs().isPremium()) {
-                    activitySpeedTest.getBinding().adFrame.setVisibility(View.VISIBLE);
+                if (!AppContextHolder.isPremium()) {
+                    activitySpeedTest.getBinding().cardShowHide.setVisibility(View.VISIBLE);
                 }
                 // Flag and visibility changes run after the speed count has been started.
                 activitySpeedTest.isProcessing = true;
-                activitySpeedTest.getBinding().startButton.setVisibility(View.GONE);
-                activitySpeedTest.getBinding().progressLayout.setVisibility(View.GONE);
-                activitySpeedTest.getBinding().speedLayout.setVisibility(View.VISIBLE);
-                activitySpeedTest.getBinding().statusLayout.setVisibility(View.VISIBLE);
+                activitySpeedTest.getBinding().layoutGo.setVisibility(View.GONE);
+                activitySpeedTest.getBinding().layoutCompleted.setVisibility(View.GONE);
+                activitySpeedTest.getBinding().layoutSpeed.setVisibility(View.VISIBLE);
+                activitySpeedTest.getBinding().pointerSpeedometer.setVisibility(View.VISIBLE);
                 return;
             case 3:
                 ActivityWifiAnalyzer activityWifiAnalyzer = (ActivityWifiAnalyzer) this.target;
@@ -114,7 +115,7 @@ public final class RatingAndNavClickListener implements View.OnClickListener {
                     InterstitialAdManager.instance = new InterstitialAdManager();
                 }
                 InterstitialAdManager interstitialAdManager2 = InterstitialAdManager.instance;
-                interstitialAdManager2.showInterstitial(activityWifiAnalyzer, "WifiAnalyzer", (ConstraintLayout) activityWifiAnalyzer.getBinding().adLoadingLayout.rootLayout, new ActivityNavigationTask(activityWifiAnalyzer, 3));
+                interstitialAdManager2.showInterstitial(activityWifiAnalyzer, "WifiAnalyzer", activityWifiAnalyzer.getBinding().adLoadingLayout.root, new ActivityNavigationTask(activityWifiAnalyzer, 3));
                 return;
             case 4:
                 ActivityPremium activityPremium = (ActivityPremium) this.target;
@@ -123,9 +124,9 @@ public final class RatingAndNavClickListener implements View.OnClickListener {
                 return;
             default:
                 NotificationsFragment notificationsFragment = (NotificationsFragment) this.target;
-                NotificationsFragment.Companion companion = NotificationsFragment.companion;
+                NotificationsFragment.Companion companion = NotificationsFragment.Companion;
                 // The intent action is the system Wi-Fi settings screen.
-                notificationsFragment.c0(new Intent("android.settings.WIFI_SETTINGS"));
+                notificationsFragment.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                 return;
         }
     }

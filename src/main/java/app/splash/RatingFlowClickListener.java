@@ -5,8 +5,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -21,12 +21,16 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Control
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.InterstitialAdManager;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.notifications.NotificationsFragment;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import app.analyzer.ChannelBandSwitcher;
 import app.billing.AdManager;
-import app.databinding.HomeFragmentBinding;
-import app.prefs.AppContextHolder;
+import base.AppContextHolder;
+import databinding.HomeFragmentBinding;
 import app.ui.listeners.ActivityLaunchTask;
 import app.ui.listeners.TaskCallable;
 
@@ -50,10 +54,10 @@ public final class RatingFlowClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
-                MainActivity.BindingHolder bindingHolder = MainActivity.holder;
+                MainActivity.Companion bindingHolder = MainActivity.Companion;
 
                 try {
-                    Controller.Companion.getAnalytics().logEvent("Rating_dialog_thumb_up", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("Rating_dialog_thumb_up", null);
                     Log.d("hjhfgdfddf", "Rating_dialog_thumb_up");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -63,67 +67,23 @@ public final class RatingFlowClickListener implements View.OnClickListener {
                 // activity; the activity is used only when that context is null.
                 Context context = applicationContext == null ? mainActivity : applicationContext;
 
-                b9.f reviewManager = new b9.f(new b9.i_2(context));
-                // In-app review request, with the Play Core service connection handled inline
-                b9.i_2 reviewService = reviewManager.a;
-                c9.h_2 logger = b9.i_2.c;
-                logger.b("requestInAppReview (%s)", reviewService.b);
-                o7.i_2 reviewFlow;
-                // Without a service connection no request is posted and reviewFlow is an
-                // already-finished task. Its error is written only when PlayCore logging is
-                // enabled at ERROR level (6).
-                if (reviewService.a == null) {
-                    Object[] args = new Object[0];
-                    if (Log.isLoggable("PlayCore", 6)) {
-                        Log.e("PlayCore",
-                                c9.h_2.c(logger.a_5,
-                                "Play Store app is either not installed or not the official version", args));
-                    }
-                    reviewFlow = o7.l_2.d(new b9.a_2());
-                } else {
-                    o7.j_2 completionSource = new o7.j_2<>();
-                    c9.r_2 connection = reviewService.a;
-                    b9.g_2 request = new b9.g_2(reviewService, completionSource, completionSource);
-                    // The completion source is registered under connection.f before the connect
-                    // task is posted, so the pending request is tracked before any reply can
-                    // arrive.
-                    synchronized (connection.f) {
-                        connection.e.add(completionSource);
-                        completionSource.a.c(new c9.j_2(connection, completionSource));
-                    }
-                    synchronized (connection.f) {
-                        // getAndIncrement returns the count before the increment, so only the
-                        // second and later requests log the "already connected" message, at DEBUG
-                        // level (3).
-                        if (connection.k.getAndIncrement() > 0) {
-                            c9.h_2 connectionLogger = connection.b;
-                            Object[] args = new Object[0];
-                            if (Log.isLoggable("PlayCore", 3)) {
-                                Log.d("PlayCore", c9.h_2.c(connectionLogger.a_5, "Already connected to the service.", args));
-                            }
-                        }
-                    }
-                    c9.l_2 connectTask = new c9.l_2(connection, completionSource, request);
-                    // The request is posted rather than run inline, so onClick returns before the
-                    // service answers.
-                    connection.a().post(connectTask);
-                    reviewFlow = completionSource.a;
-                }
+                ReviewManager reviewManager = ReviewManagerFactory.create(context);
+                Task<ReviewInfo> reviewFlow = reviewManager.requestReviewFlow();
 
                 // The listener gets mainActivity directly, so the review result is handled after
                 // the dialog below is gone.
-                reviewFlow.c(new ReviewFlowListener(reviewManager, mainActivity));
+                reviewFlow.addOnCompleteListener(new ReviewFlowListener(reviewManager, mainActivity));
 
-                g.q ratingDialog = mainActivity.ratingDialog;
+                AlertDialog ratingDialog = mainActivity.ratingDialog;
                 ratingDialog.dismiss();
                 // Writing "firstTime" false happens only on the thumbs-up path; the cross button
                 // in RatingAndNavClickListener leaves it untouched.
-                AppContextHolder.instance.getPrefs().editor.putBoolean("firstTime", false).apply();
+                AppContextHolder.getPrefs().edit().putBoolean("firstTime", false).apply();
 
                 try {
                     HomeFragment.Companion homeCompanion = HomeFragment.companion;
                     HomeFragmentBinding homeFragmentBinding = HomeFragment.binding;
-                    View contentView = homeFragmentBinding != null ? homeFragmentBinding.contentLayout : null;
+                    View contentView = homeFragmentBinding != null ? homeFragmentBinding.getRoot() : null;
                     if (contentView != null) {
                         contentView.setVisibility(View.VISIBLE);
                     }
@@ -137,37 +97,37 @@ public final class RatingFlowClickListener implements View.OnClickListener {
                 // The device list and pendingCount are set before loadDevices runs.
                 ActivityMyNetworkUser.allDevices = activityMyNetworkUser.getAllDevices();
                 ActivityMyNetworkUser.pendingCount = 1;
-                activityMyNetworkUser.getRatingEditor().putInt("rating_value", activityMyNetworkUser.getRatingPreferences().getInt("rating_value", -1) + 1).apply();
+                activityMyNetworkUser.getEditor1().putInt("rating_value", activityMyNetworkUser.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                 try {
-                    Controller.Companion.getAnalytics().logEvent("networkUser_activity_btn_online", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("networkUser_activity_btn_online", null);
                     Log.d("hjhfgdfddf", "networkUser_activity_btn_online");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                activityMyNetworkUser.loadDevices();
+                activityMyNetworkUser.loadMyNetworkAd();
                 return;
             case 2:
                 ActivitySpeedTest activitySpeedTest = (ActivitySpeedTest) this.target;
                 int speedTestDefault = ActivitySpeedTest.DEFAULT_VALUE;
                 try {
-                    Controller.Companion.getAnalytics().logEvent("speed_test_activity_btn_test_again", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("speed_test_activity_btn_test_again", null);
                     Log.d("hjhfgdfddf", "speed_test_activity_btn_test_again");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                HomeFragment.Companion speedHomeCompanion = HomeFragment.companion;
+                HomeFragment.Companion speedHomeCompanion = HomeFragment.Companion;
                 // Set before the rating counter and the new test start.
                 HomeFragment.isRatingPending = true;
                 // A missing "rating_value" reads as -1, so the first tap stores 0.
-                activitySpeedTest.getRatingEditor().putInt("rating_value", activitySpeedTest.getRatingPreferences().getInt("rating_value", -1) + 1).apply();
+                activitySpeedTest.getEditor1().putInt("rating_value", activitySpeedTest.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                 try {
-                    Controller.Companion.getAnalytics().logEvent("speed_test_activity_btn_test_again_inter_null", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("speed_test_activity_btn_test_again_inter_null", null);
                     Log.d("hjhfgdfddf", "speed_test_activity_btn_test_again_inter_null");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 activitySpeedTest.startCountingSpeed();
-                activitySpeedTest.getBinding().adFrame.setVisibility(View.GONE);
+                activitySpeedTest.getBinding().cardShowHide.setVisibility(View.GONE);
                 // The ad manager is created on first use so showInterstitial never gets a null
                 // instance.
                 InterstitialAdManager interstitialAdManager = InterstitialAdManager.instance;
@@ -175,13 +135,13 @@ public final class RatingFlowClickListener implements View.OnClickListener {
                     InterstitialAdManager.instance = new InterstitialAdManager();
                 }
                 InterstitialAdManager interstitialAdManager2 = InterstitialAdManager.instance;
-                interstitialAdManager2.showInterstitial(activitySpeedTest, "SpeedTest", (ConstraintLayout) activitySpeedTest.getBinding().adLoadingLayout.rootLayout, new TaskCallable(activitySpeedTest, 0));
+                interstitialAdManager2.showInterstitial(activitySpeedTest, "SpeedTest", activitySpeedTest.getBinding().loadingAdlayout.root, new TaskCallable(activitySpeedTest, 0));
                 // These visibility changes run right after the showInterstitial call returns, in
                 // addition to whatever TaskCallable does.
-                activitySpeedTest.getBinding().startButton.setVisibility(View.GONE);
-                activitySpeedTest.getBinding().speedLayout.setVisibility(View.VISIBLE);
-                activitySpeedTest.getBinding().progressLayout.setVisibility(View.VISIBLE);
-                activitySpeedTest.getBinding().resultLayout.setVisibility(View.GONE);
+                activitySpeedTest.getBinding().layoutGo.setVisibility(View.GONE);
+                activitySpeedTest.getBinding().layoutSpeed.setVisibility(View.VISIBLE);
+                activitySpeedTest.getBinding().pointerSpeedometer.setVisibility(View.VISIBLE);
+                activitySpeedTest.getBinding().layoutCompleted.setVisibility(View.GONE);
                 return;
             case 3:
                 ActivityWifiAnalyzer activityWifiAnalyzer = (ActivityWifiAnalyzer) this.target;
@@ -194,7 +154,7 @@ public final class RatingFlowClickListener implements View.OnClickListener {
                 if (activityWifiAnalyzer.resumed) {
                     activityWifiAnalyzer.resumed = false;
                     try {
-                        Controller.Companion.getAnalytics().logEvent("wifiAnalyzer_activity_btn_channel_info", null);
+                        Controller.analyticsHolder.getAnalytics().logEvent("wifiAnalyzer_activity_btn_channel_info", null);
                         Log.d("hjhfgdfddf", "wifiAnalyzer_activity_btn_channel_info");
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -204,7 +164,7 @@ public final class RatingFlowClickListener implements View.OnClickListener {
                         InterstitialAdManager.instance = new InterstitialAdManager();
                     }
                     InterstitialAdManager interstitialAdManager4 = InterstitialAdManager.instance;
-                    interstitialAdManager4.showInterstitial(activityWifiAnalyzer, "WifiAnalyzer", (ConstraintLayout) activityWifiAnalyzer.getBinding().adLoadingLayout.rootLayout, new ActivityLaunchTask(activityWifiAnalyzer, 2));
+                    interstitialAdManager4.showInterstitial(activityWifiAnalyzer, "WifiAnalyzer", activityWifiAnalyzer.getBinding().adLoadingLayout.root, new ActivityLaunchTask(activityWifiAnalyzer, 2));
                     return;
                 }
                 return;
@@ -213,7 +173,7 @@ public final class RatingFlowClickListener implements View.OnClickListener {
                 int premiumFlag = ActivityPremium.NO_FLAG;
                 try {
                     AdManager adManager = AdManager.instance;
-                    l3.e_2 billingInstance = AdManager.product;
+                    com.android.billingclient.api.ProductDetails billingInstance = AdManager.product;
                     // A null product is reported to the user as a connection problem, and no
                     // purchase is started.
                     if (billingInstance == null) {
@@ -222,7 +182,7 @@ public final class RatingFlowClickListener implements View.OnClickListener {
                         adManager.startPurchase(activityPremium, billingInstance);
                     }
                 } catch (RuntimeException e) {
-                    StringBuilder message = android.support.v4.media.a_2.c("Exception : ");
+                    StringBuilder message = new StringBuilder("Exception : ");
                     message.append(e.getMessage());
                     Log.e(activityPremium.iapInsideTag, message.toString());
                     Toast.makeText(activityPremium, "Start premium ", Toast.LENGTH_SHORT).show();
@@ -238,9 +198,9 @@ public final class RatingFlowClickListener implements View.OnClickListener {
                     ChannelBandSwitcher.INSTANCE.forId(R.id.tv_5G).band.select();
                     ActivityChannelRating.BindingHolder bindingHolder3 = ActivityChannelRating.holder;
                     // 0 is View.VISIBLE.
-                    bindingHolder3.getBinding().layout5G.setVisibility(0);
-                    bindingHolder3.getBinding().tab5G.setBackgroundColor(activityChannelRating.getResources().getColor(R.color.btn_color));
-                    bindingHolder3.getBinding().tab2G.setBackgroundColor(activityChannelRating.getResources().getColor(R.color.btn_color_unselect));
+                    bindingHolder3.getBinding().progressingLayout.setVisibility(0);
+                    bindingHolder3.getBinding().tv5G.setBackgroundColor(activityChannelRating.getResources().getColor(R.color.btn_color));
+                    bindingHolder3.getBinding().tv2G.setBackgroundColor(activityChannelRating.getResources().getColor(R.color.btn_color_unselect));
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -248,31 +208,28 @@ public final class RatingFlowClickListener implements View.OnClickListener {
 
             default:
                 NotificationsFragment notificationsFragment = (NotificationsFragment) this.target;
-                NotificationsFragment.Companion companion = NotificationsFragment.companion;
-                FragmentManager fragmentManager = notificationsFragment.U().G();
-                Fragment currentFragment = fragmentManager.E(R.id.nav_host_fragment);
+                NotificationsFragment.Companion companion = NotificationsFragment.Companion;
+                FragmentManager fragmentManager = notificationsFragment.requireActivity().getSupportFragmentManager();
+                Fragment currentFragment = fragmentManager.findFragmentById(R.id.nav_host_fragment);
                 Log.e("ceheckbackpress", "Manager    " + currentFragment);
-                MainActivity.BindingHolder bindingHolder4 = MainActivity.holder;
-                ((BottomNavigationView) bindingHolder4.getBinding().navView).getMenu().getItem(1).setChecked(true);
+                ((BottomNavigationView) MainActivity.binding1.navView).getMenu().getItem(1).setChecked(true);
                 // Nothing is navigated when the home fragment is already in nav_host_fragment.
                 if (!(currentFragment instanceof HomeFragment)) {
-                    int count = notificationsFragment.U().G().G();
+                    int count = fragmentManager.getBackStackEntryCount();
                     Log.e("checkBackpressCount", String.valueOf(count));
                     // A positive count takes the first path. At zero, a new HomeFragment is put
-                    // into nav_host_fragment through a fresh BackStackRecord.
+                    // into nav_host_fragment through a new transaction.
                     if (count > 0) {
-                        notificationsFragment.U().G().T();
+                        fragmentManager.popBackStack();
                     } else {
                         HomeFragment homeFragment = new HomeFragment();
-                        BackStackRecord transaction = new BackStackRecord(notificationsFragment.U().G());
-                        transaction.d(R.id.nav_host_fragment, homeFragment);
-                        transaction.f();
+                        fragmentManager.beginTransaction().replace(R.id.nav_host_fragment, homeFragment).commit();
                     }
                 }
                 // The event is logged after navigation, so an analytics failure cannot block the
                 // back action.
                 try {
-                    Controller.Companion.getAnalytics().logEvent("wifiListActivity_btn_back", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("wifiListActivity_btn_back", null);
                     Log.d("hjhfgdfddf", "wifiListActivity_btn_back");
                     return;
                 } catch (Exception e) {

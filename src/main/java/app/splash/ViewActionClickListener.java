@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Ref;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
@@ -34,10 +35,10 @@ public final class ViewActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0:
-                kc.w_2 dialogHolder = (kc.w_2) this.target;
-                MainActivity.BindingHolder bindingHolder = MainActivity.holder;
-                // The cast fails unless dialogHolder.t holds an AlertDialog.
-                Object dialog = dialogHolder.t;
+                Ref.ObjectRef dialogHolder = (Ref.ObjectRef) this.target;
+                MainActivity.Companion bindingHolder = MainActivity.Companion;
+                // The cast fails unless dialogHolder.element holds an AlertDialog.
+                Object dialog = dialogHolder.element;
                 ((AlertDialog) dialog).dismiss();
                 return;
             case 1:
@@ -51,20 +52,19 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 HowToUseActivity howToUseActivity = (HowToUseActivity) this.target;
-                int firstPage = HowToUseActivity.startPage;
                 // updateDots(0) is called up to twice and updateDots(1) once, and each result is
                 // used separately.
-                if (howToUseActivity.updateDots(0) < 2) {
+                if (howToUseActivity.pageAt(0) < 2) {
                     // At position 1 the page-two button is shown and the page-three button hidden,
                     // before the pager moves.
-                    if (howToUseActivity.updateDots(0) == 1) {
+                    if (howToUseActivity.pageAt(0) == 1) {
                         View view2 = howToUseActivity.pageTwoButton;
                         view2.setVisibility(View.VISIBLE);
                         View view3 = howToUseActivity.pageThreeButton;
                         view3.setVisibility(View.GONE);
                     }
                     ViewPager viewPager = howToUseActivity.viewPager;
-                    viewPager.w(howToUseActivity.updateDots(1));
+                    viewPager.setCurrentItem(howToUseActivity.pageAt(1));
                     return;
                 }
                 // Positions 2 and above leave the walkthrough instead of moving the pager.
@@ -84,7 +84,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 // dropped, and 1100 passes because the gap is still measured from 0.
                 activityMoreWifi.lastClickTime = SystemClock.elapsedRealtime();
                 try {
-                    Controller.Companion.getAnalytics().logEvent("more_wifi_activity_btn_ip_address", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("more_wifi_activity_btn_ip_address", null);
                     Log.d("hjhfgdfddf", "more_wifi_activity_btn_ip_address");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -94,7 +94,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     InterstitialAdManager.instance = new InterstitialAdManager();
                 }
                 InterstitialAdManager interstitialAdManager2 = InterstitialAdManager.instance;
-                interstitialAdManager2.showInterstitial(activityMoreWifi, "MoreWifi", (ConstraintLayout) activityMoreWifi.getBinding().adLoadingLayout.rootLayout, new NavigationCallable(activityMoreWifi, 3));
+                interstitialAdManager2.showInterstitial(activityMoreWifi, "MoreWifi", (ConstraintLayout) activityMoreWifi.getBinding().loadingAdlayout.root, new NavigationCallable(activityMoreWifi, 3));
                 return;
         }
     }

@@ -26,7 +26,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Interst
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
 import ads.ShowSpeedTestCallable;
-import databinding.HomeBinding;
+import databinding.HomeFragmentBinding;
 import home.listeners.OpenWifiAnalyzerCallable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -67,17 +67,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 activityLanguage.setButtonColors();
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 activityLanguage.backGround(view);
-                activityLanguage.languageCode = "ca";
+                activityLanguage.selectedLanguage = "ca";
                 return;
             case 2:
                 HowToUseActivity this$02 = (HowToUseActivity) this.target;
-                int i3 = HowToUseActivity.startPage;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                // While getItem(0) is below 2, getItem(1) is passed to the pager. From 2 on, the
-                // next screen opens instead. When getItem(0) is 1, the second page's top image is
+                // While pageAt(0) is below 2, pageAt(1) is passed to the pager. From 2 on, the
+                // next screen opens instead. When pageAt(0) is 1, the second page's top image is
                 // shown and the third's is hidden first.
-                if (this$02.getItem(0) < 2) {
-                    if (this$02.getItem(0) == 1) {
+                if (this$02.pageAt(0) < 2) {
+                    if (this$02.pageAt(0) == 1) {
                         ImageView imageView = this$02.pageTwoTop;
                         Intrinsics.checkNotNull(imageView);
                         imageView.setVisibility(View.VISIBLE);
@@ -87,7 +86,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     ViewPager viewPager = this$02.viewPager;
                     Intrinsics.checkNotNull(viewPager);
-                    viewPager.w(this$02.getItem(1));
+                    viewPager.setCurrentItem(this$02.pageAt(1));
                     return;
                 }
                 this$02.proceedToNextScreen();
@@ -113,7 +112,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 InterstitialAdManager adManager = InterstitialAdManager.instance;
                 Intrinsics.checkNotNull(adManager);
                 ActivityMoreWifi activity = this$03;
-                ConstraintLayout constraintLayout = (ConstraintLayout) this$03.getBinding().adsLayout.root;
+                ConstraintLayout constraintLayout = (ConstraintLayout) this$03.getBinding().loadingAdlayout.root;
                 adManager.showInterstitial(activity, "MoreWifi", constraintLayout, new ShowSpeedTestCallable(this$03));
                 return;
             case 4:
@@ -160,20 +159,20 @@ public final class ActionClickListener implements View.OnClickListener {
                         this$04.showGpsDialog();
                         return;
                     }
-                    SharedPreferences.Editor p = this$04.getRatingEditor();
-                    SharedPreferences p2 = this$04.getRatingPreferences();
+                    SharedPreferences.Editor p = this$04.editor1;
+                    SharedPreferences p2 = this$04.sharedPreferencesRating;
                     // A missing key reads as -1, so the first counted tap stores 0.
                     int i6 = p2.getInt("rating_value", -1);
                     p.putInt("rating_value", i6 + 1).apply();
                     try {
-                        Controller.companion.getAnalytics().a("home_fragment_btn_wifi_analyzer", null);
+                        Controller.analyticsHolder.getAnalytics().logEvent("home_fragment_btn_wifi_analyzer", null);
                         Log.d("hjhfgdfddf", "home_fragment_btn_wifi_analyzer");
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     }
 
 
-                    ActivitySplash.Companion companion2 = ActivitySplash.DEFAULT_HOLDER;
+                    ActivitySplash.Companion companion2 = ActivitySplash.Companion;
                     Log.e("checkInternet", ActivitySplash.adsLoaded + " ==== " + ActivitySplash.adShown);
                     // When adShown is true, the Wi-Fi dialog is shown and no interstitial is
                     // requested.
@@ -184,19 +183,19 @@ public final class ActionClickListener implements View.OnClickListener {
                         InterstitialAdManager.instance = new InterstitialAdManager();
                         InterstitialAdManager adManager2 = InterstitialAdManager.instance;
                         Intrinsics.checkNotNull(adManager2);
-                        FragmentActivity U = this$04.U();
-                        HomeBinding binding = HomeFragment.binding;
+                        FragmentActivity U = this$04.requireActivity();
+                        HomeFragmentBinding binding = HomeFragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        ConstraintLayout constraintLayout2 = (ConstraintLayout) binding.adsLayout.root;
+                        ConstraintLayout constraintLayout2 = binding.loadingAdlayout.root;
                         adManager2.showInterstitial(U, "HomeActivity", constraintLayout2, new OpenWifiAnalyzerCallable(this$04));
                         return;
                     } else {
                         InterstitialAdManager adManager3 = InterstitialAdManager.instance;
                         Intrinsics.checkNotNull(adManager3);
-                        FragmentActivity U2 = this$04.U();
-                        HomeBinding binding2 = HomeFragment.binding;
+                        FragmentActivity U2 = this$04.requireActivity();
+                        HomeFragmentBinding binding2 = HomeFragment.binding;
                         Intrinsics.checkNotNull(binding2);
-                        ConstraintLayout constraintLayout3 = (ConstraintLayout) binding2.adsLayout.root;
+                        ConstraintLayout constraintLayout3 = binding2.loadingAdlayout.root;
                         adManager3.showInterstitial(U2, "HomeActivity", constraintLayout3, new OpenWifiAnalyzerCallable(this$04));
                         return;
                     }

@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityMyNetworkUser;
@@ -16,13 +17,15 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer.ActivityChannelRating;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Click handler whose action depends on type. target must be the activity class the case casts to,
  * and any type above 4 means ActivityChannelRating.
  */
 public final class ActivityClickListener implements View.OnClickListener {
     public final int type;
-    public final g.f target;
+    public final AppCompatActivity target;
 
     @Override
     public final void onClick(View view) {
@@ -30,30 +33,30 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 0: {
                 ActivityMyNetworkUser activity = (ActivityMyNetworkUser) target;
                 // These static fields are shared by every instance and are set before
-                // openDeviceList(). ButtonClickListener2 type 0 sets 4 and the stranger list
+                // loadMyNetworkAd(). ButtonClickListener2 type 0 sets 4 and the stranger list
                 // instead.
-                ActivityMyNetworkUser.deviceType = 2;
-                ActivityMyNetworkUser.deviceList = activity.getOfflineDevices();
+                ActivityMyNetworkUser.pendingCount = 2;
+                ActivityMyNetworkUser.allDevices = activity.getOfflineDevices();
                 // A missing key reads as -1, so the first tap stores 0, and a stored 3 becomes 4.
-                activity.getEditor().putInt("rating_value", activity.getSharedPrefs().getInt("rating_value", -1) + 1).apply();
+                activity.getEditor1().putInt("rating_value", activity.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                 try {
-                    Controller.Companion.getAnalytics().logEvent("networkUser_activity_btn_offline", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("networkUser_activity_btn_offline", null);
                     Log.d("hjhfgdfddf", "networkUser_activity_btn_offline");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                activity.openDeviceList();
+                activity.loadMyNetworkAd();
                 return;
             }
             case 1: {
                 ActivitySpeedTest activity = (ActivitySpeedTest) target;
                 // Back is blocked only when a test is running and lockDuringTest is also set.
                 // Otherwise the tap logs the event and goes back.
-                if (activity.isTestRunning && ActivitySplash.lockDuringTest) {
+                if (activity.isProcessing && ActivitySplash.blockBackWhileTesting) {
                     Toast.makeText(activity, activity.getResources().getText(R.string.wait_while_processing), 0).show();
                 } else {
                     try {
-                        Controller.Companion.getAnalytics().logEvent("speed_test_activity_btn_back", null);
+                        Controller.analyticsHolder.getAnalytics().logEvent("speed_test_activity_btn_back", null);
                         Log.d("hjhfgdfddf", "speed_test_activity_btn_back");
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -64,7 +67,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 2: {
                 ActivityLanguage activity = (ActivityLanguage) target;
-                activity.clearSelection();
+                activity.setButtonColors();
                 activity.backGround(view);
                 // Only records the choice; ButtonClickListener2 type 3 applies it.
                 activity.selectedLanguage = "en";
@@ -72,7 +75,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 3: {
                 RateUsActivity activity = (RateUsActivity) target;
-                SharedPreferences.Editor editor = activity.getPrefs().edit();
+                SharedPreferences.Editor editor = activity.getRatingPrefs().edit();
                 editor.putBoolean("name", false);
                 editor.apply();
                 activity.finish();
@@ -80,7 +83,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 4: {
                 ActivityMoreWifiDetail activity = (ActivityMoreWifiDetail) target;
-                activity.onButtonClick();
+                activity.closeActivity();
                 return;
             }
             default: {
@@ -95,7 +98,7 @@ public final class ActivityClickListener implements View.OnClickListener {
         }
     }
 
-    public ActivityClickListener(g.f target, int type) {
+    public ActivityClickListener(AppCompatActivity target, int type) {
         this.target = target;
         this.type = type;
     }

@@ -17,7 +17,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.Hom
 
 import androidx.fragment.app.FragmentActivity;
 
-import databinding.HomeBinding;
+import databinding.HomeFragmentBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,8 +48,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ActivityMyNetworkUser.pendingCount = 3;
                 ActivityMyNetworkUser.allDevices = activity.collectDevices();
 
-                SharedPreferences.Editor editor = activity.getRatingEditor();
-                SharedPreferences sharedPreferences = activity.getRatingPreferences();
+                SharedPreferences.Editor editor = activity.getEditor1();
+                SharedPreferences sharedPreferences = activity.getSharedPreferencesRating();
                 // A missing key reads as -1, so the first click stores 0 and each later click adds
                 // 1.
                 int i2 = sharedPreferences.getInt("rating_value", -1);
@@ -57,12 +57,12 @@ public final class SwitchClickListener implements View.OnClickListener {
 
                 // Analytics failures are only printed, so they never stop the navigation below.
                 try {
-                    Controller.companion.getAnalytics().a("networkUser_activity_btn_known", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("networkUser_activity_btn_known", null);
                     Log.d("hjhfgdfddf", "networkUser_activity_btn_known");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                activity.openKnownDevices();
+                activity.loadMyNetworkAd();
                 return;
             case 1:
                 ActivityLanguage activityLanguage = (ActivityLanguage) this.target;
@@ -73,14 +73,14 @@ public final class SwitchClickListener implements View.OnClickListener {
                 activityLanguage.setButtonColors();
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 activityLanguage.backGround(view);
-                activityLanguage.languageCode = "pt";
+                activityLanguage.selectedLanguage = "pt";
                 return;
             case 2:
                 ActivityChannelRating activity2 = (ActivityChannelRating) this.target;
-                ActivityChannelRating.BindingHolder bindingHolder = ActivityChannelRating.DEFAULT_HOLDER;
+                ActivityChannelRating.BindingHolder bindingHolder = ActivityChannelRating.holder;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 try {
-                    Controller.companion.getAnalytics().a("channelRating_activity_btn_back", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("channelRating_activity_btn_back", null);
                     Log.d("hjhfgdfddf", "channelRating_activity_btn_back");
                 } catch (Exception e2) {
                     e2.printStackTrace();
@@ -101,13 +101,13 @@ public final class SwitchClickListener implements View.OnClickListener {
                     }
                     InterstitialAdManager adManager = InterstitialAdManager.instance;
                     Intrinsics.checkNotNull(adManager);
-                    FragmentActivity U = this$0.U();
-                    HomeBinding binding = HomeFragment.binding;
+                    FragmentActivity U = this$0.requireActivity();
+                    HomeFragmentBinding binding = HomeFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ConstraintLayout constraintLayout = (ConstraintLayout) binding.adsLayout.root;
+                    ConstraintLayout constraintLayout = binding.loadingAdlayout.root;
                     adManager.showInterstitial(U, "HomeActivity", constraintLayout, new NavigationCallable(this$0, 4));
                     try {
-                        Controller.companion.getAnalytics().a("home_fragment_quick_access", null);
+                        Controller.analyticsHolder.getAnalytics().logEvent("home_fragment_quick_access", null);
                         Log.d("hjhfgdfddf", "home_fragment_quick_access");
                     } catch (Exception e3) {
                         e3.printStackTrace();

@@ -34,7 +34,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 0: {
                 ActivityMyNetworkUser activity = (ActivityMyNetworkUser) target;
                 try {
-                    Controller.Companion.getAnalytics().logEvent("networkUser_activity_btn_change_wifi", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("networkUser_activity_btn_change_wifi", null);
                     Log.d("hjhfgdfddf", "networkUser_activity_btn_change_wifi");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -45,7 +45,7 @@ public final class ViewClickListener implements View.OnClickListener {
             }
             case 1: {
                 ActivityLanguage activity = (ActivityLanguage) target;
-                activity.clearSelection();
+                activity.setButtonColors();
                 activity.backGround(view);
                 // Only records the choice; ButtonClickListener2 type 3 applies it.
                 activity.selectedLanguage = "es";
@@ -53,32 +53,32 @@ public final class ViewClickListener implements View.OnClickListener {
             }
             case 2: {
                 HowToUseActivity activity = (HowToUseActivity) target;
-                // While getItem(0) is below 2, the pager moves to getItem(1). At exactly 1, the
+                // While pageAt(0) is below 2, the pager moves to pageAt(1). At exactly 1, the
                 // done button replaces next first. From 2 on, the tap logs the done event and
-                // calls onDoneClick().
-                if (activity.getItem(0) < 2) {
-                    if (activity.getItem(0) == 1) {
-                        View doneButton = activity.doneButton;
+                // calls proceedToNextScreen().
+                if (activity.pageAt(0) < 2) {
+                    if (activity.pageAt(0) == 1) {
+                        View doneButton = activity.pageTwoButton;
                         doneButton.setVisibility(0);
-                        View nextButton = activity.nextButton;
+                        View nextButton = activity.pageThreeButton;
                         nextButton.setVisibility(8);
                     }
                     try {
-                        Controller.Companion.getAnalytics().logEvent("how_to_use_next_btn", null);
+                        Controller.analyticsHolder.getAnalytics().logEvent("how_to_use_next_btn", null);
                         Log.d("hjhfgdfddf", "how_to_use_next_btn");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     ViewPager pager = activity.viewPager;
-                    pager.w(activity.getItem(1));
+                    pager.setCurrentItem(activity.pageAt(1));
                 } else {
                     try {
-                        Controller.Companion.getAnalytics().logEvent("how_to_use_done_btn", null);
+                        Controller.analyticsHolder.getAnalytics().logEvent("how_to_use_done_btn", null);
                         Log.d("hjhfgdfddf", "how_to_use_done_btn");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    activity.onDoneClick();
+                    activity.proceedToNextScreen();
                 }
                 return;
             }
@@ -91,7 +91,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     activity.lastClickTime = SystemClock.elapsedRealtime();
                     activity.onBackPressed();
                     try {
-                        Controller.Companion.getAnalytics().logEvent("more_wifi_activity_btn_back", null);
+                        Controller.analyticsHolder.getAnalytics().logEvent("more_wifi_activity_btn_back", null);
                         Log.d("hjhfgdfddf", "more_wifi_activity_btn_back");
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -102,18 +102,18 @@ public final class ViewClickListener implements View.OnClickListener {
             default: {
                 HomeFragment fragment = (HomeFragment) target;
                 // Cleared before the interstitial is requested, so further taps are ignored until
-                // clickEnabled is set true again.
-                if (fragment.clickEnabled) {
-                    fragment.clickEnabled = false;
+                // isResumed is set true again.
+                if (fragment.isResumed) {
+                    fragment.isResumed = false;
                     if (InterstitialAdManager.instance == null) {
                         InterstitialAdManager.instance = new InterstitialAdManager();
                     }
                     InterstitialAdManager manager = InterstitialAdManager.instance;
-                    FragmentActivity activity = fragment.U();
+                    FragmentActivity activity = fragment.requireActivity();
                     // The binding is read from HomeFragment's static field, not from this fragment
                     // instance.
                     HomeFragmentBinding binding = HomeFragment.binding;
-                    manager.showInterstitial(activity, "HomeActivity", (ConstraintLayout) binding.loadingLayout.rootView, new ActivityLaunchCallable(fragment, 1));
+                    manager.showInterstitial(activity, "HomeActivity", binding.loadingAdlayout.root, new ActivityLaunchCallable(fragment, 1));
                 }
             }
         }

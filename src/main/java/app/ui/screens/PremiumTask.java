@@ -4,7 +4,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 
 import java.util.concurrent.Callable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.Loader;
 
 /**
@@ -26,7 +26,7 @@ public final class PremiumTask implements Callable {
         switch (kind) {
             case 0:
                 ActivityPremium activityPremium = (ActivityPremium) target;
-                int i = ActivityPremium.oneDayInMilliSec;
+                int i = ActivityPremium.NO_FLAG;
                 Intrinsics.checkNotNullParameter(activityPremium, "this$0");
                 activityPremium.openNextScreen();
                 return null;
