@@ -142,7 +142,7 @@ public final class CallbackAdapter implements AdListener, DeferredValue.Provider
                 ActivityChannelRating activityChannelRating = (ActivityChannelRating) this.target;
                 ActivityChannelRating.BindingHolder bindingHolder = ActivityChannelRating.holder;
                 Intrinsics.checkNotNullParameter(activityChannelRating, "this$0");
-                AdEventTracker.tracker.report(activityChannelRating, adError);
+                com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.EventTracker.tracker.logEvents(activityChannelRating, adError);
                 return;
         }
     }

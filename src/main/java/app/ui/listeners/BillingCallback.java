@@ -49,7 +49,7 @@ public final class BillingCallback implements n5.n_2, j5.q.a_2 {
                 ActivityWifiAnalyzer activityWifiAnalyzer = (ActivityWifiAnalyzer) this.host;
                 ActivityWifiAnalyzer.StaticViewHolder staticViewHolder = ActivityWifiAnalyzer.companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityWifiAnalyzer, "this$0");
-                EventTracker.tracker.logPaidEvent(activityWifiAnalyzer, adValue);
+                EventTracker.tracker.logEvents(activityWifiAnalyzer, adValue);
                 return;
         }
     }
