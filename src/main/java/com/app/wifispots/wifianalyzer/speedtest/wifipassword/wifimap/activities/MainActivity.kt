@@ -29,7 +29,7 @@ import app.splash.RatingFlowClickListener
 import e4.ActivityMainBinding
 import app.billing.AdManager
 import base.AppContextHolder
-import y3.AppContainer
+import app.container.AppContainer
 
 class MainActivity : AppCompatActivity() {
     companion object {

@@ -56,7 +56,7 @@ import ads.ShowWifiDetailCallable;
 
 import w3.AccessPointsAdapter;
 
-import y3.AppContainer;
+import app.container.AppContainer;
 
 import app.wifi.SignalInfo;
 import app.wifi.WifiCapability;
