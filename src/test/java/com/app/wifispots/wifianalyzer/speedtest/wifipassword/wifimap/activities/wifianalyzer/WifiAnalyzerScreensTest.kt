@@ -5,6 +5,7 @@ import android.net.wifi.WifiManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import java.time.Duration
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.container.AppContainer
@@ -42,7 +43,7 @@ class WifiAnalyzerScreensTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
     }
 
     private fun detailOf(host: android.app.Activity): ActivityNetworkInfoDetail {
@@ -60,7 +61,7 @@ class WifiAnalyzerScreensTest {
         assertEquals(listOf("Office"), shown(analyzer))
 
         analyzer.findViewById<View>(R.id.btn_channel_rating).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(ActivityChannelRating::class.java.name, shadowOf(analyzer).nextStartedActivity.component!!.className)
     }
 
