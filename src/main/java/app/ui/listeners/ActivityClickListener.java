@@ -85,10 +85,10 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             default: {
                 ActivityChannelRating activity = (ActivityChannelRating) target;
-                if (activity.clickEnabled) {
+                if (activity.resumed) {
                     // Cleared before Wi-Fi settings open, so later taps do nothing until
-                    // clickEnabled is set true again.
-                    activity.clickEnabled = false;
+                    // resumed is set true again.
+                    activity.resumed = false;
                     activity.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                 }
             }

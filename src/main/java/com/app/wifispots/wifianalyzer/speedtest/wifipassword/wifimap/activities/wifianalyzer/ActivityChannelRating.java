@@ -66,7 +66,6 @@ public final class ActivityChannelRating extends AppCompatActivity implements Ad
     public CardView rlAds11;
     public TemplateView myAdTemplate;
     public boolean resumed = true;
-    public boolean clickEnabled = true;
 
 
     @Override
