@@ -67,8 +67,8 @@ class ActivityAvailableNetwork : AppCompatActivity(),
 
     override fun onItemClick(network: WifiNetwork) {
         MainActivity.launchCount = 1
-        // The chosen network is kept in the companion object, not in the intent. The intent
-        // carries only the isDetail flag, so selection must be set before MainActivity starts.
+        // The chosen network is kept in the companion object, not in the intent, so selection
+        // must be set before the detail screen (TaskCallable 1) starts.
         selection = network
         InterstitialAdManager.instance!!.showInterstitial(
             this,
