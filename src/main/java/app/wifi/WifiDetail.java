@@ -5,12 +5,13 @@ public final class WifiDetail {
     public final NetworkIdentity identifier;
     public final String capabilities;
     public final SignalInfo signalInfo;
-    public final Attributes attributes = new Attributes();
+    public final Attributes attributes;
 
     public WifiDetail(NetworkIdentity identifier, String capabilities, SignalInfo signalInfo) {
         this.identifier = identifier;
         this.capabilities = capabilities;
         this.signalInfo = signalInfo;
+        this.attributes = new Attributes();
     }
 
     public SecurityType getSecurity() {
