@@ -145,7 +145,7 @@ public final class CallbackAdapter implements OnPaidEventListener, DeferredValue
                 ActivityChannelRating activityChannelRating = (ActivityChannelRating) this.target;
                 ActivityChannelRating.BindingHolder bindingHolder = ActivityChannelRating.holder;
                 Intrinsics.checkNotNullParameter(activityChannelRating, "this$0");
-                AdEventTracker.tracker.report(activityChannelRating, adError);
+                com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.EventTracker.tracker.logEvents(activityChannelRating, adError);
                 return;
         }
     }
