@@ -55,10 +55,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1: // shows the interstitial once and counts the click towards the rating prompt
                 int defaultFlag = ActivitySignalStrength.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter((ActivitySignalStrength) target, "this$0");
-                // The flag is set before the ad is shown and is never cleared here, so later taps
-                // neither show the ad again nor count again.
-                if (!((ActivitySignalStrength) target).adRequested) {
-                    ((ActivitySignalStrength) target).adRequested = true;
+                // The screen's tap gate is set before the ad is shown and cleared in onResume, so
+                // taps before the screen returns neither show the ad again nor count again.
+                if (!((ActivitySignalStrength) target).isResumed) {
+                    ((ActivitySignalStrength) target).isResumed = true;
                     // The manager is created on first use and reused by every later click.
                     if (InterstitialAdManager.instance == null) {
                         InterstitialAdManager.instance = new InterstitialAdManager();

@@ -112,10 +112,9 @@ public final class ClickHandler implements View.OnClickListener {
                 ActivitySignalStrength activitySignalStrength = (ActivitySignalStrength) target;
                 int maxDepth = ActivitySignalStrength.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activitySignalStrength, "this$0");
-                // Same one-shot gate as case 1. isSettingsOpened stays true after the first click,
-                // so settings open once until it is reset elsewhere.
-                if (false == activitySignalStrength.isSettingsOpened) {
-                    activitySignalStrength.isSettingsOpened = true;
+                // The screen's tap gate: settings open once until onResume clears it.
+                if (false == activitySignalStrength.isResumed) {
+                    activitySignalStrength.isResumed = true;
 
                     //No Ads Here
                     Intent in = new Intent("android.settings.WIFI_SETTINGS");

@@ -52,10 +52,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 ActivitySignalStrength this$0 = (ActivitySignalStrength) this.target;
                 int i = ActivitySignalStrength.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                // backClicked is set before showBackAd, so repeated taps show the back ad at most
-                // once while the flag stays true.
-                if (!this$0.backClicked) {
-                    this$0.backClicked = true;
+                // The screen's tap gate is set before showBackAd, so repeated taps show the back
+                // ad at most once until onResume clears it.
+                if (!this$0.isResumed) {
+                    this$0.isResumed = true;
                     this$0.showBackAd();
                     return;
                 }

@@ -53,9 +53,6 @@ import androidx.viewbinding.ViewBindings;
 
 public final class ActivitySignalStrength extends AppCompatActivity {
     public boolean isResumed;
-    public boolean backClicked;
-    public boolean isSettingsOpened;
-    public boolean adRequested;
     public CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
 
     public SharedPreferences sharedPreferencesRating;

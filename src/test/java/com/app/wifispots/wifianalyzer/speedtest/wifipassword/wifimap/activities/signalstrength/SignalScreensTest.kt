@@ -75,6 +75,19 @@ class SignalScreensTest {
         assertEquals("100", b.tvPercentage.text.toString())
     }
 
+    @Test
+    fun moreOpensMoreWifiEachTimeTheSignalScreenIsBack() {
+        val controller = Robolectric.buildActivity(ActivitySignalStrength::class.java).setup()
+        repeat(2) {
+            controller.get().getBinding().tvMore.performClick()
+            controller.get().getBinding().tvMore.performClick()
+            idle(2)
+            assertEquals(ActivityMoreWifi::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
+            assertEquals(null, shadowOf(controller.get()).nextStartedActivity)
+            controller.pause().resume()
+        }
+    }
+
     private fun moreWifi(): ActivityMoreWifi {
         val controller = Robolectric.buildActivity(ActivityMoreWifi::class.java).create()
         AppContainer.install(controller.get())
