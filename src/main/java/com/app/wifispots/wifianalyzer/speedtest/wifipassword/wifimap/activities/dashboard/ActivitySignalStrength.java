@@ -408,9 +408,9 @@ public final class ActivitySignalStrength extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        // isResumed is set to false on every resume.
+        // Clears the tap gate of the header, Wi-Fi settings and More taps.
         this.isResumed = false;
-        // The values are refreshed while the screen is resumed, in a scope made anew after onPause cancelled the last one.
+        // The values refresh while resumed, in a new scope each time: onPause cancels the last one.
         this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignalStrengthCollector(this, null));
     }
