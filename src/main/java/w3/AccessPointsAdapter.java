@@ -8,6 +8,7 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -34,10 +35,11 @@ public final class AccessPointsAdapter extends BaseExpandableListAdapter impleme
     @Override
     public void onWifiDataUpdated(ScanSnapshot snapshot) {
         List<WifiDetail> details = new ArrayList<>(snapshot.details);
-        details.sort((a, b) -> b.signalInfo.getSignalStrength() - a.signalInfo.getSignalStrength());
+        Collections.sort(details, (a, b) -> b.signalInfo.getSignalStrength() - a.signalInfo.getSignalStrength());
         LinkedHashMap<String, List<WifiDetail>> byName = new LinkedHashMap<>();
         for (WifiDetail detail : details) {
-            byName.computeIfAbsent(detail.identifier.ssid, k -> new ArrayList<>()).add(detail);
+            if (!byName.containsKey(detail.identifier.ssid)) byName.put(detail.identifier.ssid, new ArrayList<>());
+            byName.get(detail.identifier.ssid).add(detail);
         }
         names.clear();
         names.addAll(byName.keySet());
