@@ -16,8 +16,6 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Interst
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
 import ads.TaskCallable;
-import bands.BandSelector;
-import ads.HomeNavigationTask;
 import app.analyzer.ChannelBandSwitcher;
 import databinding.ActivityHomeScreen2Binding;
 import kotlin.jvm.internal.Intrinsics;

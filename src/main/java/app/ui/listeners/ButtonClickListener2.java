@@ -21,7 +21,6 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Interst
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import band.BandMenuItem;
 import app.analyzer.ChannelBandSwitcher;
 import home.listeners.ActivityLaunchCallable;
 
