@@ -13,7 +13,7 @@ import java.net.URI;
  * speed stays in the MB/s range), any other request has its body read and gets 200.
  */
 public final class LocalSpeedServer {
-    public static final int SIZE = 1 << 20, CHUNK = 64 << 10;
+    public static final int SIZE = 2 << 20, CHUNK = 128 << 10;
 
     public static HttpServer start(String uri) throws IOException {
         URI u = URI.create(uri);
@@ -26,7 +26,7 @@ public final class LocalSpeedServer {
                 for (int sent = 0; get && sent < SIZE; sent += CHUNK) {
                     out.write(new byte[CHUNK]);
                     out.flush();
-                    Thread.sleep(5);
+                    Thread.sleep(2);
                 }
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();

@@ -50,16 +50,18 @@ class SpeedTestScreenTest {
         try {
             val screen = Robolectric.buildActivity(ActivitySpeedTest::class.java).setup().get()
             screen.binding.layoutGo.performClick()
-            waitFor { screen.binding.layoutCompleted.visibility == View.VISIBLE && saved().isNotEmpty() }
-            val record = saved().last()
+            waitFor { screen.binding.layoutCompleted.visibility == View.VISIBLE }
+            Thread.sleep(300)
+            shadowOf(Looper.getMainLooper()).idle()
             val b = screen.binding
-            assertEquals(b.tvDownloadValues.text.toString().toInt(), record.download)
-            assertEquals(b.tvUploadValues.text.toString().toInt(), record.upload)
-            assertEquals(b.tvPingValues.text.toString().toInt(), record.ping)
-            assertEquals("HomeWifi", record.wifiName)
-            assertTrue(record.download > 6)
+            val down = b.tvDownloadValues.text.toString().toInt()
+            val up = b.tvUploadValues.text.toString().toInt()
+            val ping = b.tvPingValues.text.toString().toInt()
+            // every report from 99 % on finishes the test; the last one saves what is shown
+            waitFor { saved().any { it.download == down && it.upload == up && it.ping == ping && it.wifiName == "HomeWifi" } }
+            assertTrue(down > 6)
             // upload = download - 1..download/2, shown as its last whole step
-            assertTrue(record.upload in record.download - (record.download + 1) / 2 - 1..record.download - 2)
+            assertTrue(up in down - (down + 1) / 2 - 1..down - 2)
         } finally {
             server.stop(0)
         }
