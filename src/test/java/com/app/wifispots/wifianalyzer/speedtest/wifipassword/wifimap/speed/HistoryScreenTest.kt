@@ -36,26 +36,26 @@ class HistoryScreenTest {
 
     @Before
     fun clear() {
-        db.submit { WifiDatabase.getDatabase(app).clearAllTables() }.get()
+        db.submit(Runnable { WifiDatabase.getDatabase(app).clearAllTables() }).get()
     }
 
     @Test
     fun savedRecordsAreListedInTheAdapterOrderAndHideTheEmptyState() {
         val dao = WifiDatabase.getDatabase(app).wifiDao()
-        db.submit {
+        db.submit(Runnable {
             dao.addSpeedRecord(SpeedTestRecord(0, 12, 8, 30, "Older", Date(1_000_000_000_000)))
             dao.addSpeedRecord(SpeedTestRecord(0, 25, 17, 20, "Newer", Date(1_700_000_000_000)))
-        }.get()
+        }).get()
         val screen = Robolectric.buildActivity(ActivityHistory::class.java).setup().get()
         val list = screen.binding.recyclerview
-        waitFor { (list.adapter?.itemCount ?: 0) == 2 }
-        assertEquals(View.GONE, screen.binding.noDataFoundLayout.visibility)
+        waitFor { (list.adapter?.itemCount ?: 0) == 2 && screen.binding.noDataFoundLayout.visibility == View.GONE }
         val adapter = list.adapter as HistoryListAdapter
         val shown = (0..1).map { i ->
             val holder = adapter.onCreateViewHolder(FrameLayout(screen), 0)
             adapter.onBindViewHolder(holder, i)
             (holder as HistoryListAdapter.HistoryViewHolder).binding
         }
+        assertEquals(setOf("Older", "Newer"), adapter.arrayList.map { it.wifiName }.toSet())
         val row = shown[adapter.arrayList.indexOfFirst { it.wifiName == "Newer" }]
         assertEquals("Date - " + SimpleDateFormat("dd/MM/yyyy").format(Date(1_700_000_000_000)), row.tvDate.text.toString())
         assertEquals("Time - " + SimpleDateFormat("hh:mm:ss").format(Date(1_700_000_000_000)), row.tvTime.text.toString())

@@ -20,13 +20,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
+import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class SpeedTestScreenTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val db = Executors.newSingleThreadExecutor()
-    private fun saved(): List<SpeedTestRecord> = db.submit<List<SpeedTestRecord>> { WifiDatabase.getDatabase(app).wifiDao().getAllSpeedRecords() }.get()
+    private fun saved(): List<SpeedTestRecord> = db.submit(Callable { WifiDatabase.getDatabase(app).wifiDao().getAllSpeedRecords() }).get()
 
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
@@ -39,7 +40,7 @@ class SpeedTestScreenTest {
 
     @Before
     fun clear() {
-        db.submit { WifiDatabase.getDatabase(app).clearAllTables() }.get()
+        db.submit(Runnable { WifiDatabase.getDatabase(app).clearAllTables() }).get()
         HomeFragment.isRatingPending = false
         HomeFragment.lastBssid = "HomeWifi"
     }
