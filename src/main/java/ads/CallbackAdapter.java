@@ -7,7 +7,6 @@ import android.util.Log;
 import com.android.billingclient.api.Purchase;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.signalstrength.ActivityMoreWifiDetail;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer.ActivityChannelRating;
-import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.AdEventTracker;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.EventTracker;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
@@ -145,7 +144,7 @@ public final class CallbackAdapter implements OnPaidEventListener, DeferredValue
                 ActivityChannelRating activityChannelRating = (ActivityChannelRating) this.target;
                 ActivityChannelRating.BindingHolder bindingHolder = ActivityChannelRating.holder;
                 Intrinsics.checkNotNullParameter(activityChannelRating, "this$0");
-                AdEventTracker.tracker.report(activityChannelRating, adError);
+                com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.EventTracker.tracker.logEvents(activityChannelRating, adError);
                 return;
         }
     }
