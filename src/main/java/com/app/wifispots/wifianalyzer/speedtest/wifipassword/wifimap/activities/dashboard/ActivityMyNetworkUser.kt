@@ -247,6 +247,8 @@ class ActivityMyNetworkUser : AppCompatActivity() {
             differentValues = ArrayList()
 
             knownList = ArrayList()
+            deviceList = ArrayList()
+            networkList = ArrayList()
             binding.backLayout.backButton.setOnClickListener(
                 DialogClickHandler(
                     this@ActivityMyNetworkUser,

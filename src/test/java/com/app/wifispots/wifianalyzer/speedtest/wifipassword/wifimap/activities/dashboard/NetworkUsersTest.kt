@@ -14,6 +14,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.InterstitialAdManager
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.roomdatabase.WifiDatabase
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -88,7 +89,8 @@ class NetworkUsersTest {
             Triple(b.cardviewStranger, 4, items("10.0.0.3")),
         )) {
             card.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
+            // An interstitial, when one is loaded and due, shows 1.5 s later and then navigates.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             assertEquals(ActivityOnlineOfflineDevices::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
             assertEquals(mode, ActivityMyNetworkUser.pendingCount)
             assertEquals(list, ActivityMyNetworkUser.allDevices)
