@@ -38,6 +38,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.speed.LocalSpeedServer.start(app.getString(com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.string.speed_test_server_uri));
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity screen = launch(intent);
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
