@@ -140,22 +140,13 @@ class NetworkUserAdapter(
             repository.deleteStrangerUser(item.ipAddress)
         }
     }
-}
 
-
-private class CoroutineClickListener(
-    private val adapter: NetworkUserAdapter,
-    private val item: NetworkListItem,
-    private val holder: RecyclerView.ViewHolder
-) : View.OnClickListener {
-    override fun onClick(v: View?) {
-
-        // updateUserStatus calls the repository, so the click hands it to IO instead of running it
-        // on the main thread.
-        CoroutineScope(Dispatchers.IO).launch {
-            adapter.updateUserStatus(item, holder)
-        }
+    /** The row button's work, run on IO by CoroutineClickListener. */
+    class ItemClickTask(
+        private val adapter: NetworkUserAdapter,
+        private val item: NetworkListItem,
+        private val holder: RecyclerView.ViewHolder
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) = adapter.updateUserStatus(item, holder)
     }
-
-
 }
