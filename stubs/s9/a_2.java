@@ -8,7 +8,7 @@ public final class a_2 {
     /** analytics event logger */
     public Object a;
     /** breadcrumb source */
-    public Object b;
+    public v9.b_2 b = new v9.c_2();
     /** breadcrumb handlers waiting for the source */
     public final ArrayList<v9.a_2> c = new ArrayList<>();
 }

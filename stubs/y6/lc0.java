@@ -5,7 +5,7 @@ package y6;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class lc0 {
+public final class lc0 implements v9.b_2 {
     public final List<v9.a_2> handlers = new ArrayList<>();
 
     public lc0(int kind, Object unused) {

@@ -19,11 +19,10 @@ import java.util.concurrent.Callable;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 
-import o6.Intrinsics;
 
-import o7.Task;
+import com.google.android.gms.tasks.Task;
 
-import oa.Provider;
+import com.google.firebase.inject.Provider;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -31,7 +30,8 @@ import org.json.JSONException;
 // One callback object shared by several call sites; "target" holds whatever the invoked interface expects.
 public final class  MultiCallbackAdapter
         implements OnPaidEventListener, ActivityResultCallback,
-        v9.b_2, o7.a_2, k5.b_2.a_2, oa.a_2.a_3 {
+        v9.b_2, com.google.android.gms.tasks.Continuation, k5.b_2.a_2,
+        com.google.firebase.inject.Deferred.DeferredHandler {
     /**
      * The runtime type depends on the method called: an activity for e, a HomeFragment for
      * onActivityResult, a Callable for onPurchasesResponse, and other types for the rest. A
@@ -96,7 +96,7 @@ public final class  MultiCallbackAdapter
 
 
     @Override
-    public void a(Provider provider) {
+    public void handle(Provider provider) {
         t9.c_2 this$0 = (t9.c_2) this.target;
         ((ab.a_2) provider.get()).a(this$0);
         // Level 3 is Log.DEBUG, so this message appears only when debug logging is enabled for the
@@ -107,16 +107,16 @@ public final class  MultiCallbackAdapter
     }
 
     @Override
-    public Object j(Task task) {
+    public Object then(Task task) {
         xa.c_2 this$0 = (xa.c_2) this.target;
         Objects.requireNonNull(this$0);
 
         // The result only mirrors task success; a failed task skips all publishing.
-        boolean succeeded = task.p();
+        boolean succeeded = task.isSuccessful();
 
         if (succeeded) {
             this$0.c.b();
-            ya.f activatedConfigs = (ya.f) task.l();
+            ya.f activatedConfigs = (ya.f) task.getResult();
             // A null result is logged and nothing is published.
             if (activatedConfigs == null) {
                 Log.e("FirebaseRemoteConfig", "Activated configs written to disk are null.");

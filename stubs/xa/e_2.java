@@ -1,0 +1,5 @@
+// Stand-in for Remote Config's FirebaseRemoteConfigException (left by R8 as xa.e_2).
+package xa;
+
+public class e_2 extends Exception {
+}
