@@ -90,8 +90,8 @@ public final class SwitchCallbackHandler implements androidx.activity.result.Act
     public final void onActivityResult(Object o) {
         ProxyBillingActivityV2 proxy = (ProxyBillingActivityV2) this.target;
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
-        Intent intent = result.u;
-        int responseCode = g7.w_2.b(intent, "ProxyBillingActivityV2").a;
+        Intent intent = result.getData();
+        int responseCode = g7.w_2.b(intent, "ProxyBillingActivityV2").getResponseCode();
         // The receiver hears the result before the activity finishes. A null intent sends a null
         // bundle.
         ResultReceiver resultReceiver = proxy.M;
@@ -101,8 +101,8 @@ public final class SwitchCallbackHandler implements androidx.activity.result.Act
         }
         // -1 is Activity.RESULT_OK. Any other result code, or a nonzero billing code, is logged,
         // and the activity finishes either way.
-        if (result.t != -1 || responseCode != 0) {
-            g7.w_2.e("ProxyBillingActivityV2", "Alternative billing only dialog finished with resultCode " + result.t + " and billing's responseCode: " + responseCode);
+        if (result.getResultCode() != -1 || responseCode != 0) {
+            g7.w_2.e("ProxyBillingActivityV2", "Alternative billing only dialog finished with resultCode " + result.getResultCode() + " and billing's responseCode: " + responseCode);
         }
         proxy.finish();
     }

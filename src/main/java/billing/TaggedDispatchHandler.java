@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import common.EnumUtil;
 
 import ads.tasks.e1_2;
-import ads.tasks.l0_2;
+import ads.tasks.WorkManagerUtil;
 import ads.tasks.q1_2;
 
 import y6.dq0;
@@ -140,12 +140,12 @@ public final class TaggedDispatchHandler implements yb.a_2, fx1, lj1 {
         contentValues.put("event_state", Integer.valueOf(ping.d - 1));
         database.insert("offline_buffered_pings", null, contentValues);
         q1_2 utils = t5.q.C.c;
-        l0_2 scheduler = q1_2.N(store.t);
+        WorkManagerUtil scheduler = q1_2.N(store.t);
         // The row stays inserted whether or not a sender is scheduled. A remote failure is only
         // logged, and null is always returned.
         if (scheduler != null) {
             try {
-                scheduler.zze(new w6.b_2(store.t));
+                scheduler.initialize(com.google.android.gms.dynamic.ObjectWrapper.wrap(store.t));
                 return null;
             } catch (RemoteException e) {
                 e1_2.l("Failed to schedule offline ping sender.", e);

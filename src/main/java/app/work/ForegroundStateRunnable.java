@@ -1,7 +1,7 @@
 package app.work;
 
 import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.foreground.SystemForegroundDispatcher;
+import app.work.SystemForegroundDispatcher;
 import androidx.work.impl.model.WorkSpec;
 
 /**

@@ -1,0 +1,5 @@
+// Stand-in for a generated protobuf-lite message (shaded in a Google library).
+package app.internal;
+
+public final class EntryMessage {
+}

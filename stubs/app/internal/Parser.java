@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's Parser (another shaded copy, used by Payload).
+package app.internal;
+
+public interface Parser<T> {
+}
