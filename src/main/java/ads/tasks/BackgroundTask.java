@@ -36,7 +36,7 @@ import ads.tasks.ServiceCallback;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import common.EventValidator;
+import com.google.android.gms.common.internal.Preconditions;
 
 import adcore.AdEventDispatcher;
 import adcore.AdEventMessage;
@@ -259,7 +259,7 @@ public final class BackgroundTask implements Runnable {
                             boolean isRealtime = record.realtime;
                             rawEventStore.checkOnWorkerThread();
                             rawEventStore.checkInitialized();
-                            EventValidator.checkNotEmpty(eventRow.appId);
+                            Preconditions.checkNotEmpty(eventRow.appId);
                             byte[] data = rawEventStore.builderFactory().toProto(eventRow).toBytes();
                             ContentValues contentValues = new ContentValues();
                             contentValues.put("app_id", eventRow.appId);
@@ -307,7 +307,7 @@ public final class BackgroundTask implements Runnable {
                     return;
                 }
                 try {
-                    EventValidator.checkNotNull((ServiceCallback) this.target);
+                    Preconditions.checkNotNull((ServiceCallback) this.target);
                     service.sendDefaultEventParameters((Bundle) this.context, (ServiceCallback) this.target);
 
                 } catch (RemoteException e) {
