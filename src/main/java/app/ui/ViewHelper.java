@@ -10,13 +10,13 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.l0_2;
+import org.koin.core.Koin;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.karumi.dexter.R;
 
-import app.branch.UnmatchedBranchException;
-import app.collections.ListBuilder;
+import kotlin.NoWhenBranchMatchedException;
+import java.util.ArrayList;
 import app.config.Config;
 import app.config.DefaultConfig;
 import app.crypto.AeadKeyBuilder;
@@ -35,25 +35,24 @@ import app.crypto.KeySerialization;
 import app.crypto.ProtoParseException;
 import app.crypto.ResourceCloser;
 import app.crypto.SequenceGenerator;
-import app.database.DatabaseConnection;
-import app.db.SqlQuery;
-import app.db.SqliteDatabase;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.formatter.NumberFormatter;
 import app.formatter.Viewport;
-import app.init.AlreadyInitializedException;
-import app.internal.CloseableUtils;
-import app.internal.CollectionUtils;
+import org.koin.core.error.KoinAppAlreadyStartedException;
+import kotlin.io.CloseableKt;
+import java.util.Collections;
 import app.internal.TypeSerializer;
 import app.internal.TypeSerializerFactory;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.keys.Key;
-import app.math.IntRange;
+import kotlin.ranges.IntRange;
 import app.priority.Priority;
 import app.resource.ResourceFactory;
-import app.result.ChannelPair;
-import app.session.SessionHolder;
-import app.sqlite.SqliteDatabaseImpl;
-import app.text.StringUtils;
+import kotlin.Pair;
+import org.koin.core.KoinApplication;
+import kotlin.text.StringsKt;
 import app.wifi.WifiNetworkRef;
 
 import java.io.File;
@@ -89,9 +88,9 @@ public class ViewHelper implements NumberFormatter, TypeSerializerFactory, Resou
      * Collects all trigger names and closes the cursor over sqlite_master before dropping
      * anything. Only triggers prefixed room_fts_content_sync_ are dropped.
      */
-    public static final void dropFtsTriggers(SqliteDatabase db) {
-        ListBuilder triggerNames = new ListBuilder<>();
-        SqliteDatabaseImpl database = (SqliteDatabaseImpl) db;
+    public static final void dropFtsTriggers(SupportSQLiteDatabase db) {
+        ArrayList triggerNames = new ArrayList<>();
+        SupportSQLiteDatabase database = db;
         Cursor cursor = database.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (cursor.moveToNext()) {
@@ -103,13 +102,13 @@ public class ViewHelper implements NumberFormatter, TypeSerializerFactory, Resou
             try {
                 throw e;
             } finally {
-                CloseableUtils.closeFinally(cursor, e);
+                CloseableKt.closeFinally(cursor, e);
             }
         }
-        CloseableUtils.closeFinally(cursor, null);
-        for (String triggerName : (ListBuilder<String>) CollectionUtils.unmodifiable(triggerNames)) {
+        CloseableKt.closeFinally(cursor, null);
+        for (String triggerName : (List<String>) Collections.unmodifiableList(triggerNames)) {
             Intrinsics.checkNotNullExpressionValue(triggerName, "triggerName");
-            if (StringUtils.startsWith(triggerName, "room_fts_content_sync_")) {
+            if (StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
                 database.execSQL("DROP TRIGGER IF EXISTS " + triggerName);
             }
         }
@@ -140,8 +139,8 @@ public class ViewHelper implements NumberFormatter, TypeSerializerFactory, Resou
         if (endExclusive > Integer.MIN_VALUE) {
             return new IntRange(start, endExclusive - 1);
         }
-        IntRange.Companion companion = IntRange.companion;
-        return IntRange.EMPTY;
+        IntRange.Companion companion = IntRange.Companion;
+        return companion.getEMPTY();
     }
 
     @Override
@@ -198,7 +197,7 @@ public class ViewHelper implements NumberFormatter, TypeSerializerFactory, Resou
     }
 
     /**
-     * Ordinal 0 maps to 3, 1 to 1 and 2 to 2. Any other ordinal throws UnmatchedBranchException.
+     * Ordinal 0 maps to 3, 1 to 1 and 2 to 2. Any other ordinal throws NoWhenBranchMatchedException.
      */
     public static final int toDisplayPriority(Priority priority) {
         int ordinal = priority.ordinal();
@@ -207,7 +206,7 @@ public class ViewHelper implements NumberFormatter, TypeSerializerFactory, Resou
                 if (ordinal == 2) {
                     return 2;
                 }
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             return 1;
         }
@@ -216,15 +215,15 @@ public class ViewHelper implements NumberFormatter, TypeSerializerFactory, Resou
 
 
     /**
-     * Only the first holder's session is kept. A second call throws AlreadyInitializedException
+     * Only the first holder's session is kept. A second call throws KoinAppAlreadyStartedException
      * unchecked through rethrowUnchecked.
      */
-    public void setSharedSession(SessionHolder holder) {
+    public void setSharedSession(KoinApplication holder) {
         try {
             if (sharedSession != null) {
-                throw new AlreadyInitializedException();
+                throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
             }
-            sharedSession = holder.session;
+            sharedSession = holder.getKoin();
         } catch (Throwable e) {
             throw rethrowUnchecked(e);
         }
@@ -233,7 +232,7 @@ public class ViewHelper implements NumberFormatter, TypeSerializerFactory, Resou
     public ViewHelper() {
     }
 
-    public ViewHelper(WifiNetworkRef wiFiBand, ChannelPair wiFiChannelPair) {
+    public ViewHelper(WifiNetworkRef wiFiBand, Pair wiFiChannelPair) {
         // Only the channel pair is null-checked, and neither argument is stored.
         Intrinsics.checkNotNullParameter(wiFiChannelPair, "wiFiChannelPair");
     }
@@ -254,7 +253,7 @@ public class ViewHelper implements NumberFormatter, TypeSerializerFactory, Resou
     public static boolean viewFlagsFieldFetched;
     public static Field viewFlagsField;
     public static UiModeManager uiModeManager;
-    public static l0_2 sharedSession;
+    public static Koin sharedSession;
     /**
      * Attributes resolved against this array come back indexed by position, so reordering it
      * shifts every index.
@@ -298,10 +297,10 @@ public class ViewHelper implements NumberFormatter, TypeSerializerFactory, Resou
         animatorSet.playTogether(animators);
     }
 
-    public static final Cursor queryDatabase(DatabaseConnection db, SqlQuery sqLiteQuery) {
+    public static final Cursor queryDatabase(RoomDatabase db, SupportSQLiteQuery sqLiteQuery) {
         Intrinsics.checkNotNullParameter(db, "db");
         Intrinsics.checkNotNullParameter(sqLiteQuery, "sqLiteQuery");
-        return db.rawQuery(sqLiteQuery, null);
+        return db.query(sqLiteQuery, null);
     }
 
 
@@ -332,11 +331,11 @@ public class ViewHelper implements NumberFormatter, TypeSerializerFactory, Resou
                 try {
                     throw e1;
                 } finally {
-                    CloseableUtils.closeFinally(fs, e1);
+                    CloseableKt.closeFinally(fs, e1);
                 }
             }
 
-            CloseableUtils.closeFinally(fs, null);
+            CloseableKt.closeFinally(fs, null);
             return version;
         } catch (Throwable e) {
             throw rethrowUnchecked(e);
