@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
  * owner is cast per method: event store in apply(), splash in e(), s9.a_2 holder in a(), ua.r_2 in
  * j().
  */
-public final class AnalyticsRegistrar implements n5.n_2, j5.q.a_2, Deferred.DeferredHandler, Continuation {
+public final class AnalyticsRegistrar implements com.google.android.gms.ads.OnPaidEventListener, j5.q.a_2, Deferred.DeferredHandler, Continuation {
 
     public final Object owner;
 
@@ -49,11 +49,11 @@ public final class AnalyticsRegistrar implements n5.n_2, j5.q.a_2, Deferred.Defe
     }
 
     @Override
-    public final void e(n5.h_2 adError) {
+    public final void onPaidEvent(com.google.android.gms.ads.AdValue adError) {
         ActivitySplash splash = (ActivitySplash) owner;
-        ActivitySplash.Companion companion = ActivitySplash.DEFAULT_HOLDER;
-        o6.b_2.h(splash, "this$0");
-        EventTracker.tracker.track(splash, adError);
+        ActivitySplash.Companion companion = ActivitySplash.Companion;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(splash, "this$0");
+        EventTracker.tracker.logEvents(splash, adError);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import ads.TaskCallable;
-import app.ui.dialog.DialogHolder;
+import kotlin.jvm.internal.Ref;
 import app.ui.listeners.NavigationCallable;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,14 +36,14 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: // dismisses the dialog kept in the captured holder
-                Intrinsics.checkNotNullParameter((DialogHolder) target, "$builder");
+                Intrinsics.checkNotNullParameter((Ref.ObjectRef) target, "$builder");
                 // A null or already-gone dialog is logged and swallowed: the NullPointerException
                 // from checkNotNull and any dismiss failure are caught, so this click never
                 // crashes.
                 try {
-                    Object obj = ((DialogHolder) target).dialog;
+                    Object obj = ((Ref.ObjectRef) target).element;
                     Intrinsics.checkNotNull(obj);
-                    ((androidx.appcompat.app.b_2) obj).dismiss();
+                    ((androidx.appcompat.app.AlertDialog) obj).dismiss();
                     return;
                 } catch (IllegalStateException e) {
                     e.printStackTrace();

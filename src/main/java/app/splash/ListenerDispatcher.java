@@ -67,7 +67,7 @@ public final class ListenerDispatcher implements EventHandler, OnPaidEventListen
         switch (kind) {
             case 1:
                 Intrinsics.checkNotNullParameter((ActivityMyNetworkUser) target, "this$0");
-                EventTracker eventTracker = EventTracker.tracker;
+                EventTracker.Tracker eventTracker = EventTracker.tracker;
                 ActivityMyNetworkUser activityMyNetworkUser = (ActivityMyNetworkUser) target;
                 eventTracker.logEvents(activityMyNetworkUser, adError);
                 return;

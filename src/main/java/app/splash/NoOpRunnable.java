@@ -10,7 +10,7 @@ public final class NoOpRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ActivitySplash.Companion companion = ActivitySplash.DEFAULT_HOLDER;
+        ActivitySplash.Companion companion = ActivitySplash.Companion;
     }
 
     static {

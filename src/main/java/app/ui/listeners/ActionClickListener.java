@@ -122,7 +122,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 try {
 
-                    Controller.companion.getAnalytics().a("history_activity_btn_back", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("history_activity_btn_back", null);
 
                     Log.d("hjhfgdfddf", "history_activity_btn_back");
 

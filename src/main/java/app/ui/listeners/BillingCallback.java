@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The host's type depends on the entry point: j5.q for apply, an activity for e, a Context for
  * relaunchOnOk.
  */
-public final class BillingCallback implements n5.n_2, j5.q.a_2 {
+public final class BillingCallback implements com.google.android.gms.ads.OnPaidEventListener, j5.q.a_2 {
     public final Object host;
     public final int kind;
 
@@ -37,7 +37,7 @@ public final class BillingCallback implements n5.n_2, j5.q.a_2 {
     }
 
     @Override
-    public final void e(n5.h_2 adValue) {
+    public final void onPaidEvent(com.google.android.gms.ads.AdValue adValue) {
         switch (this.kind) {
             case 0:
                 ActivitySpeedTest activitySpeedTest = (ActivitySpeedTest) this.host;
@@ -57,12 +57,12 @@ public final class BillingCallback implements n5.n_2, j5.q.a_2 {
     }
 
     // Relaunches the app from its launcher activity once billing reports success.
-    public final void relaunchOnOk(com.android.billingclient.api.a_2 billingResult) {
+    public final void relaunchOnOk(com.android.billingclient.api.BillingResult billingResult) {
         Context context = (Context) this.host;
-        o6.b_2.h(context, "$ctx");
-        o6.b_2.h(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(context, "$ctx");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Any non-zero response code leaves the app untouched.
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             // With no launch intent for the package, nothing is started.
             if (launchIntentForPackage != null) {

@@ -3,10 +3,10 @@ package app.ui.listeners;
 import android.util.Log;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash;
-import jc.Function1;
-import kc.Lambda;
-import o6.Intrinsics;
-import zb.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * A one-argument callback that stores its Boolean argument in ActivitySplash.adsLoaded. Any
@@ -24,8 +24,8 @@ public final class SplashFlagUpdater extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Boolean son = (Boolean) value;
-        ActivitySplash.Companion companion = ActivitySplash.DEFAULT_HOLDER;
-        Intrinsics.d(son);
+        ActivitySplash.Companion companion = ActivitySplash.Companion;
+        Intrinsics.checkNotNull(son);
         // The value goes into a static, so every reader of ActivitySplash sees the latest result.
         ActivitySplash.adsLoaded = son;
         Log.e("checkvalueeeeeee", new StringBuilder("===0000==").append(ActivitySplash.adsLoaded).toString());
