@@ -70,38 +70,38 @@ public final class AdActionHandler implements NativeAd.OnNativeAdLoadedListener,
         // more-Wi-Fi screen; each casts its fields to match.
         switch (this.kind) {
             case 0:
-                kc.w_2 nativeAdHolder = (kc.w_2) this.adHolder;
+                Ref.ObjectRef nativeAdHolder = (Ref.ObjectRef) this.adHolder;
                 ActivitySpeedTest activitySpeedTest = (ActivitySpeedTest) this.activity;
                 RelativeLayout relativeLayout = (RelativeLayout) this.loadingView;
                 int defaultValue = ActivitySpeedTest.DEFAULT_VALUE;
-                o6.b_2.h(nativeAdHolder, "$nativeAd");
-                o6.b_2.h(activitySpeedTest, "this$0");
-                o6.b_2.h(relativeLayout, "$rlLoading");
+                Intrinsics.checkNotNullParameter(nativeAdHolder, "$nativeAd");
+                Intrinsics.checkNotNullParameter(activitySpeedTest, "this$0");
+                Intrinsics.checkNotNullParameter(relativeLayout, "$rlLoading");
                 // BillingCallback kind 0 logs paid events against an ActivitySpeedTest, matching
                 // the host passed here.
-                nativeAd.j(new app.ui.listeners.BillingCallback((Object) activitySpeedTest, 0));
-                Object previousAd = nativeAdHolder.t;
-                // The previous ad gets a() before the holder points at the new one.
+                nativeAd.setOnPaidEventListener(new app.ui.listeners.BillingCallback((Object) activitySpeedTest, 0));
+                Object previousAd = nativeAdHolder.element;
+                // The previous ad is destroyed before the holder points at the new one.
                 if (previousAd != null) {
-                    ((c6.b_2) previousAd).a();
+                    ((NativeAd) previousAd).destroy();
                 }
-                nativeAdHolder.t = nativeAd;
-                activitySpeedTest.getAdTemplate().setNativeAd((c6.b_2) nativeAdHolder.t);
+                nativeAdHolder.element = nativeAd;
+                activitySpeedTest.getMyAdTemplate().setNativeAd((NativeAd) nativeAdHolder.element);
                 Log.e("checkNative", "Load");
                 // Analytics failures are printed and swallowed so they never stop the ad from
                 // being shown.
                 try {
-                    Controller.analyticsHolder.getAnalytics().a("speed_test_activity_native_load", null);
+                    Controller.analyticsHolder.getAnalytics().logEvent("speed_test_activity_native_load", null);
                     Log.d("hjhfgdfddf", "speed_test_activity_native_load");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 // The template becomes visible before the loading view is hidden, then the
                 // surrounding container and card appear.
-                activitySpeedTest.getAdTemplate().setVisibility(View.VISIBLE);
+                activitySpeedTest.getMyAdTemplate().setVisibility(View.VISIBLE);
                 relativeLayout.setVisibility(View.GONE);
-                activitySpeedTest.getAdsContainer().setVisibility(View.VISIBLE);
-                activitySpeedTest.getCardShowHide().setVisibility(View.VISIBLE);
+                activitySpeedTest.getRlAds().setVisibility(View.VISIBLE);
+                activitySpeedTest.getRlAds11().setVisibility(View.VISIBLE);
                 return;
             case 1:
                 kotlin.jvm.internal.Ref.ObjectRef nativeAdHolder2 = (kotlin.jvm.internal.Ref.ObjectRef) this.adHolder;
