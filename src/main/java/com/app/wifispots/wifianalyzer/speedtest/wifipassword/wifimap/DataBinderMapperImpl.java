@@ -2,7 +2,7 @@ package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap;
 
 import android.util.SparseIntArray;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Data binding mapper of the app module.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         new SparseIntArray(0);
@@ -20,10 +20,10 @@ public class DataBinderMapperImpl extends b_2 {
      * Returns the mappers of the modules this one depends on.
      */
     @Override
-    public final List<b_2> a() {
+    public final List<DataBinderMapper> collectDependencies() {
         // Capacity 1 matches the single dependency, the base adapters mapper; a new list and
         // mapper are built on every call.
-        List<b_2> mappers = new ArrayList<>(1);
+        List<DataBinderMapper> mappers = new ArrayList<>(1);
         mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return mappers;
     }
