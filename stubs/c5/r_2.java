@@ -22,4 +22,32 @@ public abstract class r_2 {
             @Override public EventType d() { return priority; }
         };
     }
+
+    /** builder() */
+    public static Builder a() {
+        return new Builder();
+    }
+
+    /** AutoValue_TransportContext.Builder: name = backend name, data = extras, eventType = priority */
+    public static final class Builder {
+        public String name;
+        public byte[] data;
+        public EventType eventType;
+
+        public Builder setName(String name) {
+            this.name = name;
+            return this;
+        }
+
+        public r_2 build() {
+            String n = name;
+            byte[] extras = data;
+            EventType priority = eventType;
+            return new r_2() {
+                @Override public String b() { return n; }
+                @Override public byte[] c() { return extras; }
+                @Override public EventType d() { return priority; }
+            };
+        }
+    }
 }

@@ -10,4 +10,10 @@ public final class a_2 {
     public static int a(EventType priority) {
         return priority.ordinal();
     }
+
+    /** valueOf: the priority stored as code */
+    public static EventType b(int code) {
+        if (code < 0 || code >= EventType.values().length) throw new IllegalArgumentException("Unknown Priority for value " + code);
+        return EventType.values()[code];
+    }
 }

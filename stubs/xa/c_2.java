@@ -17,7 +17,10 @@ public final class c_2 {
     }
 
     public Abt a;
-    public Cache c;
+    /** fetched, active and default config caches */
+    public Cache c, d, e;
+    /** ConfigMetadataClient */
+    public com.google.firebase.remoteconfig.internal.c_2 h;
     public za.d_2 k;
 
     public static List<Map<String, String>> f(JSONArray experiments) throws org.json.JSONException {

@@ -2,4 +2,10 @@
 package xa;
 
 public class e_2 extends Exception {
+    public e_2() {
+    }
+
+    public e_2(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

@@ -11,40 +11,30 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.EventTr
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 
-import logging.BillingLogger;
-
 import java.util.Iterator;
 import java.util.List;
 
-import billing.BillingClientCore;
-import billing.BillingEvents;
-import billing.ConsumeRequest;
-import billing.ConsumeTask;
-import billing.TimeoutTask;
-
-import adsapi.AdError;
-import adsapi.AdListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.ConsumeParams;
 
 import app.ui.listeners.BillingCallback;
 
 import app.billing.AdManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import deferred.DeferredValue;
-import deferred.Provider;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 import crashlytics.NativeComponent;
 import crashlytics.NativeComponentProxy;
 
-import org.json.JSONObject;
-
 /**
  * One adapter serves several callback roles, so target's type depends on the entry point: handle
- * expects a NativeComponentProxy, consumePurchases a Context, and onAdLoaded an activity picked by
+ * expects a NativeComponentProxy, consumePurchases a Context, and onPaidEvent an activity picked by
  * mode.
  */
-public final class CallbackAdapter implements OnPaidEventListener, DeferredValue.ProviderListener {
+public final class CallbackAdapter implements OnPaidEventListener, Deferred.DeferredHandler {
 
     // Selects which activity the paid event belongs to.
     public final int mode;
@@ -74,55 +64,41 @@ public final class CallbackAdapter implements OnPaidEventListener, DeferredValue
         Context context = (Context) this.target;
         Intrinsics.checkNotNullParameter(context, "$ctx");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        // A result whose a is not 0, or a null list, returns without consuming or reporting
+        // A result whose response code is not 0, or a null list, returns without consuming or reporting
         // anything.
-        if (billingResult.a != 0 || list == null) {
+        if (billingResult.getResponseCode() != 0 || list == null) {
             return;
         }
         Iterator it = list.iterator();
         while (it.hasNext()) {
             com.android.billingclient.api.Purchase purchase = (com.android.billingclient.api.Purchase) it.next();
             Intrinsics.checkNotNull(purchase);
-            JSONObject purchaseJson = purchase.c;
             // "token" wins over "purchaseToken". When neither key exists the token is empty, so
             // that purchase takes the empty-token branch instead of being consumed.
-            String purchaseToken = purchaseJson.optString("token", purchaseJson.optString("purchaseToken"));
+            String purchaseToken = purchase.getPurchaseToken();
             if (purchaseToken == null) {
                 throw new IllegalArgumentException("Purchase token must be set");
             }
-            ConsumeRequest consumeRequest = new ConsumeRequest();
-            consumeRequest.purchaseToken = purchaseToken;
+            ConsumeParams consumeRequest = ConsumeParams.newBuilder()
+                    .setPurchaseToken(purchaseToken).build();
             // AdManager.billingClient must be set before this runs; otherwise checkNotNull throws
             // and later purchases in the list are not processed.
-            BillingClientCore billingClient = AdManager.billingClient;
+            BillingClient billingClient = AdManager.billingClient;
             Intrinsics.checkNotNull(billingClient);
             BillingCallback billingCallback = new BillingCallback(context, 2);
-            // Every failure branch logs an event and still passes its result to relaunchOnOk, so
+            // Every failure branch still passes its result to relaunchOnOk, so
             // the callback hears back once per purchase.
             if (!billingClient.isReady()) {
-                com.android.billingclient.api.BillingResult disconnectedResult = com.android.billingclient.api.b_2.j;
-                billingClient.logEvent(BillingEvents.error(2, 3, disconnectedResult));
+                com.android.billingclient.api.BillingResult disconnectedResult = com.android.billingclient.api.BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.SERVICE_DISCONNECTED).build();
                 billingCallback.relaunchOnOk(disconnectedResult);
-            } else if (TextUtils.isEmpty(consumeRequest.purchaseToken)) {
-                BillingLogger.warn("BillingClient", "Please provide a valid purchase token.");
-                com.android.billingclient.api.BillingResult invalidTokenResult = com.android.billingclient.api.b_2.g;
-                billingClient.logEvent(BillingEvents.error(26, 3, invalidTokenResult));
+            } else if (TextUtils.isEmpty(consumeRequest.getPurchaseToken())) {
+                Log.w("BillingClient", "Please provide a valid purchase token.");
+                com.android.billingclient.api.BillingResult invalidTokenResult = com.android.billingclient.api.BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.DEVELOPER_ERROR).build();
                 billingCallback.relaunchOnOk(invalidTokenResult);
             } else {
-                if (billingClient.consumeSupported) {
-                    // The consume call gets 30000 ms (30 s) before the TimeoutTask runs. A null
-                    // return means nothing was scheduled, so the client's current state result is
-                    // reported.
-                    if (billingClient.executeAsync(new ConsumeTask(billingClient, consumeRequest, billingCallback), 30000L, new TimeoutTask(billingClient, billingCallback, 0), billingClient.callbackHandler()) == null) {
-                        com.android.billingclient.api.BillingResult stateResult = billingClient.currentStateResult();
-                        billingClient.logEvent(BillingEvents.error(25, 3, stateResult));
-                        billingCallback.relaunchOnOk(stateResult);
-                    }
-                } else {
-                    com.android.billingclient.api.BillingResult unsupportedResult = com.android.billingclient.api.b_2.b;
-                    billingClient.logEvent(BillingEvents.error(27, 3, unsupportedResult));
-                    billingCallback.relaunchOnOk(unsupportedResult);
-                }
+                // The consume call gets 30000 ms (30 s) from the client, which answers through the
+                // callback also when nothing could be scheduled.
+                billingClient.consumeAsync(consumeRequest, (result, token) -> billingCallback.relaunchOnOk(result));
             }
         }
     }

@@ -10,25 +10,20 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.Hom
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import base.AppContextHolder;
-import eventmapping.EventTypeMapper;
-import eventsource.EventSource;
-import eventsource.EventSourceImpl;
 import app.event.Encoding;
 import app.event.EventType;
-import jsonencoding.JsonTypeRegistry;
-import jsonreport.JsonAdapter;
+import app.report.json.ReportJsonParser;
 import report.LibraryInfo;
-import strings.Strings;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Objects;
 
 /**
- * One class serves three roles. apply() depends on kind, while read() and onPaidEvent()
+ * One class serves three roles. apply() depends on kind, while parse() and onPaidEvent()
  * behave the same for every instance.
  */
-public final class ResultMapper implements OnPaidEventListener, j5.q.a_2, JsonAdapter.Reader {
+public final class ResultMapper implements OnPaidEventListener, j5.q.a_2, ReportJsonParser.ObjectParser {
     public final int kind;
 
     @Override
@@ -43,12 +38,12 @@ public final class ResultMapper implements OnPaidEventListener, j5.q.a_2, JsonAd
                 // The loop reads from the cursor's current position to the end and yields an empty
                 // list when no rows remain.
                 while (row.moveToNext()) {
-                    EventSource.Builder impl = EventSource.create();
+                    c5.r_2.Builder impl = c5.r_2.a();
                     // Column layout: 1 is the name, 2 is the event type code, and 3 is the
                     // optional Base64 payload.
                     impl.setName(row.getString(1));
-                    EventType eventType = EventTypeMapper.fromCode(row.getInt(2));
-                    EventSourceImpl.Builder builder = (EventSourceImpl.Builder) impl;
+                    EventType eventType = m5.a_2.b(row.getInt(2));
+                    c5.r_2.Builder builder = impl;
                     builder.eventType = eventType;
                     String dataCandidate = row.getString(3);
                     // A null column stays null instead of becoming an empty array. Flag 0 is
@@ -77,8 +72,7 @@ public final class ResultMapper implements OnPaidEventListener, j5.q.a_2, JsonAd
     }
 
     @Override
-    public final Object read(JsonReader json) throws IOException {
-        JsonTypeRegistry registry = JsonAdapter.registry;
+    public final Object parse(JsonReader json) throws IOException {
         json.beginObject();
         String arch = null;
         String libraryName = null;
@@ -125,7 +119,7 @@ public final class ResultMapper implements OnPaidEventListener, j5.q.a_2, JsonAd
         if (buildId == null) {
             builder.append(" buildId");
         }
-        throw new IllegalStateException(Strings.concat("Missing required properties:", builder));
+        throw new IllegalStateException("Missing required properties:" + builder);
     }
 
     public static final ResultMapper LONG_MAPPER = new ResultMapper(0);

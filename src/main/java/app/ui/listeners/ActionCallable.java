@@ -14,6 +14,8 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Control
 
 import java.util.concurrent.Callable;
 
+import heartbeat.HeartBeatController;
+
 /**
  * Runs one action picked by type and returns null. target must be the class the case casts to, and
  * every type above 4 takes the last branch.
@@ -60,11 +62,11 @@ public final class ActionCallable implements Callable {
                 return null;
             }
             case 4: {
-                ma.d_2 instance = (ma.d_2) this.target;
+                HeartBeatController instance = (HeartBeatController) this.target;
                 // Runs under the target's monitor, so it is serialized with any other code
                 // synchronized on the same instance.
                 synchronized (instance) {
-                    instance.a.get().h(System.currentTimeMillis(), instance.c.get().a());
+                    instance.storageProvider.get().storeHeartBeat(System.currentTimeMillis(), instance.userAgentProvider.get().getUserAgent());
                     return null;
                 }
             }

@@ -10,6 +10,11 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.EventTracker;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.installations.InstallationTokenResult;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -18,9 +23,9 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 
 // Shared native-ad-loaded listener and config update connection continuation, chosen by kind.
-public final class AdActionHandler implements NativeAd.OnNativeAdLoadedListener, o7.a_2 {
+public final class AdActionHandler implements NativeAd.OnNativeAdLoadedListener, Continuation {
     /**
-     * The three Object fields change meaning with the entry point: j reads them as client, token
+     * The three Object fields change meaning with the entry point: then reads them as client, token
      * task and id task; a reads them as ad holder, activity and loading view.
      */
     public final Object activity;
@@ -40,27 +45,27 @@ public final class AdActionHandler implements NativeAd.OnNativeAdLoadedListener,
      * into a failed task.
      */
     @Override
-    public final Object j(o7.i_2 task) {
+    public final Object then(Task task) {
         com.google.firebase.remoteconfig.internal.d_2 httpClient = (com.google.firebase.remoteconfig.internal.d_2) this.adHolder;
-        o7.i_2 tokenTask = (o7.i_2) this.activity;
-        o7.i_2 idTask = (o7.i_2) this.loadingView;
+        Task tokenTask = (Task) this.activity;
+        Task idTask = (Task) this.loadingView;
         int[] backoffDurations = com.google.firebase.remoteconfig.internal.d_2.p;
         // Token success is checked before ID success, so when both fail only the token failure is
         // reported.
-        if (!tokenTask.p()) {
-            return o7.l_2.d(new xa.d_2("Firebase Installations failed to get installation auth token for config update listener connection.", tokenTask.k()));
+        if (!tokenTask.isSuccessful()) {
+            return Tasks.forException(new FirebaseRemoteConfigClientException("Firebase Installations failed to get installation auth token for config update listener connection.", tokenTask.getException()));
         }
-        if (!idTask.p()) {
-            return o7.l_2.d(new xa.d_2("Firebase Installations failed to get installation ID for config update listener connection.", idTask.k()));
+        if (!idTask.isSuccessful()) {
+            return Tasks.forException(new FirebaseRemoteConfigClientException("Firebase Installations failed to get installation ID for config update listener connection.", idTask.getException()));
         }
         try {
             // An IOException from opening or configuring the connection becomes a failed task
             // instead of propagating.
             HttpURLConnection httpURLConnection = (HttpURLConnection) httpClient.c().openConnection();
-            httpClient.j(httpURLConnection, (String) idTask.l(), ((pa.k_2) tokenTask.l()).a());
-            return o7.l_2.e(httpURLConnection);
+            httpClient.j(httpURLConnection, (String) idTask.getResult(), ((InstallationTokenResult) tokenTask.getResult()).getToken());
+            return Tasks.forResult(httpURLConnection);
         } catch (IOException e) {
-            return o7.l_2.d(new xa.d_2("Failed to open HTTP stream connection", e));
+            return Tasks.forException(new FirebaseRemoteConfigClientException("Failed to open HTTP stream connection", e));
         }
     }
 
