@@ -118,7 +118,7 @@ class HomeScreenTest {
 
     @Test
     fun wifiOffWithoutMobileDataShowsDialogThatOpensWifiSettings() {
-        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).clearAllNetworks()
+        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).apply { clearAllNetworks(); setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null) }
         val activity = main()
         assertEquals(activity.getString(R.string.disconnect), HomeFragment.binding!!.tvMyNetworkName.text.toString())
         val dialog = latestDialog()
@@ -136,6 +136,7 @@ class HomeScreenTest {
         assertEquals(activity.getString(R.string.gps_disable), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         shadowOf(activity).clearNextStartedActivities()
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).nextStartedActivity.action)
     }
 

@@ -42,7 +42,7 @@ class WifiAnalyzerScreensTest {
     private fun click(list: RecyclerView, position: Int) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.let { it.findViewById<View>(R.id.click_item) ?: it }.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
     }
 
