@@ -1,11 +1,15 @@
 package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.start;
 
+import static app.wifi.WifiScanFixturesKt.scanResult;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +21,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowWifiInfo;
 
+import java.net.InetAddress;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,15 +46,25 @@ public class StartApp {
     public void start() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.speed.LocalSpeedServer.start(app.getString(com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.string.speed_test_server_uri));
+        // The phone's Wi-Fi: connected to "Home" on this machine's loopback, two networks in range.
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        WifiManager wm = app.getSystemService(WifiManager.class);
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID("Home");
+        shadowOf(info).setInetAddress(InetAddress.getByName("127.0.0.1"));
+        shadowOf(wm).setConnectionInfo(info);
+        shadowOf(wm).setScanResults(List.of(scanResult("Home", "aa:aa", -55, 2437, 0, 0),
+                scanResult("Cafe", "bb:bb", -75, 5180, 0, 0)));
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity screen = launch(intent);
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks())
             callback.onAvailable(cm.getActiveNetwork() != null ? cm.getActiveNetwork() : ShadowNetwork.newInstance(1));
         for (int step = 0; step < 60 && screen != null; step++) {
             run(2000);
             Intent next = shadowOf(screen).getNextStartedActivity();
-            if (next != null) {
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().startsWith(app.getPackageName())) {
                 screen = launch(next);
                 continue;
             }
