@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DialogClickHandler implements View.OnClickListener {
 
     /**
-     * parent selects the branch. target is typed g.f, and each branch casts it to a concrete
+     * parent selects the branch. target is typed AppCompatActivity, and each branch casts it to a concrete
      * screen.
      */
     private final int parent;

@@ -73,7 +73,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         interstitialAdManager.showInterstitial(activityHomeScreen2, "HomeScreen2", (ConstraintLayout) activityHomeScreen2Binding.loadingLayout.getRoot(), new ActivityNavigationTask(activityHomeScreen2, 0));
                         return;
                     } else {
-                        // throw null only runs if o6.b_2.n returns; either way a null binding ends
+                        // throw null only runs if throwUninitializedPropertyAccessException returns; either way a null binding ends
                         // the click with an exception.
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

@@ -18,6 +18,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.MainActivity
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.WifiDetailsFragment
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityPremium
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.PrivacyPolicyActivity
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.remote_config.RemoteDetailSettings
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment
@@ -158,6 +159,9 @@ class HomeScreenTest {
         assertEquals("home", premium.getStringExtra("checkFlowPremium"))
         binding.navView.menu.performIdentifierAction(R.id.nav_share_app, 0)
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
+        home(activity).isMenuActionBusy = false // as the next resume does
+        binding.navView.menu.performIdentifierAction(R.id.nav_privacy_policy, 0)
+        assertEquals(PrivacyPolicyActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -38,6 +38,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBindings
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.PrivacyPolicyActivity
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityPremium
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.InterstitialAdManager
@@ -664,10 +665,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    val url = "https://policy.example/privacy/home"
-                    val i = Intent(Intent.ACTION_VIEW)
-                    i.data = Uri.parse(url)
-                    startActivity(i)
+                    startActivity(Intent(requireContext(), PrivacyPolicyActivity::class.java))
                 }
             }
 
