@@ -2,7 +2,7 @@
 // runs the command and completes the future.
 package r9;
 
-public final class d_2 implements Runnable {
+public class d_2 implements Runnable {
     private final Runnable command;
     private final k_2.b_2 completer;
 

@@ -1,25 +1,11 @@
 // Stand-in for an R8-merged firebase-common DelegatingScheduledExecutorService lambda (left as
-// u1.n_2): runs the command and completes the future.
+// u1.n_2): the same job as r9.d_2.
 package u1;
 
 import r9.k_2;
 
-public final class n_2 implements Runnable {
-    private final Runnable command;
-    private final k_2.b_2 completer;
-
+public final class n_2 extends r9.d_2 {
     public n_2(Runnable command, k_2.b_2 completer, int kind) {
-        this.command = command;
-        this.completer = completer;
-    }
-
-    @Override
-    public void run() {
-        try {
-            command.run();
-            completer.set(null);
-        } catch (Exception e) {
-            completer.setException(e);
-        }
+        super(command, completer);
     }
 }
