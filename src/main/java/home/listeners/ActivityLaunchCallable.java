@@ -41,7 +41,7 @@ public final class ActivityLaunchCallable implements Callable {
                 HomeFragment homeFragment2 = (HomeFragment) target;
                 HomeFragment.Companion companion2 = HomeFragment.companion;
                 Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
-                // Case 0 builds its Intent from V(), but this case builds it from l().
+                // Case 0 builds its Intent from requireContext(), but this case builds it from getContext().
                 Intent intent2 = new Intent(homeFragment2.getContext(), ActivityPremium.class);
                 // ActivityPremium gets "checkFlowPremium" = "home", which tags this entry as
                 // coming from the home screen.
