@@ -91,7 +91,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                 if (!Objects.equals(activity.selectedLanguage, "")) {
                     // The locale and stored preference change only when the selection differs from
                     // the current one. The interstitial is requested in both cases.
-                    if (!Objects.equals(activity.selectedLanguage, activity.savedLanguage)) {
+                    if (!Objects.equals(activity.selectedLanguage, activity.currentLanguage)) {
                         // maps the selected entry to the locale used for resources
                         String localeCode = "";
                         // "ca" and "fr" both resolve to "fr", and "es" and "mx" both resolve to

@@ -3,6 +3,8 @@ package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.home
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -18,6 +20,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.MainActivity
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.WifiDetailsFragment
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityPremium
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.HowToUseActivity
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.PrivacyPolicyActivity
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.remote_config.RemoteDetailSettings
@@ -43,6 +46,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWifiInfo
 import java.net.InetAddress
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
@@ -122,6 +126,8 @@ class HomeScreenTest {
         shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).apply { clearAllNetworks(); setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null) }
         val activity = main()
         assertEquals(activity.getString(R.string.disconnect), HomeFragment.binding!!.tvMyNetworkName.text.toString())
+        assertEquals(PorterDuffColorFilter(activity.getColor(R.color.red), PorterDuff.Mode.SRC_IN),
+            HomeFragment.binding!!.tvMyNetworkName.compoundDrawables[0].colorFilter)
         val dialog = latestDialog()
         assertTrue(dialog.isShowing)
         shadowOf(activity).clearNextStartedActivities()
@@ -146,6 +152,12 @@ class HomeScreenTest {
         val activity = main(permission = false)
         val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
         assertTrue(started.any { it.component?.className == "com.karumi.dexter.DexterActivity" })
+        home(activity).showPermissionDialog()
+        val dialog = latestDialog()
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        idle()
+        assertFalse(dialog.isShowing)
+        assertEquals(dialog, latestDialog())
     }
 
     @Test
@@ -162,6 +174,12 @@ class HomeScreenTest {
         home(activity).isMenuActionBusy = false // as the next resume does
         binding.navView.menu.performIdentifierAction(R.id.nav_privacy_policy, 0)
         assertEquals(PrivacyPolicyActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        home(activity).isMenuActionBusy = false
+        binding.navView.menu.performIdentifierAction(R.id.nav_how_to_use, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val howTo = shadowOf(activity).nextStartedActivity
+        assertEquals(HowToUseActivity::class.java.name, howTo.component!!.className)
+        Robolectric.buildActivity(HowToUseActivity::class.java, howTo).setup()
     }
 
     @Test

@@ -39,6 +39,7 @@ public final class ActivityLanguage extends AppCompatActivity {
     public ActivityLanguageBinding binding;
     public SharedPreferences sharedPreference;
     public SharedPreferences.Editor sharedEditor;
+    public String currentLanguage = "";
     public String selectedLanguage = "";
     public String savedLanguage = "";
 
@@ -167,12 +168,12 @@ public final class ActivityLanguage extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("sharedPreference");
                 throw null;
             }
-            // savedLanguage keeps the stored code, while selectedLanguage follows the selection
+            // savedLanguage keeps the stored code, while currentLanguage follows the selection
             // made on this screen.
-            selectedLanguage = String.valueOf(sharedPreferences2.getString("language", ""));
-            savedLanguage = selectedLanguage;
-            Log.e("checkLanguage", selectedLanguage);
-            String lang = selectedLanguage;
+            currentLanguage = String.valueOf(sharedPreferences2.getString("language", ""));
+            savedLanguage = currentLanguage;
+            Log.e("checkLanguage", currentLanguage);
+            String lang = currentLanguage;
             // This switches on hashCode and then confirms with equals, so another string with the
             // same hash never matches. For example, "ca" is 99*31+97 = 3166. An unknown code, or
             // no stored code, leaves every row in the base colour.
@@ -233,7 +234,7 @@ public final class ActivityLanguage extends AppCompatActivity {
             Intrinsics.checkNotNullExpressionValue(engLayout2, "binding.engLayout");
             backGround(engLayout2);
             // After this line, savedLanguage is the only field that still holds the stored value.
-            selectedLanguage = "en";
+            currentLanguage = "en";
             return;
         }
         // getResourceName returns "package:type/entry", so the message names the exact layout id

@@ -162,7 +162,7 @@ class HowToUseActivity : AppCompatActivity() {
         setContentView(binding.root)
             // getStringExtra returns null when the extra is missing, and toString() then yields
             // "null", so flowCheck never matches "splashscreen" in that case.
-            flowCheck = this.intent.getStringExtra("flowCheck").toString()
+            flowCheck = (this.intent.getStringExtra("flowCheck") as String?).toString()
 
             try {
                 Controller.analytics.logEvent("OB1_onCreate", null)

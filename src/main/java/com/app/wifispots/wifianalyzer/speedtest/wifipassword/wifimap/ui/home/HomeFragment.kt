@@ -79,7 +79,6 @@ import home.listeners.LaunchActivityCallable
 import home.listeners.LocationSettingsDialogListener
 import home.listeners.NativeAdLoadedListener
 import home.listeners.PermissionsListener
-import home.listeners.RetryDialogClickListener
 import home.listeners.WifiSettingsClickListener
 import kotlin.jvm.internal.Ref
 import databinding.ConnectionLayoutBinding
@@ -810,7 +809,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
             ).setPositiveButton(
                 "GOTO SETTINGS", AppSettingsDialogListener(this)
             ).setNegativeButton(
-                "Cancel", RetryDialogClickListener(this)
+                "Cancel", PermissionCancelDialogListener(this)
             ).create().show()
     }
 

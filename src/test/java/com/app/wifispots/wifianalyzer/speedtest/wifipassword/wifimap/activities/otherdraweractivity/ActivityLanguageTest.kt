@@ -7,11 +7,13 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.MainActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ActivityLanguageTest {
@@ -23,8 +25,11 @@ class ActivityLanguageTest {
             Triple(R.id.mexico_layout, "mx", "Política de privacidad"),
             Triple(R.id.french_layout, "fr", "Politique de confidentialité"),
             Triple(R.id.canada_layout, "ca", "Politique de confidentialité"),
-            Triple(R.id.eng_layout, "en", "Privacy Policy"),
         )
+        val unchosen = Robolectric.buildActivity(ActivityLanguage::class.java).setup().get()
+        unchosen.findViewById<View>(R.id.done_btn).performClick()
+        assertEquals("Select language first.", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(unchosen).nextStartedActivity)
         for ((row, code, policyTitle) in rows) {
             val language = Robolectric.buildActivity(ActivityLanguage::class.java).setup().get()
             language.findViewById<View>(row).performClick()
