@@ -67,7 +67,7 @@ object AppContainer {
             manager.startScan()
             cache.add(manager.scanResults ?: emptyList())
             if (cache.size > CACHE_SIZE) cache.removeAt(0)
-            val snapshot = WifiDetailScanner(ScanConfig(ArrayList(cache), manager.connectionInfo, cache.size - 1)).scan()
+            val snapshot = WifiDetailScanner(ScanConfig(ArrayList(cache), manager.connectionInfo, 0)).scan()
             listeners.toList().forEach { it.onWifiDataUpdated(snapshot) }
         }
     }

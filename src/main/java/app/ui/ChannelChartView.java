@@ -38,15 +38,19 @@ public final class ChannelChartView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         float low = channels.getFirst().frequency - 20, high = channels.getSecond().frequency + 20;
-        float w = getWidth(), h = getHeight() - 40f;
-        paint.setTextSize(24f);
+        paint.setTextSize(12 * getResources().getDisplayMetrics().scaledDensity);
+        float w = getWidth(), h = getHeight() - 2 * paint.getTextSize();
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.DKGRAY);
         canvas.drawLine(0, h, w, h, paint);
         int step = band == WifiNetworkRef.GHZ2 ? 1 : 4;
+        float labelEnd = Float.NEGATIVE_INFINITY;
         for (int c = channels.getFirst().channel; c <= channels.getSecond().channel; c += step) {
-            float x = (band.channel(c).frequency - low) / (high - low) * w;
-            canvas.drawText(String.valueOf(c), x - 8, h + 30, paint);
+            // A label that would touch the one before it is left out, so each one shown can be read.
+            float width = paint.measureText(String.valueOf(c)), x = (band.channel(c).frequency - low) / (high - low) * w - width / 2;
+            if (x < labelEnd + paint.getTextSize() / 2) continue;
+            canvas.drawText(String.valueOf(c), x, h + 1.5f * paint.getTextSize(), paint);
+            labelEnd = x + width;
         }
         for (int i = 0; i < details.size(); i++) {
             WifiDetail detail = details.get(i);
@@ -61,7 +65,7 @@ public final class ChannelChartView extends View {
             paint.setStrokeWidth(3f);
             canvas.drawPath(path, paint);
             paint.setStyle(Paint.Style.FILL);
-            canvas.drawText(detail.identifier.ssid, (x1 + x2) / 2 - paint.measureText(detail.identifier.ssid) / 2, Math.max(y - 6, 24), paint);
+            canvas.drawText(detail.identifier.ssid, (x1 + x2) / 2 - paint.measureText(detail.identifier.ssid) / 2, Math.max(y - 6, paint.getTextSize()), paint);
         }
     }
 }

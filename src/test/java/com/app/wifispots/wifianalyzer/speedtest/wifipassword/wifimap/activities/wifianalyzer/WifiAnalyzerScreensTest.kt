@@ -1,6 +1,7 @@
 package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer
 
 import android.content.Context
+import android.graphics.drawable.ColorDrawable
 import android.net.wifi.WifiManager
 import android.os.Looper
 import android.view.View
@@ -37,7 +38,7 @@ class WifiAnalyzerScreensTest {
     }
 
     private fun shown(analyzer: ActivityWifiAnalyzer) = analyzer.graphAdapter.listeners.map { it as ChannelGraphView }
-        .filter { it.chart.visibility == View.VISIBLE }.flatMap { it.chart.details }.map { it.identifier.ssid }.sorted()
+        .filter { it.chart.visibility == View.VISIBLE }.flatMap { it.chart.details }.map { "${it.identifier.ssid} ${it.signalInfo.level}" }.sorted()
 
     private fun click(list: RecyclerView, position: Int) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -55,10 +56,14 @@ class WifiAnalyzerScreensTest {
     @Test
     fun analyzerShowsTheNetworksOfTheChosenBandAndSwitchesBand() {
         val analyzer = Robolectric.buildActivity(ActivityWifiAnalyzer::class.java).setup().get()
-        assertEquals(listOf("Cafe", "Home"), shown(analyzer))
+        assertEquals(listOf("Cafe -75", "Home -55"), shown(analyzer))
 
         analyzer.findViewById<View>(R.id.tv_5G).performClick()
-        assertEquals(listOf("Office"), shown(analyzer))
+        assertEquals(listOf("Office -65"), shown(analyzer))
+        assertEquals(analyzer.getColor(R.color.red), (analyzer.findViewById<View>(R.id.tv_5G).background as ColorDrawable).color)
+        assertEquals(analyzer.getColor(R.color.btn_color), (analyzer.findViewById<View>(R.id.tv_2G).background as ColorDrawable).color)
+        analyzer.findViewById<View>(R.id.tv_2G).performClick()
+        assertEquals(listOf("Cafe -75", "Home -55"), shown(analyzer))
 
         analyzer.findViewById<View>(R.id.btn_channel_rating).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
