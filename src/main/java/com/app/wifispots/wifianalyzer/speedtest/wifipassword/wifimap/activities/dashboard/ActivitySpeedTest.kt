@@ -20,12 +20,12 @@ import androidx.lifecycle.ViewModelProvider
 import app.splash.RatingAndNavClickListener
 import app.splash.RatingFlowClickListener
 import app.ui.listeners.ActivityClickListener
+import app.ui.listeners.ButtonClickListener2
 import base.AppContextHolder
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.InterstitialAdManager
-import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.speedtest.ActivityHistory
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.roomdatabase.WifiDatabase
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment
 import com.google.android.ads.nativetemplates.TemplateView
@@ -57,7 +57,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Speed-test screen: runs a download test through SpeedTestSocket, animates the speedometer,
- * derives an upload figure, saves a SpeedRecord and shows a native ad while the test runs.
+ * derives an upload figure, saves a SpeedTestRecord and shows a native ad while the test runs.
  */
 class ActivitySpeedTest : AppCompatActivity() {
     lateinit var binding: JsValue
@@ -258,10 +258,7 @@ class ActivitySpeedTest : AppCompatActivity() {
         binding.back.backButton.setOnClickListener(ActivityClickListener(this, 1))
         binding.back.actionIcon.setImageResource(R.drawable.ic_history)
         binding.back.actionText.text = resources.getText(R.string.history)
-        binding.back.actionButton.setOnClickListener {
-            val intent = Intent(this, ActivityHistory::class.java)
-            startActivity(intent)
-        }
+        binding.back.actionButton.setOnClickListener(ButtonClickListener2(this, 1))
         binding.back.titleText.text = resources.getText(R.string.speed_test)
         binding.tvName.text = HomeFragment.lastBssid
 
@@ -367,8 +364,12 @@ class ActivitySpeedTest : AppCompatActivity() {
     }
     @Suppress("DEPRECATION")
     class SpeedTestListener(private val activity: ActivitySpeedTest) : ISpeedTestListener {
+        // One download can report 99.9999 and then 100 percent; the test finishes on the first.
+        private var isFinished = false
         override fun onProgress(percent: Float, report: SpeedTestReport) {
             Log.e("checkFlowSpeed", "OnProgress $percent")
+            if (isFinished) return
+            isFinished = percent >= 99.0f
             // Socket callbacks hand the UI work to uiScope so views are touched on the main
             // thread.
             activity.uiScope.launch {
@@ -444,8 +445,6 @@ class ActivitySpeedTest : AppCompatActivity() {
                 binding.tvDownloadValues.text = "$i"
                 binding.pointerSpeedometer.speedTo(i.toFloat())
             }
-            // Every report at or above 99 percent enters this branch, so finishSpeedTest can run
-            // more than once.
             if (percent >= 99.0f) {
                 Log.e("checkFlowSpeed", "OnProgress $${999999}ssssss")
                 val date = Date()

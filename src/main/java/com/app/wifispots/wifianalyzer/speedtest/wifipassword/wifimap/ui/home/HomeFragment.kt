@@ -438,7 +438,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         binding!!.cardviewWifiAnalyzer.setOnClickListener(ActionClickListener(this, 6))
         binding!!.cardviewMyNetwork.setOnClickListener(ClickHandler(this, 7))
         binding!!.cardviewSignalStrength.setOnClickListener(MultiClickListener(this, 2))
-        binding!!.cardviewSpeedTest.setOnClickListener { ActivityLaunchTask(this, 3).call() }
+        binding!!.cardviewSpeedTest.setOnClickListener { isRatingPending = false; ActivityLaunchTask(this, 3).call() }
 
 
         homeViewModel.messageLiveData.observe(viewLifecycleOwner) {
