@@ -58,8 +58,8 @@ class ActivityMyNetworkUser : AppCompatActivity() {
     lateinit var binding: ActivityMyNetworkUserBinding
 
     /**
-     * Shared by every instance of this screen; allDevices is re-created on each onResume, and
-     * reading it earlier throws because it is lateinit. mergeList keeps the latest scan.
+     * Shared by every instance of this screen; allDevices and mergeList are re-created on each
+     * onResume, and reading them earlier throws because they are lateinit.
      */
     companion object {
         var onlineCount = 0
@@ -67,7 +67,7 @@ class ActivityMyNetworkUser : AppCompatActivity() {
         lateinit var allDevices: ArrayList<NetworkListItem>
         @JvmField var pendingCount = 0
         @JvmField var pendingTotal = 0
-        @JvmField var mergeList: ArrayList<NetworkListItem> = ArrayList()
+        lateinit var mergeList: ArrayList<NetworkListItem>
         @JvmField val mergeHolder = MergeListHolder()
     }
 
@@ -78,6 +78,8 @@ class ActivityMyNetworkUser : AppCompatActivity() {
 
     lateinit var knownList: ArrayList<NetworkListItem>
 
+
+    var isFetching: Boolean = false
 
     lateinit var alreadySaved: ArrayList<NetworkListItem>
 
@@ -229,11 +231,13 @@ class ActivityMyNetworkUser : AppCompatActivity() {
             Log.e("checkKnownDevices", "===scope")
             // The database step finishes on IO before the SSID update and the rest of setup run.
             withContext(Dispatchers.IO) {
-                DatabaseInitializer(this@ActivityMyNetworkUser).initialize()
+                DatabaseInitializer(this@ActivityMyNetworkUser)
+                    .initialize()
             }
             try {
                 withContext(Dispatchers.Main) {
-                    WifiSsidUpdater(this@ActivityMyNetworkUser).update()
+                    WifiSsidUpdater(this@ActivityMyNetworkUser)
+                        .update()
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -246,6 +250,7 @@ class ActivityMyNetworkUser : AppCompatActivity() {
             alreadySaved = ArrayList()
             differentValues = ArrayList()
 
+            mergeList = ArrayList()
             knownList = ArrayList()
             deviceList = ArrayList()
             networkList = ArrayList()
@@ -279,7 +284,8 @@ class ActivityMyNetworkUser : AppCompatActivity() {
                 Log.e("checkDeviceOnline", "Nottt  isFirsTime ")
 
                 withContext(Dispatchers.IO) {
-                    CheckKnownDevicesCoroutine(this@ActivityMyNetworkUser)()
+                    CheckKnownDevicesCoroutine(this@ActivityMyNetworkUser)
+                        .invoke()
                 }
             } else {
                 // Cleared first so only the very first visit takes this branch.
@@ -287,7 +293,8 @@ class ActivityMyNetworkUser : AppCompatActivity() {
                 // This scope is not ioScope, so onDestroy does not cancel the scan, and
                 // DeviceListLoader runs without waiting for it.
                 CoroutineScope(Dispatchers.IO).launch {
-                    scanNetworkUsers()
+                    ScanLauncher(this@ActivityMyNetworkUser)
+                        .start()
                 }
             }
 
@@ -295,7 +302,8 @@ class ActivityMyNetworkUser : AppCompatActivity() {
             // An ArrayIndexOutOfBoundsException is dropped silently; any other error is logged and
             // setup ends.
             withContext(Dispatchers.Main) {
-                DeviceListLoader(this@ActivityMyNetworkUser).load()
+                DeviceListLoader(this@ActivityMyNetworkUser)
+                    .load()
             }}catch (e: ArrayIndexOutOfBoundsException) {
                 // Ignored
             } catch (e: Exception) {
@@ -327,7 +335,7 @@ class ActivityMyNetworkUser : AppCompatActivity() {
     public var scanScope: CoroutineScope = CoroutineScope(Dispatchers.Main)
 
     // Starts a LAN scan off the main thread; results are delivered to WifiScanner
-    suspend fun scanNetworkUsers() {
+    private suspend fun scanNetworkUsers() {
         isScanning = true
         try {
             withContext(Dispatchers.IO) {
@@ -348,8 +356,13 @@ class ActivityMyNetworkUser : AppCompatActivity() {
         }
     }
 
+    // Nested, so onResume can start the private scan through it.
+    private class ScanLauncher(private val user: ActivityMyNetworkUser) {
+        suspend fun start() = user.scanNetworkUsers()
+    }
+
     private fun startScanning() {
-        binding.progressBar.visibility = View.GONE
+        binding().progressBar.visibility = View.GONE
         isScanning = false
     }
 
@@ -357,9 +370,9 @@ class ActivityMyNetworkUser : AppCompatActivity() {
 
         override fun onComplete(scannedDevices: List<ScannedDevice>) {
             // Emptied before saving so results from an earlier scan are not merged again.
-            knownList.clear()
-            onlineArrayList.clear()
-            networkList.clear()
+            knownUsers().clear()
+            scannedUsers().clear()
+            connectedNetworks().clear()
             try {
                 // scanScope runs on Main; saveNetworks moves its own work to IO.
                 scanScope.launch {
@@ -373,7 +386,7 @@ class ActivityMyNetworkUser : AppCompatActivity() {
         }
 
         override fun onScanSkipped() {
-            binding.progressBar.visibility = View.GONE
+            binding().progressBar.visibility = View.GONE
             // Cleared here as well as after a finished scan, so a skipped scan still allows a new
             // one.
             isScanning = false
@@ -417,21 +430,21 @@ class ActivityMyNetworkUser : AppCompatActivity() {
             // each device is handled.
             for (device in scannedDevices) {
                 try {
-                    onlineArrayList.add(NetworkListItem(device.ipAddress))
+                    scannedUsers().add(NetworkListItem(device.ipAddress))
                     userRepository.addUnknownIpAddress(device.ipAddress) // Add all unknown devices first
                     if (!userRepository.isIpAddressKnown(device.ipAddress)) { // Add to known users
                         userRepository.addUnknownIpAddress(device.ipAddress)
                         userRepository.setUserKnown(KnownUserRecord(0, device.ipAddress))
                     }
-                    knownList.add(NetworkListItem(device.ipAddress))
+                    knownUsers().add(NetworkListItem(device.ipAddress))
                 } catch (ex: Exception) {
                     // Ignore
                 }
                 try {
-                    alreadySaved = mergeLists(onlineArrayList, knownList) as ArrayList<NetworkListItem>
+                    alreadySaved = mergeLists(scannedUsers(), knownUsers()) as ArrayList<NetworkListItem>
 
                     // When network against the devices does not exists in database then add a record in that
-                    for (networkListItem in networkList) {
+                    for (networkListItem in connectedNetworks()) {
                         if (!userRepository.isNetworkRecordExist(networkListItem.ipAddress)) {
                             userRepository.addNetworkRecord(NetworkRecord(0, networkListItem.ipAddress))
                             userRepository.addNetworkIpAddress(networkListItem.ipAddress)
@@ -442,8 +455,8 @@ class ActivityMyNetworkUser : AppCompatActivity() {
                 }
                 // onComplete clears this list, so at most one fallback entry, the last SSID, is
                 // added per scan.
-                if (networkList.size == 0) {
-                    networkList.add(
+                if (connectedNetworks().size == 0) {
+                    connectedNetworks().add(
                         NetworkListItem(
                             HomeFragment.lastSsid
                         )
@@ -451,7 +464,7 @@ class ActivityMyNetworkUser : AppCompatActivity() {
                 }
                 try {
                     mergeHolder.list().clear()
-                    mergeList = mergeLists(knownList, networkList) as ArrayList<NetworkListItem>
+                    mergeList = mergeLists(knownUsers(), connectedNetworks()) as ArrayList<NetworkListItem>
                     // mergeLists just refilled the holder, so this walks the same items as
                     // mergeList.
                     for (oldUser in mergeHolder.list()) {
@@ -477,6 +490,12 @@ class ActivityMyNetworkUser : AppCompatActivity() {
 
     var deviceList: ArrayList<NetworkListItem> = ArrayList()
     var networkList: ArrayList<NetworkListItem> = ArrayList()
+
+    // The names the scan code reads the binding and the lists by.
+    private fun binding() = binding
+    private fun knownUsers() = knownList
+    private fun scannedUsers() = onlineArrayList
+    private fun connectedNetworks() = networkList
 
     /** Online: the devices that answered the latest scan, with this device. */
     fun getAllDevices(): ArrayList<NetworkListItem> = mergeList

@@ -77,10 +77,11 @@ class NetworkUsersTest {
             db.knownDeviceDao().addStranger(StrangerUserRecord(0, "10.0.0.3"))
             listOf(own, "10.0.0.2", "10.0.0.3").forEach { db.wifiDao().addUser(UserRecord(0, it)) }
         }
-        ActivityMyNetworkUser.mergeList = items(own, "10.0.0.3")
         ActivitySplash.firstLaunch = false
         val activity = Robolectric.buildActivity(ActivityMyNetworkUser::class.java).setup().get()
         waitFor { activity.binding.tvDeviceCount.text.toString() == "1" && ActivityMyNetworkUser.mergeHolder.list().size == 3 }
+        // onResume starts mergeList empty; a scan would then fill it.
+        ActivityMyNetworkUser.mergeList = items(own, "10.0.0.3")
         val b = activity.binding
         for ((card, mode, list) in listOf(
             Triple(b.cardviewOnlineDevices, 1, items(own, "10.0.0.3")),
