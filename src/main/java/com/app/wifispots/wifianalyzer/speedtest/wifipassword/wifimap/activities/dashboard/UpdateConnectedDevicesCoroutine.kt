@@ -13,7 +13,8 @@ class UpdateConnectedDevicesCoroutine(
     private val list: List<ScannedDevice>
 ) {
     suspend operator fun invoke() {
-
+        // Known is read again from the saved known devices, which the scan has just added to.
+        DeviceListLoader(user).load()
 
         user.binding.progressBar.setVisibility(View.GONE)
         user.isScanning = false

@@ -15,6 +15,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Interst
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.roomdatabase.WifiDatabase
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment
 import java.time.Duration
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -57,18 +58,31 @@ class NetworkUsersTest {
 
     private fun items(vararg ips: String) = ArrayList(ips.map { NetworkListItem(it) })
 
-    @Test fun scanOfTheLoopbackSubnetSavesTheAnsweringHostsAndShowsTheCounts() {
+    /** Opens the screen on a first launch, with the phone on 127.0.0.1 and [netmask], and waits until its scan has ended. */
+    private fun scan(netmask: Int, answering: Int): ActivityMyNetworkUser {
         val wifi = RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE) as WifiManager
-        // 127.0.0.1/30: hosts .1 and .2, both on this machine (the int is little-endian, as Android gives it).
-        shadowOf(wifi).setDhcpInfo(DhcpInfo().apply { ipAddress = 0x0100007F; netmask = 0xFCFFFFFF.toInt() })
+        // The ints are little-endian, as Android gives them.
+        shadowOf(wifi).setDhcpInfo(DhcpInfo().apply { ipAddress = 0x0100007F; this.netmask = netmask })
         ActivitySplash.firstLaunch = true
         val activity = Robolectric.buildActivity(ActivityMyNetworkUser::class.java).setup().get()
+        waitFor { ActivityMyNetworkUser.mergeList.size == answering && activity.scanScope.coroutineContext.job.children.none() }
+        return activity
+    }
+
+    @Test fun scanOfTheLoopbackSubnetSavesTheAnsweringHostsAndShowsTheCounts() {
+        val hosts = (1..6).map { "127.0.0.$it" }
+        // 127.0.0.1/29: hosts .1 to .6, all on this machine.
+        val activity = scan(0xF8FFFFFF.toInt(), 6)
         // The own address is both scanned and the network: merged once.
-        waitFor { io { db.wifiDao().getAllMerged().size } == 2 && activity.binding.mergedCount.text.toString() == "2" }
-        assertEquals(listOf(own, "127.0.0.2"), io { db.knownDeviceDao().getAll().map { it.ipAddress } })
-        assertEquals("2", activity.binding.devicesCount.text.toString())
-        assertTrue(activity.binding.connectedDevices.text.startsWith("2 "))
-        assertEquals(items(own, "127.0.0.2"), ActivityMyNetworkUser.mergeList)
+        assertEquals(6, io { db.wifiDao().getAllMerged().size })
+        assertEquals("6", activity.binding.mergedCount.text.toString())
+        assertEquals(hosts, io { db.knownDeviceDao().getAll().map { it.ipAddress } })
+        assertEquals("6", activity.binding.devicesCount.text.toString())
+        assertTrue(activity.binding.connectedDevices.text.startsWith("6 "))
+        assertEquals(ArrayList(hosts.map { NetworkListItem(it) }), ActivityMyNetworkUser.mergeList)
+        // Known leaves out the own address; every device the scan saved is known, none a stranger.
+        assertEquals("5", activity.binding.tvDeviceCount.text.toString())
+        assertEquals(items(), activity.getStrangerDevices())
     }
 
     @Test fun eachCardOpensItsList() {
