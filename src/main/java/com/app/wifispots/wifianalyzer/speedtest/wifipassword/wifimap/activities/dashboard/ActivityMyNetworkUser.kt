@@ -472,6 +472,10 @@ class ActivityMyNetworkUser : AppCompatActivity() {
                             userRepository.addUserRecord(UserRecord(0, oldUser.ipAddress))
                         }
                     }
+                    // The holder goes back to every saved user, so the offline list can tell them
+                    // from mergeList.
+                    mergeHolder.list().clear()
+                    userRepository.repository.database.wifiDao().getAllMerged().mapTo(mergeHolder.list()) { NetworkListItem(it.ipAddress) }
                     try {
                         // The UI calls must run on the main thread, while this loop runs on IO.
                         withContext(Dispatchers.Main) {

@@ -72,7 +72,7 @@ class NetworkUsersTest {
     @Test fun scanOfTheLoopbackSubnetSavesTheAnsweringHostsAndShowsTheCounts() {
         val hosts = (1..6).map { "127.0.0.$it" }
         // 127.0.0.1/29: hosts .1 to .6, all on this machine.
-        val activity = scan(0xF8FFFFFF.toInt(), 6)
+        var activity = scan(0xF8FFFFFF.toInt(), 6)
         // The own address is both scanned and the network: merged once.
         assertEquals(6, io { db.wifiDao().getAllMerged().size })
         assertEquals("6", activity.binding.mergedCount.text.toString())
@@ -83,6 +83,9 @@ class NetworkUsersTest {
         // Known leaves out the own address; every device the scan saved is known, none a stranger.
         assertEquals("5", activity.binding.tvDeviceCount.text.toString())
         assertEquals(items(), activity.getStrangerDevices())
+        // A later scan of 127.0.0.1/30, where only .1 and .2 answer: .3 to .6 are offline at once.
+        activity = scan(0xFCFFFFFF.toInt(), 2)
+        assertEquals(items("127.0.0.3", "127.0.0.4", "127.0.0.5", "127.0.0.6"), activity.getOfflineDevices())
     }
 
     @Test fun eachCardOpensItsList() {
