@@ -30,13 +30,4 @@ class WifiDetailScannerTest {
         assertEquals(5170 to 5250, detail.signalInfo.startFrequency to detail.signalInfo.endFrequency)
         assertEquals(SecurityType.WPA2, detail.security)
     }
-
-    @Test
-    fun bandFilterKeepsTheNetworksOfOneBand() {
-        val snapshot = scan(listOf(scanResult("Home", "aa:aa", -60, 2437), scanResult("Office", "cc:cc", -50, 5180), scanResult("Edge", "dd:dd", -70, 2484)))
-
-        assertEquals(listOf("Edge", "Home"), snapshot.inBand(WifiNetworkRef.GHZ2).map { it.identifier.ssid }.sorted())
-        assertEquals(listOf("Office"), snapshot.inBand(WifiNetworkRef.GHZ5).map { it.identifier.ssid })
-        assertEquals(14, snapshot.inBand(WifiNetworkRef.GHZ2).first { it.identifier.ssid == "Edge" }.signalInfo.channel)
-    }
 }

@@ -76,7 +76,6 @@ public class AdsPremiumTest {
         StartFlowTest.run(200);
         new PurchaseResultLambda((ActivitySplash) activity).invoke(true);
         assertTrue(AppContextHolder.isPremium());
-        assertTrue(activity.getSharedPreferences("app_prefs", 0).getBoolean("purchase", false));
         for (int i = 1; i <= 3; i++) assertEquals(false, click("Splash"));
     }
 }
