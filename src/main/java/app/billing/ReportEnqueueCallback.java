@@ -19,8 +19,8 @@ import w9.d0_2;
 import w9.n0_2;
 
 /**
- * What target holds depends on the method called. j needs an n0_2 and notifyHasPurchases needs an
- * l_2, so calling the wrong one fails the cast.
+ * What target holds depends on the method called. then needs an n0_2 and notifyHasPurchases needs a
+ * Function1, so calling the wrong one fails the cast.
  */
 public final class ReportEnqueueCallback implements Continuation {
     // Holds the purchases callback, or the report coordinator when used as a task continuation

@@ -3,7 +3,7 @@ package app.splash;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash;
 
 /**
- * Shared instance; run() only reads ActivitySplash.DEFAULT_HOLDER.
+ * Shared instance; run() only reads ActivitySplash.Companion.
  */
 public final class NoOpRunnable implements Runnable {
     public static final NoOpRunnable INSTANCE;

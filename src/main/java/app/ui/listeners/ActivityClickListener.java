@@ -50,8 +50,8 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 1: {
                 ActivitySpeedTest activity = (ActivitySpeedTest) target;
-                // Back is blocked only when a test is running and lockDuringTest is also set.
-                // Otherwise the tap logs the event and goes back.
+                // Back is blocked only when a test is running and ActivitySplash.blockBackWhileTesting is
+                // also set. Otherwise the tap logs the event and goes back.
                 if (activity.isProcessing && ActivitySplash.blockBackWhileTesting) {
                     Toast.makeText(activity, activity.getResources().getText(R.string.wait_while_processing), 0).show();
                 } else {

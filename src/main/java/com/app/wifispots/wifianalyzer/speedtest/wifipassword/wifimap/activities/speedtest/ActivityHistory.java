@@ -116,7 +116,7 @@ public final class ActivityHistory extends AppCompatActivity {
                                                 WifiRepository recordTypeHandlerFactory = new WifiRepository(wifiDatabase);
                                                 RepositoryFactory factory = new RepositoryFactory(recordTypeHandlerFactory);
                                                 // The factory wires the view model to the shared
-                                                // WifiDatabase instance through EventBuilderFactory.
+                                                // WifiDatabase instance through WifiRepository.
                                                 NetworkUserRepository recordTypeHandler = new ViewModelProvider(this, factory).get(NetworkUserRepository.class);
 
                                                 this.viewModel = recordTypeHandler;
@@ -131,7 +131,8 @@ public final class ActivityHistory extends AppCompatActivity {
                                                     ((MutableLiveData) networkUserRepository.allData.getValue()).observe(this,
                                                             new HistoryListObserver(this));
                                                 } else {
-                                                    // If b_2.n returns, the throw null still raises a
+                                                    // If throwUninitializedPropertyAccessException returns,
+                                                    // the throw null still raises a
                                                     // NullPointerException.
                                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                     throw null;
