@@ -11,7 +11,6 @@ public class AdLoader {
     private final String adUnitId;
     private final NativeAd.OnNativeAdLoadedListener nativeListener;
     private final AdListener adListener;
-    private boolean loading;
 
     AdLoader(Builder b) {
         adUnitId = b.adUnitId;
@@ -19,15 +18,11 @@ public class AdLoader {
         adListener = b.adListener == null ? new AdListener() { } : b.adListener;
     }
 
-    public boolean isLoading() { return loading; }
-
     public void loadAd(AdRequest adRequest) {
-        loading = true;
         LoadAdError error = AdStandIn.failure(adUnitId);
         AdStandIn.post(() -> {
-            loading = false;
             if (error != null) adListener.onAdFailedToLoad(error);
-            else if (nativeListener != null) nativeListener.onNativeAdLoaded(new NativeAd(adUnitId, adListener));
+            else if (nativeListener != null) nativeListener.onNativeAdLoaded(new NativeAd(adListener));
         });
     }
 

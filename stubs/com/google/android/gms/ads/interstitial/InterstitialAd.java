@@ -20,8 +20,6 @@ public abstract class InterstitialAd {
         });
     }
 
-    public FullScreenContentCallback getFullScreenContentCallback() { return callback; }
-
     public void setFullScreenContentCallback(FullScreenContentCallback callback) { this.callback = callback; }
 
     public void show(Activity activity) { AdStandIn.show(callback); }

@@ -1,5 +1,4 @@
-// Stand-in for Google Mobile Ads' com.google.android.gms.ads.nativead.NativeAd: a test ad made
-// from the request's unit id.
+// Stand-in for Google Mobile Ads' com.google.android.gms.ads.nativead.NativeAd: a test ad.
 package com.google.android.gms.ads.nativead;
 
 import android.os.Bundle;
@@ -9,19 +8,15 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 
 public class NativeAd {
-    private final String adUnitId;
     private final AdListener adListener;
     private OnPaidEventListener paidListener;
     private boolean destroyed;
 
-    public NativeAd(String adUnitId, AdListener adListener) {
-        this.adUnitId = adUnitId;
+    public NativeAd(AdListener adListener) {
         this.adListener = adListener;
     }
 
     public String getHeadline() { return "Test Ad"; }
-
-    public String getBody() { return "Ad unit " + adUnitId; }
 
     public String getCallToAction() { return "Open"; }
 
@@ -31,7 +26,7 @@ public class NativeAd {
     public boolean recordImpression(Bundle bundle) {
         if (destroyed) return false;
         adListener.onAdImpression();
-        if (paidListener != null) paidListener.onPaidEvent(new AdValue(0, "USD", 1000L));
+        if (paidListener != null) paidListener.onPaidEvent(new AdValue(1000L));
         return true;
     }
 

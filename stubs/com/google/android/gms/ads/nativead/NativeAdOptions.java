@@ -2,28 +2,16 @@
 package com.google.android.gms.ads.nativead;
 
 public final class NativeAdOptions {
-    public static final int ADCHOICES_TOP_LEFT = 0;
     public static final int ADCHOICES_TOP_RIGHT = 1;
     public static final int ADCHOICES_BOTTOM_RIGHT = 2;
-    public static final int ADCHOICES_BOTTOM_LEFT = 3;
-
-    private final int adChoicesPlacement;
-
-    NativeAdOptions(Builder b) {
-        adChoicesPlacement = b.adChoicesPlacement;
-    }
-
-    public int getAdChoicesPlacement() { return adChoicesPlacement; }
 
     public static final class Builder {
-        int adChoicesPlacement = ADCHOICES_TOP_RIGHT;
-
-        public Builder setAdChoicesPlacement(int placement) { adChoicesPlacement = placement; return this; }
+        public Builder setAdChoicesPlacement(int placement) { return this; }
 
         public Builder setRequestCustomMuteThisAd(boolean request) { return this; }
 
         public Builder setRequestMultipleImages(boolean request) { return this; }
 
-        public NativeAdOptions build() { return new NativeAdOptions(this); }
+        public NativeAdOptions build() { return new NativeAdOptions(); }
     }
 }
