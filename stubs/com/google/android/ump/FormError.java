@@ -1,16 +1,7 @@
-// Stand-in for the User Messaging Platform's com.google.android.ump.FormError.
+// Stand-in for the User Messaging Platform's com.google.android.ump.FormError: the message the app
+// logs. The stand-in platform never fails, so none is made.
 package com.google.android.ump;
 
-public class FormError {
-    private final int errorCode;
-    private final String message;
-
-    public FormError(int errorCode, String message) {
-        this.errorCode = errorCode;
-        this.message = message;
-    }
-
-    public int getErrorCode() { return errorCode; }
-
-    public String getMessage() { return message; }
+public abstract class FormError {
+    public abstract String getMessage();
 }

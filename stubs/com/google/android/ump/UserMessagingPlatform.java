@@ -16,9 +16,6 @@ public final class UserMessagingPlatform {
         }
 
         @Override
-        public boolean canRequestAds() { return true; }
-
-        @Override
         public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
             return PrivacyOptionsRequirementStatus.NOT_REQUIRED;
         }

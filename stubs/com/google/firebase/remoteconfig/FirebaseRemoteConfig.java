@@ -26,15 +26,14 @@ public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
     private final Map<String, String> active = new HashMap<>();
-    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) instance = new FirebaseRemoteConfig();
         return instance;
     }
 
+    /** No server is fetched from, so the settings (the fetch interval) change nothing. */
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
         return Tasks.forResult(null);
     }
 
@@ -94,16 +93,6 @@ public class FirebaseRemoteConfig {
                     return Long.parseLong(value.trim());
                 } catch (NumberFormatException e) {
                     throw new IllegalArgumentException("[Value: " + value + "] cannot be converted to a long.", e);
-                }
-            }
-
-            @Override
-            public double asDouble() {
-                if (value.isEmpty()) return 0d;
-                try {
-                    return Double.parseDouble(value.trim());
-                } catch (NumberFormatException e) {
-                    throw new IllegalArgumentException("[Value: " + value + "] cannot be converted to a double.", e);
                 }
             }
         };

@@ -7,6 +7,4 @@ public interface FirebaseRemoteConfigValue {
     boolean asBoolean() throws IllegalArgumentException;
 
     long asLong() throws IllegalArgumentException;
-
-    double asDouble() throws IllegalArgumentException;
 }
