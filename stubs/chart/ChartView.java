@@ -1,5 +1,5 @@
 // Stand-in for SpeedView's gauge base class (com.github.anastr.speedviewlib.Gauge), which R8 left
-// under this name: the locale of its speed text and its speed animation.
+// under this name: the locale of its speed text, and a redraw at each step of its speed animation.
 package chart;
 
 import android.animation.ValueAnimator;
@@ -10,7 +10,6 @@ import java.util.Locale;
 
 public class ChartView extends View {
     private final Locale locale = Locale.getDefault();
-    private float speed;
 
     public ChartView(Context context) {
         super(context);
@@ -19,7 +18,6 @@ public class ChartView extends View {
     public Locale getLocale() { return locale; }
 
     public static void updateAnimation(ChartView gauge, ValueAnimator animator) {
-        gauge.speed = (Float) animator.getAnimatedValue();
         gauge.invalidate();
     }
 }

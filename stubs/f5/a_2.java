@@ -5,16 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class a_2 {
-    public final f window;
-    public final List<d_2> logSourceMetrics;
-    public final b_2 globalMetrics;
-    public final String appNamespace;
-
     public a_2(f window, List<d_2> logSourceMetrics, b_2 globalMetrics, String appNamespace) {
-        this.window = window;
-        this.logSourceMetrics = logSourceMetrics;
-        this.globalMetrics = globalMetrics;
-        this.appNamespace = appNamespace;
     }
 
     public static final class a_3 {

@@ -2,9 +2,6 @@
 package f5;
 
 public final class b_2 {
-    public final e_2 storageMetrics;
-
     public b_2(e_2 storageMetrics) {
-        this.storageMetrics = storageMetrics;
     }
 }

@@ -1,13 +1,8 @@
-// Stand-in for datatransport's LogEventDropped (left by R8 as f5.c_2): a count and its reason.
+// Stand-in for datatransport's LogEventDropped (left by R8 as f5.c_2) and its reasons.
 package f5;
 
 public final class c_2 {
-    public final long count;
-    public final a_2 reason;
-
     public c_2(long count, a_2 reason) {
-        this.count = count;
-        this.reason = reason;
     }
 
     /** LogEventDropped.Reason */

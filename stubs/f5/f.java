@@ -2,11 +2,6 @@
 package f5;
 
 public final class f {
-    public final long startMs;
-    public final long endMs;
-
     public f(long startMs, long endMs) {
-        this.startMs = startMs;
-        this.endMs = endMs;
     }
 }

@@ -2,9 +2,6 @@
 package u9;
 
 public final class c_2 {
-    public final w5.a0_2 logger;
-
     public c_2(w5.a0_2 logger) {
-        this.logger = logger;
     }
 }

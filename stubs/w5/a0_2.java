@@ -2,11 +2,6 @@
 package w5;
 
 public final class a0_2 {
-    public final Object target;
-    public final int kind;
-
     public a0_2(Object target, int kind) {
-        this.target = target;
-        this.kind = kind;
     }
 }
