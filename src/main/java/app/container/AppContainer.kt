@@ -58,8 +58,6 @@ object AppContainer {
             handler.post(periodic)
         }
 
-        fun stop() = handler.removeCallbacks(periodic)
-
         /** Scans, keeps the last CACHE_SIZE results, merges them and notifies every listener. */
         @Suppress("DEPRECATION")
         fun update() {
