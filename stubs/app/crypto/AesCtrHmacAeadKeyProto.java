@@ -1,9 +1,14 @@
-// Stand-in for a Tink internal (com.google.crypto.tink, not served here): proto.AesCtrHmacAeadKey with its inner key and params messages.
+// Stand-in for Tink's proto.AesCtrHmacAeadKey with its inner key and params messages. Tink is
+// served, but its parseFrom takes protobuf's ExtensionRegistryLite, and ViewHelper passes
+// ExtensionRegistryLite.emptyRegistry, which protobuf's class does not have.
 package app.crypto;
 
+import com.google.crypto.tink.util.Bytes;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 public final class AesCtrHmacAeadKeyProto {
-    public static AesCtrHmacAeadKeyProto parseFrom(ByteSequence value, ExtensionRegistryLite registry) throws ProtoParseException {
-        throw new ProtoParseException("Tink is not served here");
+    public static AesCtrHmacAeadKeyProto parseFrom(Bytes value, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        throw new InvalidProtocolBufferException("no AesCtrHmacAeadKey is parsed here");
     }
 
     public int getVersion() {
@@ -22,8 +27,8 @@ public final class AesCtrHmacAeadKeyProto {
         return this;
     }
 
-    public ByteSequence getKeyValue() {
-        return new ByteSequence(new byte[0]);
+    public Bytes getKeyValue() {
+        return Bytes.copyFrom(new byte[0]);
     }
 
     public int getIvSize() {

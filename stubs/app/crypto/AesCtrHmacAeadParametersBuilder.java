@@ -1,4 +1,6 @@
-// Stand-in for a Tink internal (com.google.crypto.tink, not served here): aead.AesCtrHmacAeadParameters.Builder.
+// Stand-in for Tink's aead.AesCtrHmacAeadParameters.Builder. Tink is served, but its Builder has
+// a private constructor and private hashType and variant fields (set through setHashType and
+// setVariant); ViewHelper makes one with new and writes those fields.
 package app.crypto;
 
 public final class AesCtrHmacAeadParametersBuilder {

@@ -1,8 +1,11 @@
-// Stand-in for a Tink internal (com.google.crypto.tink, not served here): util.SecretBytes.copyFrom.
+// Stand-in for Tink's util.SecretBytes.copyFrom. Tink is served, but its copyFrom also takes a
+// SecretKeyAccess, which ViewHelper's one-argument call does not pass.
 package app.crypto;
 
+import com.google.crypto.tink.util.Bytes;
+
 public final class BytesUtil {
-    public static ByteSequence copyFrom(byte[] value) {
-        return new ByteSequence(value);
+    public static Bytes copyFrom(byte[] value) {
+        return Bytes.copyFrom(value);
     }
 }

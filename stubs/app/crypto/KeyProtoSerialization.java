@@ -1,9 +1,21 @@
-// Stand-in for a Tink internal (com.google.crypto.tink, not served here): internal.ProtoKeySerialization.
+// Stand-in for Tink's internal.ProtoKeySerialization. Tink is served, but its class is made by
+// create() and keeps typeUrl, value, outputPrefixType and idRequirement private behind getters;
+// ViewHelper reads them as fields.
 package app.crypto;
 
-public final class KeyProtoSerialization implements KeySerialization {
+import com.google.crypto.tink.internal.Serialization;
+import com.google.crypto.tink.util.Bytes;
+
+import java.nio.charset.StandardCharsets;
+
+public final class KeyProtoSerialization implements Serialization {
     public String typeUrl;
-    public ByteSequence value;
+    public Bytes value;
     public Object outputPrefixType;
     public Integer idRequirement;
+
+    @Override
+    public Bytes getObjectIdentifier() {
+        return Bytes.copyFrom(typeUrl.getBytes(StandardCharsets.US_ASCII));
+    }
 }

@@ -25,14 +25,14 @@ import app.crypto.AesCtrHmacAeadParameters;
 import app.crypto.AesCtrHmacAeadParametersBuilder;
 import app.crypto.AesCtrHmacAeadSerialization;
 import app.crypto.BoundedCache;
-import app.crypto.ByteSequence;
+import com.google.crypto.tink.util.Bytes;
 import app.crypto.BytesUtil;
 import app.crypto.ExtensionRegistryLite;
 import app.crypto.KeyParser;
 import app.crypto.KeyProtoSerialization;
 import app.crypto.KeyResource;
-import app.crypto.KeySerialization;
-import app.crypto.ProtoParseException;
+import com.google.crypto.tink.internal.Serialization;
+import com.google.protobuf.InvalidProtocolBufferException;
 import app.crypto.ResourceCloser;
 import app.crypto.SequenceGenerator;
 import androidx.room.RoomDatabase;
@@ -144,9 +144,9 @@ public class ViewHelper implements NumberFormatter, TypeSerializerFactory, Resou
     }
 
     @Override
-    public Key parseKey(KeySerialization serialization) throws GeneralSecurityException {
+    public Key parseKey(Serialization serialization) throws GeneralSecurityException {
         KeyProtoSerialization protoSerialization = (KeyProtoSerialization) serialization;
-        ByteSequence typeUrlBytes = AesCtrHmacAeadSerialization.typeUrlBytes;
+        Bytes typeUrlBytes = AesCtrHmacAeadSerialization.typeUrlBytes;
         if (!protoSerialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
             throw new IllegalArgumentException("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseKey");
         }
@@ -177,7 +177,7 @@ public class ViewHelper implements NumberFormatter, TypeSerializerFactory, Resou
             keyBuilder.hmacKeyBytes = BytesUtil.copyFrom(keyProto.getHmacKey().getKeyValue().toByteArray());
             keyBuilder.idRequirement = protoSerialization.idRequirement;
             return keyBuilder.build();
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
             // The proto parse cause is not attached to this exception.
             throw new GeneralSecurityException("Parsing AesCtrHmacAeadKey failed");
         }
