@@ -58,8 +58,9 @@ class ActivityMyNetworkUser : AppCompatActivity() {
     lateinit var binding: ActivityMyNetworkUserBinding
 
     /**
-     * Shared by every instance of this screen; allDevices and mergeList are re-created on each
-     * onResume, and reading them earlier throws because they are lateinit.
+     * Shared by every instance of this screen; allDevices is re-created on each onResume, and
+     * reading it earlier throws because it is lateinit. mergeList keeps the latest scan's devices
+     * across visits.
      */
     companion object {
         var onlineCount = 0
@@ -67,7 +68,7 @@ class ActivityMyNetworkUser : AppCompatActivity() {
         lateinit var allDevices: ArrayList<NetworkListItem>
         @JvmField var pendingCount = 0
         @JvmField var pendingTotal = 0
-        lateinit var mergeList: ArrayList<NetworkListItem>
+        @JvmField var mergeList: ArrayList<NetworkListItem> = ArrayList()
         @JvmField val mergeHolder = MergeListHolder()
     }
 
@@ -245,12 +246,12 @@ class ActivityMyNetworkUser : AppCompatActivity() {
             binding.backLayout.titleText.text = resources.getText(R.string.my_network_users)
             binding.backLayout.actionButton.visibility = View.GONE
             binding.backLayout.extraButton.visibility = View.GONE
-            // Lists are re-created before any loader runs, so each resume starts empty.
+            // Lists are re-created before any loader runs, so each resume starts empty; mergeList
+            // stays, as only a scan refills it.
             onlineArrayList = ArrayList()
             alreadySaved = ArrayList()
             differentValues = ArrayList()
 
-            mergeList = ArrayList()
             knownList = ArrayList()
             deviceList = ArrayList()
             networkList = ArrayList()

@@ -69,6 +69,25 @@ class NetworkUsersTest {
         return activity
     }
 
+    /** Opens the screen on a later visit, which does not scan, and waits until it has loaded. */
+    private fun revisit(): ActivityMyNetworkUser {
+        ActivitySplash.firstLaunch = false
+        val activity = Robolectric.buildActivity(ActivityMyNetworkUser::class.java).setup().get()
+        waitFor { activity.mainScope.coroutineContext.job.children.none() }
+        return activity
+    }
+
+    /** Row [i]'s Known/Stranger button in [activity]'s list, once the row is filled. */
+    private fun button(activity: ActivityOnlineOfflineDevices, i: Int): TextView {
+        val list = activity.binding.recyclerview
+        fun row(): ItemNetworkUserBinding {
+            list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+            return ItemNetworkUserBinding.bind(list.getChildAt(i))
+        }
+        waitFor { list.childCount > i && row().tvDeviceName.text.isNotEmpty() }
+        return row().btnStranger
+    }
+
     @Test fun scanOfTheLoopbackSubnetSavesTheAnsweringHostsAndShowsTheCounts() {
         val hosts = (1..6).map { "127.0.0.$it" }
         // 127.0.0.1/29: hosts .1 to .6, all on this machine.
@@ -83,9 +102,21 @@ class NetworkUsersTest {
         // Known leaves out the own address; every device the scan saved is known, none a stranger.
         assertEquals("5", activity.binding.tvDeviceCount.text.toString())
         assertEquals(items(), activity.getStrangerDevices())
-        // A later scan of 127.0.0.1/30, where only .1 and .2 answer: .3 to .6 are offline at once.
+        // A later visit lists the scanned hosts Online; one marked Stranger there is a stranger.
+        activity = revisit()
+        activity.binding.cardviewOnlineDevices.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(ArrayList(hosts.map { NetworkListItem(it) }), ActivityMyNetworkUser.allDevices)
+        val online = Robolectric.buildActivity(ActivityOnlineOfflineDevices::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        button(online, 1).performClick()
+        waitFor { io { !db.knownDeviceDao().isKnown("127.0.0.2") } }
+        assertEquals(items("127.0.0.2"), revisit().getStrangerDevices())
+        // A later scan of 127.0.0.1/30, where only .1 and .2 answer: .3 to .6 are offline at once
+        // and on the next visit.
         activity = scan(0xFCFFFFFF.toInt(), 2)
-        assertEquals(items("127.0.0.3", "127.0.0.4", "127.0.0.5", "127.0.0.6"), activity.getOfflineDevices())
+        val offline = items("127.0.0.3", "127.0.0.4", "127.0.0.5", "127.0.0.6")
+        assertEquals(offline, activity.getOfflineDevices())
+        assertEquals(offline, revisit().getOfflineDevices())
     }
 
     @Test fun eachCardOpensItsList() {
@@ -94,11 +125,9 @@ class NetworkUsersTest {
             db.knownDeviceDao().addStranger(StrangerUserRecord(0, "10.0.0.3"))
             listOf(own, "10.0.0.2", "10.0.0.3").forEach { db.wifiDao().addUser(UserRecord(0, it)) }
         }
-        ActivitySplash.firstLaunch = false
-        val activity = Robolectric.buildActivity(ActivityMyNetworkUser::class.java).setup().get()
-        waitFor { activity.binding.tvDeviceCount.text.toString() == "1" && ActivityMyNetworkUser.mergeHolder.list().size == 3 }
-        // onResume starts mergeList empty; a scan would then fill it.
+        // The latest scan's devices.
         ActivityMyNetworkUser.mergeList = items(own, "10.0.0.3")
+        val activity = revisit()
         val b = activity.binding
         for ((card, mode, list) in listOf(
             Triple(b.cardviewOnlineDevices, 1, items(own, "10.0.0.3")),
@@ -120,12 +149,7 @@ class NetworkUsersTest {
         ActivityMyNetworkUser.allDevices = items(own, "10.0.0.2")
         ActivityMyNetworkUser.pendingCount = 3
         val activity = Robolectric.buildActivity(ActivityOnlineOfflineDevices::class.java).setup().get()
-        val list = activity.binding.recyclerview
-        fun row(i: Int): ItemNetworkUserBinding {
-            list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-            return ItemNetworkUserBinding.bind(list.getChildAt(i))
-        }
-        fun button(i: Int): TextView { waitFor { list.childCount == 2 && row(i).tvDeviceName.text.isNotEmpty() }; return row(i).btnStranger }
+        fun button(i: Int) = button(activity, i)
         val isStranger = { io { db.knownDeviceDao().isClassified("10.0.0.2") && !db.knownDeviceDao().isKnown("10.0.0.2") } }
 
         button(1).performClick()
