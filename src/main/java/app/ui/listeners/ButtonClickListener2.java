@@ -90,8 +90,8 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                 // An empty selection means nothing was picked, so the toast shows instead.
                 if (!Objects.equals(activity.selectedLanguage, "")) {
                     // The locale and stored preference change only when the selection differs from
-                    // the current one. The interstitial is requested in both cases.
-                    if (!Objects.equals(activity.selectedLanguage, activity.currentLanguage)) {
+                    // the stored one. The interstitial is requested in both cases.
+                    if (!Objects.equals(activity.selectedLanguage, activity.savedLanguage)) {
                         // maps the selected entry to the locale used for resources
                         String localeCode = "";
                         // "ca" and "fr" both resolve to "fr", and "es" and "mx" both resolve to

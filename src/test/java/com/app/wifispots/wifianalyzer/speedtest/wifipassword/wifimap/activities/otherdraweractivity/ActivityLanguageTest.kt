@@ -25,6 +25,8 @@ class ActivityLanguageTest {
             Triple(R.id.mexico_layout, "mx", "Política de privacidad"),
             Triple(R.id.french_layout, "fr", "Politique de confidentialité"),
             Triple(R.id.canada_layout, "ca", "Politique de confidentialité"),
+            // English again, after another language was saved.
+            Triple(R.id.eng_layout, "en", "Privacy Policy"),
         )
         val unchosen = Robolectric.buildActivity(ActivityLanguage::class.java).setup().get()
         unchosen.findViewById<View>(R.id.done_btn).performClick()
