@@ -90,6 +90,7 @@ class NetworkUsersTest {
 
     @Test fun scanOfTheLoopbackSubnetSavesTheAnsweringHostsAndShowsTheCounts() {
         val hosts = (1..6).map { "127.0.0.$it" }
+        val scanned = ArrayList(hosts.map { NetworkListItem(it) })
         // 127.0.0.1/29: hosts .1 to .6, all on this machine.
         var activity = scan(0xF8FFFFFF.toInt(), 6)
         // The own address is both scanned and the network: merged once.
@@ -98,7 +99,7 @@ class NetworkUsersTest {
         assertEquals(hosts, io { db.knownDeviceDao().getAll().map { it.ipAddress } })
         assertEquals("6", activity.binding.devicesCount.text.toString())
         assertTrue(activity.binding.connectedDevices.text.startsWith("6 "))
-        assertEquals(ArrayList(hosts.map { NetworkListItem(it) }), ActivityMyNetworkUser.mergeList)
+        assertEquals(scanned, ActivityMyNetworkUser.mergeList)
         // Known leaves out the own address; every device the scan saved is known, none a stranger.
         assertEquals("5", activity.binding.tvDeviceCount.text.toString())
         assertEquals(items(), activity.getStrangerDevices())
@@ -106,7 +107,7 @@ class NetworkUsersTest {
         activity = revisit()
         activity.binding.cardviewOnlineDevices.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertEquals(ArrayList(hosts.map { NetworkListItem(it) }), ActivityMyNetworkUser.allDevices)
+        assertEquals(scanned, ActivityMyNetworkUser.allDevices)
         val online = Robolectric.buildActivity(ActivityOnlineOfflineDevices::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         button(online, 1).performClick()
         waitFor { io { !db.knownDeviceDao().isKnown("127.0.0.2") } }
