@@ -240,10 +240,15 @@ public final class BackgroundTask implements Runnable {
                                     records.add(new RawEventRecord(rowId, metadataFingerprint, realtime, builder.instance.previousTimestamp(), eventPayload));
                                 } catch (IOException e) {
                                     rawEventStore.logger().error.log("Data loss. Failed to merge raw event. appId", EventNameFormatter.format(appId), e);
+                                    // A row that fails to merge is passed over too, so the next
+                                    // batch starts after it.
+                                    lastRowId = rowId;
                                 }
                             } while (cursor.moveToNext());
                         } catch (SQLiteException e) {
                             rawEventStore.logger().error.log("Data loss. Error querying raw events. appId", EventNameFormatter.format(appId), e);
+                            // The same query would fail again, so the rewrite ends here.
+                            return;
                         } finally {
                             if (cursor != null) {
                                 cursor.close();
