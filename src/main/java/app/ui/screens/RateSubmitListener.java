@@ -38,8 +38,13 @@ public final class RateSubmitListener implements View.OnClickListener {
             SharedPreferences.Editor edit = rateUsActivity.getRatingPrefs().edit();
             edit.putBoolean("name", true);
             edit.apply();
-            // The store page is addressed by this app's own package name.
-            rateUsActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + rateUsActivity.getPackageName())));
+            // The store page is addressed by this app's own package name. With no store app to
+            // open it, the screen still finishes.
+            try {
+                rateUsActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + rateUsActivity.getPackageName())));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         } else if (i2 <= 3 && i2 != 0) {
             SharedPreferences.Editor edit2 = rateUsActivity.getRatingPrefs().edit();
             edit2.putBoolean("name", true);

@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -29,6 +30,12 @@ class RateUsActivityTest {
         val rate = submit(4f)
         assertEquals("market://details?id=" + rate.packageName, shadowOf(rate).nextStartedActivity.dataString)
         assertTrue(rate.isFinishing)
+    }
+
+    @Test
+    fun moreThanThreeStarsWithNoStoreAppCloseTheScreen() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        assertTrue(submit(5f).isFinishing)
     }
 
     @Test
