@@ -47,6 +47,7 @@ public final class Topics {
 
     @Override
     public int hashCode() {
-        return Objects.hash(topics);
+        // Hashed as a set, like equals compares them, so the order does not change the hash.
+        return Objects.hash(new HashSet(topics));
     }
 }
