@@ -194,7 +194,7 @@ public final class TaskResultHandler implements NativeAd.OnNativeAdLoadedListene
                     } else if (i5 == 6) {
                         reason = f5.c_2.a_2.SERVER_ERROR;
                     } else {
-                        g5.a_2.a("SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", Integer.valueOf(i5));
+                        g5.a_2.a("SQLiteEventStore", "%d is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", Integer.valueOf(i5));
                         reason = errorCode2;
                     }
                     long j = cursor.getLong(2);
