@@ -151,7 +151,7 @@ public final class ActivityChannelRating extends AppCompatActivity implements Ad
 
                                                                         // If anything in this block throws,
                                                                         // channelRatingAdapter stays null. Later calls to
-                                                                        // getChannelRatingAdapter(), here and in onPause,
+                                                                        // getChannelRatingAdapter(), in onResume and onPause,
                                                                         // then throw, and the surrounding catch blocks
                                                                         // swallow that.
                                                                         try {
@@ -171,13 +171,6 @@ public final class ActivityChannelRating extends AppCompatActivity implements Ad
                                                                             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDataSuspendLambda(null));
                                                                         } catch (Exception e) {
                                                                             e.printStackTrace();
-                                                                        }
-
-                                                                        try {
-                                                                            // A registration failure, including a missing
-                                                                            // adapter, is ignored.
-                                                                            AppContainer.INSTANCE.getScanner().register(getChannelRatingAdapter());
-                                                                        } catch (Exception unused) {
                                                                         }
 
                                                                         holder.getBinding().tv2G.setOnClickListener(new ButtonClickListener2(this, 5));
@@ -213,6 +206,12 @@ public final class ActivityChannelRating extends AppCompatActivity implements Ad
 
         super.onResume();
         this.resumed = true;
+        try {
+            // Paired with unregister in onPause, so the adapter gets scans while the screen is
+            // resumed. A registration failure, including a missing adapter, is ignored.
+            AppContainer.INSTANCE.getScanner().register(getChannelRatingAdapter());
+        } catch (Exception unused) {
+        }
 
         // A new holder is created on every resume and handed only to the ad-loaded listener.
         Ref.ObjectRef adHolder = new Ref.ObjectRef();

@@ -29,9 +29,10 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class WifiAnalyzerScreensTest {
+    private val wifi get() = RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE) as WifiManager
+
     @Before
     fun scanResults() {
-        val wifi = RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE) as WifiManager
         shadowOf(wifi).setScanResults(listOf(scanResult("Home", "aa:aa", -55, 2437), scanResult("Cafe", "bb:bb", -75, 2412), scanResult("Office", "cc:cc", -65, 5180)))
         AppContainer.settings().band = WifiNetworkRef.GHZ2
         if (InterstitialAdManager.instance == null) InterstitialAdManager.instance = InterstitialAdManager()
@@ -84,6 +85,17 @@ class WifiAnalyzerScreensTest {
     }
 
     @Test
+    fun channelRatingFollowsTheScansAfterTheScreenIsLeftAndResumed() {
+        Robolectric.buildActivity(ActivityWifiAnalyzer::class.java).setup()
+        val rating = Robolectric.buildActivity(ActivityChannelRating::class.java).setup().pause().resume().get()
+        shadowOf(wifi).setScanResults(listOf(scanResult("Lab", "dd:dd", -60, 2412)))
+        rating.findViewById<View>(R.id.tv_2G).performClick()
+
+        val adapter = rating.channelRatingAdapter
+        assertEquals(1 to 3, adapter.getItem(0)!!.channel to adapter.rating(adapter.getItem(0)!!))
+    }
+
+    @Test
     fun wifiListShowsTheNetworksStrongestFirstAndOpensTheChosenOne() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = NotificationsFragment()
@@ -92,6 +104,7 @@ class WifiAnalyzerScreensTest {
         assertEquals(listOf("Home", "Office", "Cafe"), (list.adapter as WifiListAdapter).arrayList.map { it.name })
 
         click(list, 1)
+        assertEquals(listOf("90%", "70%", "50%"), (0..2).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.progress_text).text.toString() })
         val detail = detailOf(host)
         assertEquals(listOf("Office", "-65", "36", "5180 MHz", "-"), with(detail.binding) {
             listOf(tvWifiName, tvSignalValues, tvChannelValue, tvFrequencyValue, tvIpValue).map { it.text.toString() }
