@@ -58,10 +58,11 @@ public final class WifiDetailScanner {
             // 2 = 12.
             if (!(AppContainer.INSTANCE.settings().mode == 4096)) {
                 int i2 = scanConfig.scanCount;
-                i -= ((i2 % 3) + i2) * 5 / 2;
+                i -= ((i2 % 3) + i2) * 5 / (isNew ? 2 : 4);
             }
             // The stored level already includes the penalty and the clamp to [-100, 0]. A repeat
-            // averages it in and subtracts the penalty again.
+            // averages it in, which halves that penalty, and subtracts only the other half, so the
+            // level carries the penalty once.
             linkedHashMap.put(scanKey, new ScanEntry(scanResult, RangesKt.coerceIn(i, -100, 0)));
         }
         // LinkedHashMap keeps the order in which each key was first seen in the sorted list.
