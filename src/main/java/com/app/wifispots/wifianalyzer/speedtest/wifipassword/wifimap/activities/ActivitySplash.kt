@@ -92,6 +92,7 @@ class ActivitySplash : AppCompatActivity(), Controller.AdEventCallback {
     lateinit var adTemplate: TemplateView
 
     var uiHandler = Handler(Looper.getMainLooper())
+    var networkCallback: ConnectivityManager.NetworkCallback? = null
 
 
     val consentTag = "ConsentForm"
@@ -275,6 +276,8 @@ override fun onCreate(savedInstanceState: Bundle?) {
         // pendingCallback is always set, because onResume assigns it and always runs before
         // onPause.
         uiHandler.removeCallbacks(pendingCallback)
+        networkCallback?.let { (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).unregisterNetworkCallback(it) }
+        networkCallback = null
         isResumed = false
     }
     @RequiresApi(Build.VERSION_CODES.M)
@@ -292,8 +295,8 @@ override fun onCreate(savedInstanceState: Bundle?) {
         try {
             val connectivityManager =
                 getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
-            // A new callback is registered on each resume; onAvailable calls fetchRemoteConfig
-            // once for every network that becomes available.
+            // A new callback is registered on each resume and unregistered in onPause; onAvailable
+            // calls fetchRemoteConfig once for every network that becomes available.
             val networkCallback = object : ConnectivityManager.NetworkCallback() {
                 override fun onAvailable(network: Network) {
                     // Firebase must be initialized before FirebaseRemoteConfig.getInstance is used
@@ -310,7 +313,10 @@ override fun onCreate(savedInstanceState: Bundle?) {
             }
             val networkRequest = NetworkRequest.Builder().build()
             connectivityManager.registerNetworkCallback(networkRequest, networkCallback)
+            this.networkCallback = networkCallback
         } catch (e: Exception) {
+            e.printStackTrace()
+            fetchRemoteConfig(this)
         }
 
         val sharedPreferences =

@@ -156,6 +156,7 @@ public class Controller extends Application implements Application.ActivityLifec
         analytics = instance;
         try {
             adUnitId = this.getResources().getString(R.string.app_open_ad);
+            appOpenAdManager = new AppOpenAdManager();
             this.registerActivityLifecycleCallbacks(this);
             ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         } catch (Exception e) {

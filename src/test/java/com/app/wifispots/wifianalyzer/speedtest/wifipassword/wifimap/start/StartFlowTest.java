@@ -3,6 +3,7 @@ package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,6 +81,27 @@ public class StartFlowTest {
         assertEquals(ActivityPremium.class.getName(), paywall.getComponent().getClassName());
         assertEquals("splash", paywall.getStringExtra("checkFlowPremium"));
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashKeepsOneNetworkCallbackAcrossResumes() {
+        ActivityController<ActivitySplash> splash = Robolectric.buildActivity(ActivitySplash.class).setup();
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        int registered = shadowOf(cm).getNetworkCallbacks().size();
+        splash.pause().resume().pause().resume();
+        assertEquals(registered, shadowOf(cm).getNetworkCallbacks().size());
+    }
+
+    /** A fresh process that opens on another screen than the splash, as when restored from recents. */
+    @Test
+    public void appOpenAdFollowsTheScreensWithoutTheSplash() throws Exception {
+        Controller.appOpenAdManager = null;
+        ((Controller) app).onCreate();
+        InstructionActivity screen = Robolectric.buildActivity(InstructionActivity.class).setup().get();
+        assertSame(screen, Controller.currentActivity);
+        ((Controller) app).onStart();
+        run(200);
+        assertTrue(Controller.appOpenAdManager.isAdAvailable());
     }
 
     @Test
