@@ -83,6 +83,18 @@ class HomeScreenTest {
     }
 
     @Test
+    fun leavingHomeDropsItsConnectionWatch() {
+        main()
+        val cm = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        val atHome = cm.networkCallbacks.size
+        for (item in listOf(R.id.navigation_wifiscanner, R.id.navigation_home)) {
+            MainActivity.binding1.navView.selectedItemId = item
+            idle()
+        }
+        assertEquals(atHome, cm.networkCallbacks.size)
+    }
+
+    @Test
     fun backTwiceOnHomeExits() {
         val activity = main()
         activity.onBackPressed()

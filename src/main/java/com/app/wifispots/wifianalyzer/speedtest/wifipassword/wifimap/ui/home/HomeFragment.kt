@@ -477,10 +477,10 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
 
 
         try {
-            // The observer is bound to the activity lifecycle, not viewLifecycleOwner. It stays
-            // active after this view is destroyed, and each onCreateView adds another one.
+            // The observer is bound to viewLifecycleOwner, so it is removed when this view is
+            // destroyed.
             val connectionData = ConnectionLiveData(requireContext())
-            connectionData.observe(requireActivity(), Observer(HomeConnectionCallback(this)))
+            connectionData.observe(viewLifecycleOwner, Observer(HomeConnectionCallback(this)))
         } catch (e: Exception) {
             e.printStackTrace()
         }
