@@ -465,6 +465,15 @@ public final class ActivityHomeScreen2 extends AppCompatActivity {
         this.resumed = true;
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The update state listener registered in onCreate holds this activity.
+        if (this.appUpdateManager != null) {
+            this.appUpdateManager.unregisterListener(this.appUpdateListener);
+        }
+    }
+
 
     /**
      * Returns the editor created in onCreate for the "rating_dialog" preferences. Called before
