@@ -8,7 +8,11 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.roomdatabase.WifiDatabase
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment
 import data.SpeedTestRecord
+import fr.bmartel.speedtest.SpeedTestReport
+import fr.bmartel.speedtest.SpeedTestSocket
+import fr.bmartel.speedtest.model.SpeedTestMode
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -17,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.math.BigDecimal
 import java.time.Duration
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
@@ -58,8 +63,9 @@ class SpeedTestScreenTest {
             val ping = b.tvPingValues.text.toString().toInt()
             waitFor { saved().any { it.download == down && it.upload == up && it.ping == ping && it.wifiName == "HomeWifi" } }
             assertTrue(down > 6)
-            // upload = download - 1..download/2, shown as its last whole step
-            assertTrue(up in down - (down + 1) / 2 - 1..down - 2)
+            // upload = download - 1..download/2, shown and saved as its whole part
+            assertEquals(screen.uploadSpeed.toInt(), up)
+            assertTrue(up in down - down / 2..down - 1)
 
             // "Test again" runs one more test; going to History and opening the screen again starts none
             b.btnTestAgain.performClick()
@@ -77,5 +83,36 @@ class SpeedTestScreenTest {
         } finally {
             server.stop(0)
         }
+    }
+
+    @Test
+    fun leavingAndReturningDuringAReRunKeepsTheRunningTest() {
+        val server = LocalSpeedServer.start(app.getString(R.string.speed_test_server_uri))
+        try {
+            HomeFragment.isRatingPending = true
+            val controller = Robolectric.buildActivity(ActivitySpeedTest::class.java).setup()
+            val screen = controller.get()
+            waitFor { runCatching { screen.speedTestSocket }.isSuccess }
+            val running = screen.speedTestSocket
+            controller.pause().resume()
+            waitFor { screen.binding.layoutCompleted.visibility == View.VISIBLE }
+            Thread.sleep(300)
+            assertSame(running, screen.speedTestSocket)
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun aSlowLinkSavesAPositiveUpload() {
+        val screen = Robolectric.buildActivity(ActivitySpeedTest::class.java).setup().get()
+        screen.speedTestSocket = SpeedTestSocket()
+        // 1 MiB/s in bit/s
+        ActivitySpeedTest.SpeedTestListener(screen).onProgress(100f, SpeedTestReport(SpeedTestMode.DOWNLOAD, 100f,
+            0L, 45_000_000L, 0L, 0L, BigDecimal.ZERO, BigDecimal(8_388_608L), 1))
+        waitFor { screen.binding.layoutCompleted.visibility == View.VISIBLE }
+        assertTrue(screen.uploadSpeed > 0)
+        waitFor { saved().isNotEmpty() }
+        assertEquals(screen.uploadSpeed.toInt(), saved().single().upload)
     }
 }

@@ -318,9 +318,10 @@ class ActivitySpeedTest : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
 
-        // onResume runs on every return to the screen, so each resume while isRatingPending is set
-        // starts another test and reloads the ad.
+        // onResume runs on every return to the screen, so the pending re-run is taken once: a later
+        // resume keeps the running test.
         if (HomeFragment.isRatingPending) {
+            HomeFragment.isRatingPending = false
             startCountingSpeed()
             startConsentFlow()
             if (!AppContextHolder.isPremium()) {
@@ -453,7 +454,8 @@ class ActivitySpeedTest : AppCompatActivity() {
                     // The upload value is derived from the download speed
                     val rand = Random()
                     // With currentSpeed 10, half is 5, nextInt(5) + 1 gives 1..5 and upload is
-                    // 5..9. With currentSpeed 1, the bound is 2 and upload is 0 or -1.
+                    // 5..9. With currentSpeed 1, the bound is 2, nextInt(2) - 1 gives -1..0 and
+                    // upload is 1..2.
                     if (currentSpeed / 2 > 3.0) {
                         uploadSpeed = currentSpeed - (rand.nextInt(
                             ((currentSpeed / 2).minus(
@@ -466,7 +468,7 @@ class ActivitySpeedTest : AppCompatActivity() {
                             ((currentSpeed / 2).plus(
                                 1
                             ) + 1).toInt()
-                        ) + 1)
+                        ) - 1)
                     }
 
                 } catch (e: IndexOutOfBoundsException) {
@@ -505,7 +507,7 @@ class ActivitySpeedTest : AppCompatActivity() {
         binding.tvDownloadUpload.text = resources.getText(R.string.upload_speed)
         try {
             val uploadInt = uploadSpeed.toInt()
-            for (i in 0 until uploadInt) {
+            for (i in 0..uploadInt) {
                 binding.tvUploadValues.text = "$i"
                 binding.pointerSpeedometer.speedTo(i.toFloat())
             }
@@ -518,8 +520,8 @@ class ActivitySpeedTest : AppCompatActivity() {
 
             binding.tvDownloadUpload.visibility = View.GONE
             // Saved values are parsed back from the text views: download from the value set in
-            // handleProgress, upload from the last loop step. If the text is not numeric, toInt
-            // throws and no record is saved.
+            // handleProgress, upload from the last loop step (its whole part). If the text is not
+            // numeric, toInt throws and no record is saved.
             val downloadValues = binding.tvDownloadValues.text.toString().toInt()
             val uploadValues = binding.tvUploadValues.text.toString().toInt()
 
