@@ -398,12 +398,12 @@ class ActivitySpeedTest : AppCompatActivity() {
         @SuppressLint("SetTextI18n")
         override fun onCompletion(report: SpeedTestReport) {
             try {
-                // currentSpeed is overwritten only when the final rate is zero; otherwise the
-                // value left by the last progress update is scaled.
-                if (report.transferRateBit.toDouble() == 0.0) {
+                // A nonzero final rate replaces currentSpeed, converted as in handleProgress;
+                // otherwise the value left by the last progress update stays.
+                if (report.transferRateBit.toDouble() != 0.0) {
                     activity.currentSpeed = report.transferRateBit.toDouble()
+                    activity.currentSpeed = activity.currentSpeed * 1.1921 * 1E-7
                 }
-                activity.currentSpeed = activity.currentSpeed * 1.1921 * 1E-6
                 activity.ioScope.coroutineContext.cancelChildren()
                 activity.ioScope.cancel()
                 Log.e("checkFlowSpeed", "OnCompletion")
@@ -423,10 +423,9 @@ class ActivitySpeedTest : AppCompatActivity() {
     private suspend fun handleProgress(report: SpeedTestReport, percent: Float) {
         try {
             // Ping comes from the first progress report only. A gap of 45,000,000 ns gives 45 ms.
-            // Gaps above Int.MAX_VALUE ns (about 2.15 s) wrap in toInt.
             if (isFirstProgress) {
                 isFirstProgress = false
-                val diff = (report.reportTime - report.startTime).toInt()
+                val diff = (report.reportTime - report.startTime)
                 pingValue = TimeUnit.NANOSECONDS.toMillis(diff.toLong()).toInt()
                 binding.tvPingValues.text = pingValue.toString()
             }
