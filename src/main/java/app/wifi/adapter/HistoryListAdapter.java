@@ -158,10 +158,10 @@ public final class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.
         // must be non-null. The three measurements are shown as plain String.valueOf text, with no
         // units or rounding.
         HistoryItemBinding binding = ((HistoryViewHolder) holder).binding;
-        // The pattern has exactly one space, which matches str2, between dd/MM/yyyy and hh:mm:ss.
-        // Index 0 below is used as the date and index 1 as the time. hh is the 12-hour field, 01
-        // to 12.
-        String format = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss").format(model.date);
+        // The pattern has exactly one space, which matches str2, between dd/MM/yyyy and HH:mm:ss.
+        // Index 0 below is used as the date and index 1 as the time. HH is the 24-hour field, 00
+        // to 23.
+        String format = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(model.date);
         Intrinsics.checkNotNullExpressionValue(format, "dateString");
         String str4 = (String) StringsKt.split(format, new String[]{str2}, false, 0).get(1);
         String str5 = (String) StringsKt.split(format, new String[]{str2}, false, 0).get(0);

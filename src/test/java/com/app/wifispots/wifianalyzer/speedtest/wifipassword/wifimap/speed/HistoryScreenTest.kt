@@ -58,7 +58,7 @@ class HistoryScreenTest {
         assertEquals(setOf("Older", "Newer"), adapter.arrayList.map { it.wifiName }.toSet())
         val row = shown[adapter.arrayList.indexOfFirst { it.wifiName == "Newer" }]
         assertEquals("Date - " + SimpleDateFormat("dd/MM/yyyy").format(Date(1_700_000_000_000)), row.tvDate.text.toString())
-        assertEquals("Time - " + SimpleDateFormat("hh:mm:ss").format(Date(1_700_000_000_000)), row.tvTime.text.toString())
+        assertEquals("Time - " + SimpleDateFormat("HH:mm:ss").format(Date(1_700_000_000_000)), row.tvTime.text.toString())
         assertEquals(adapter.arrayList.map { it.wifiName }, shown.map { it.layoutCompleted.wifiName.text.toString() })
         assertEquals(adapter.arrayList.map { "${it.ping}/${it.download}/${it.upload}" },
             shown.map { it.layoutCompleted.run { "${tvPingValues.text}/${tvDownloadValues.text}/${tvUploadValues.text}" } })
