@@ -318,9 +318,10 @@ class ActivitySpeedTest : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
 
-        // onResume runs on every return to the screen, so each resume while isRatingPending is set
-        // starts another test and reloads the ad.
+        // onResume runs on every return to the screen, so the pending re-run is taken once: a later
+        // resume keeps the running test.
         if (HomeFragment.isRatingPending) {
+            HomeFragment.isRatingPending = false
             startCountingSpeed()
             startConsentFlow()
             if (!AppContextHolder.isPremium()) {
@@ -397,12 +398,12 @@ class ActivitySpeedTest : AppCompatActivity() {
         @SuppressLint("SetTextI18n")
         override fun onCompletion(report: SpeedTestReport) {
             try {
-                // currentSpeed is overwritten only when the final rate is zero; otherwise the
-                // value left by the last progress update is scaled.
-                if (report.transferRateBit.toDouble() == 0.0) {
+                // A nonzero final rate replaces currentSpeed, converted as in handleProgress;
+                // otherwise the value left by the last progress update stays.
+                if (report.transferRateBit.toDouble() != 0.0) {
                     activity.currentSpeed = report.transferRateBit.toDouble()
+                    activity.currentSpeed = activity.currentSpeed * 1.1921 * 1E-7
                 }
-                activity.currentSpeed = activity.currentSpeed * 1.1921 * 1E-6
                 activity.ioScope.coroutineContext.cancelChildren()
                 activity.ioScope.cancel()
                 Log.e("checkFlowSpeed", "OnCompletion")
@@ -422,10 +423,9 @@ class ActivitySpeedTest : AppCompatActivity() {
     private suspend fun handleProgress(report: SpeedTestReport, percent: Float) {
         try {
             // Ping comes from the first progress report only. A gap of 45,000,000 ns gives 45 ms.
-            // Gaps above Int.MAX_VALUE ns (about 2.15 s) wrap in toInt.
             if (isFirstProgress) {
                 isFirstProgress = false
-                val diff = (report.reportTime - report.startTime).toInt()
+                val diff = (report.reportTime - report.startTime)
                 pingValue = TimeUnit.NANOSECONDS.toMillis(diff.toLong()).toInt()
                 binding.tvPingValues.text = pingValue.toString()
             }
@@ -453,7 +453,8 @@ class ActivitySpeedTest : AppCompatActivity() {
                     // The upload value is derived from the download speed
                     val rand = Random()
                     // With currentSpeed 10, half is 5, nextInt(5) + 1 gives 1..5 and upload is
-                    // 5..9. With currentSpeed 1, the bound is 2 and upload is 0 or -1.
+                    // 5..9. With currentSpeed 1, the bound is 2, nextInt(2) - 1 gives -1..0 and
+                    // upload is 1..2.
                     if (currentSpeed / 2 > 3.0) {
                         uploadSpeed = currentSpeed - (rand.nextInt(
                             ((currentSpeed / 2).minus(
@@ -466,7 +467,7 @@ class ActivitySpeedTest : AppCompatActivity() {
                             ((currentSpeed / 2).plus(
                                 1
                             ) + 1).toInt()
-                        ) + 1)
+                        ) - 1)
                     }
 
                 } catch (e: IndexOutOfBoundsException) {
@@ -505,7 +506,7 @@ class ActivitySpeedTest : AppCompatActivity() {
         binding.tvDownloadUpload.text = resources.getText(R.string.upload_speed)
         try {
             val uploadInt = uploadSpeed.toInt()
-            for (i in 0 until uploadInt) {
+            for (i in 0..uploadInt) {
                 binding.tvUploadValues.text = "$i"
                 binding.pointerSpeedometer.speedTo(i.toFloat())
             }
@@ -518,8 +519,8 @@ class ActivitySpeedTest : AppCompatActivity() {
 
             binding.tvDownloadUpload.visibility = View.GONE
             // Saved values are parsed back from the text views: download from the value set in
-            // handleProgress, upload from the last loop step. If the text is not numeric, toInt
-            // throws and no record is saved.
+            // handleProgress, upload from the last loop step (its whole part). If the text is not
+            // numeric, toInt throws and no record is saved.
             val downloadValues = binding.tvDownloadValues.text.toString().toInt()
             val uploadValues = binding.tvUploadValues.text.toString().toInt()
 
