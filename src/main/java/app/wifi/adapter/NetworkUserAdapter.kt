@@ -16,6 +16,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import viewmodel.NetworkUserRepository
@@ -30,7 +31,10 @@ class NetworkUserAdapter(
     private val repository: NetworkUserRepository
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    inner class Itemlist(val binding: ItemNetworkUserBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class Itemlist(val binding: ItemNetworkUserBinding) : RecyclerView.ViewHolder(binding.root) {
+        // The lookup of the item bound last; a rebind cancels it.
+        var job: Job? = null
+    }
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -54,8 +58,10 @@ class NetworkUserAdapter(
 
         try {
             // The known-user lookup runs on IO, and every view change switches to Main. The item
-            // is read from the position given at bind time.
-            CoroutineScope(Dispatchers.IO).launch {
+            // is read from the position given at bind time. A recycled holder's earlier lookup is
+            // cancelled first, so it cannot write another item into this row.
+            (holder as Itemlist).job?.cancel()
+            holder.job = CoroutineScope(Dispatchers.IO).launch {
 
                 val item = arrayList[position]
                 val isKnown = repository.isKnownUser(item.ipAddress)

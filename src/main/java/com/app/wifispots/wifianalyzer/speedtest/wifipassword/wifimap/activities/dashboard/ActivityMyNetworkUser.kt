@@ -490,6 +490,12 @@ class ActivityMyNetworkUser : AppCompatActivity() {
                     exp.printStackTrace()
                 }
             }
+            // With no device found the loop never runs, so the counts and the scan's end are
+            // applied here.
+            if (scannedDevices.isEmpty()) withContext(Dispatchers.Main) {
+                UpdateConnectedDevices(scannedDevices)
+                startScanning()
+            }
         }
     }
 

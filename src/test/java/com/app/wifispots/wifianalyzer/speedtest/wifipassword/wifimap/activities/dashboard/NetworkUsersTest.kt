@@ -4,7 +4,10 @@ import android.content.Context
 import android.net.DhcpInfo
 import android.net.wifi.WifiManager
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
+import app.wifi.adapter.NetworkUserAdapter
 import app.wifi.databinding.ItemNetworkUserBinding
 import app.wifi.model.KnownUserRecord
 import app.wifi.model.NetworkListItem
@@ -26,6 +29,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import records.UserRecord
+import repository.WifiRepository
+import viewmodel.NetworkUserRepository
 
 @RunWith(RobolectricTestRunner::class)
 class NetworkUsersTest {
@@ -58,11 +63,11 @@ class NetworkUsersTest {
 
     private fun items(vararg ips: String) = ArrayList(ips.map { NetworkListItem(it) })
 
-    /** Opens the screen on a first launch, with the phone on 127.0.0.1 and [netmask], and waits until its scan has ended. */
-    private fun scan(netmask: Int, answering: Int): ActivityMyNetworkUser {
+    /** Opens the screen on a first launch, with the phone on [ip] (127.0.0.1 unless given) and [netmask], and waits until its scan has ended. */
+    private fun scan(netmask: Int, answering: Int, ip: Int = 0x0100007F): ActivityMyNetworkUser {
         val wifi = RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE) as WifiManager
         // The ints are little-endian, as Android gives them.
-        shadowOf(wifi).setDhcpInfo(DhcpInfo().apply { ipAddress = 0x0100007F; this.netmask = netmask })
+        shadowOf(wifi).setDhcpInfo(DhcpInfo().apply { ipAddress = ip; this.netmask = netmask })
         ActivitySplash.firstLaunch = true
         val activity = Robolectric.buildActivity(ActivityMyNetworkUser::class.java).setup().get()
         waitFor { ActivityMyNetworkUser.mergeList.size == answering && activity.scanScope.coroutineContext.job.children.none() }
@@ -120,6 +125,13 @@ class NetworkUsersTest {
         assertEquals(offline, revisit().getOfflineDevices())
     }
 
+    @Test fun aScanThatFindsNoDeviceEnds() {
+        // 198.51.100.1/30, a documentation range: neither host answers.
+        val activity = scan(0xFCFFFFFF.toInt(), 0, 0x016433C6)
+        waitFor { activity.binding.progressBar.visibility == View.GONE }
+        assertTrue(!activity.isScanning && activity.binding.connectedDevices.text.startsWith("0 "))
+    }
+
     @Test fun eachCardOpensItsList() {
         io {
             listOf(own, "10.0.0.2").forEach { db.knownDeviceDao().addKnown(KnownUserRecord(0, it)) }
@@ -162,5 +174,21 @@ class NetworkUsersTest {
         button(1).performClick()
         waitFor { io { db.knownDeviceDao().isKnown("10.0.0.2") } && button(1).text == "Known" }
         assertTrue(!isStranger())
+    }
+
+    @Test fun aRowReboundBeforeItsLookupEndsShowsOnlyItsNewDevice() {
+        ActivityMyNetworkUser.allDevices = items()
+        val activity = Robolectric.buildActivity(ActivityOnlineOfflineDevices::class.java).setup().get()
+        val adapter = NetworkUserAdapter(activity, items(own, "10.0.0.2"), NetworkUserRepository(WifiRepository(db)))
+        val holder = adapter.onCreateViewHolder(activity.binding.recyclerview, 0) as NetworkUserAdapter.Itemlist
+        val shown = ArrayList<String>()
+        holder.binding.tvDeviceName.doAfterTextChanged { shown += it.toString() }
+        // The row is rebound to the second device before the first device's lookup has ended.
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+        waitFor { "10.0.0.2" in shown }
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("10.0.0.2"), shown)
     }
 }
