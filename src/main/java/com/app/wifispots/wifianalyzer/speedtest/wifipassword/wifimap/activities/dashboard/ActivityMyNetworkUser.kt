@@ -18,6 +18,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.Hom
 import com.google.android.ads.nativetemplates.TemplateView
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import databinding.ActivityMyNetworkUserBinding
 import kotlin.jvm.internal.Ref
@@ -56,6 +57,8 @@ class ActivityMyNetworkUser : AppCompatActivity() {
     val mainScope = CoroutineScope(Dispatchers.Main)
     val ioScope = CoroutineScope(Dispatchers.IO)
     lateinit var binding: ActivityMyNetworkUserBinding
+    // The native ad on screen, kept across resumes so the next one loaded, or onDestroy, destroys it.
+    val data = Ref.ObjectRef<Any?>()
 
     /**
      * Shared by every instance of this screen; allDevices is re-created on each onResume, and
@@ -183,8 +186,6 @@ class ActivityMyNetworkUser : AppCompatActivity() {
 
         // Rebuilt on every resume so a stale list from an earlier visit is not reused.
         allDevices = ArrayList()
-
-        val data = Ref.ObjectRef<Any?>()
 
         val loadingLayout = binding.loadingLayout
         val nativeAdContainer = binding.adsContainerLayout
@@ -321,6 +322,7 @@ class ActivityMyNetworkUser : AppCompatActivity() {
         ioScope.coroutineContext.cancelChildren()
         mainScope.cancel()
         ioScope.cancel()
+        (data.element as NativeAd?)?.destroy()
 
     }
 

@@ -27,6 +27,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import repository.RepositoryFactory
 import repository.WifiRepository
@@ -41,6 +42,8 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
     lateinit var rlAds:RelativeLayout
     lateinit var rlLoading:RelativeLayout
     lateinit var rlAds11:CardView
+    // The native ad on screen; the next one loaded, or onDestroy, destroys it.
+    var loadedAd: Any? = null
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -136,7 +139,6 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
             1 -> {
                 binding.tvOnlineDevices.setText(resources.getText(R.string.online_devices))
 
-                var loadedAd: Any? = null
                 rlLoading =binding.loadingLayout
                 rlAds =binding.adsContainerLayout
                 rlAds11 =binding.cardShowHide
@@ -155,6 +157,7 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
                                     .key
                             )
                             adLoaderBuilder.forNativeAd { nativeAd ->
+                                (loadedAd as NativeAd?)?.destroy()
                                 loadedAd = nativeAd
                                 // Only the loading view is hidden on success; the ad containers
                                 // stay visible to show the template.
@@ -236,7 +239,6 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
                     e.printStackTrace()
                 }
 
-                var loadedAd: Any? = null
                 rlLoading =binding.loadingLayout
                 rlAds =binding.adsContainerLayout
                 rlAds11 =binding.cardShowHide
@@ -253,6 +255,7 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
                                     .key
                             )
                             adLoaderBuilder.forNativeAd { nativeAd ->
+                                (loadedAd as NativeAd?)?.destroy()
                                 loadedAd = nativeAd
                                 rlLoading.visibility = View.GONE
                                 myAdTemplate.setNativeAd(nativeAd)
@@ -305,7 +308,6 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
                     e.printStackTrace()
                 }
 
-                var loadedAd: Any? = null
                 rlLoading =binding.loadingLayout
                 rlAds =binding.adsContainerLayout
                 rlAds11 =binding.cardShowHide
@@ -325,6 +327,7 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
                                 .key
                         )
                         adLoaderBuilder.forNativeAd { nativeAd ->
+                            (loadedAd as NativeAd?)?.destroy()
                             loadedAd = nativeAd
                             rlLoading.visibility = View.GONE
                             myAdTemplate.setNativeAd(nativeAd)
@@ -364,12 +367,13 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
         }
     }
 
-    override fun onPause() {
-        super.onPause()
-        // Stops the device list load if it is still running when the screen pauses. Only onCreate
-        // launches on this scope, and it is not recreated afterwards.
+    override fun onDestroy() {
+        super.onDestroy()
+        // Stops the device list load if it is still running when the screen is destroyed. Only
+        // onCreate launches on this scope, and it is not recreated afterwards.
         scope.coroutineContext.cancelChildren()
         scope.cancel()
+        (loadedAd as NativeAd?)?.destroy()
 
     }
 
