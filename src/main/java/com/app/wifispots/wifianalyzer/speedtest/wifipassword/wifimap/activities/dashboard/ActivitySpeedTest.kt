@@ -425,8 +425,8 @@ class ActivitySpeedTest : AppCompatActivity() {
             // Ping comes from the first progress report only. A gap of 45,000,000 ns gives 45 ms.
             if (isFirstProgress) {
                 isFirstProgress = false
-                val diff = (report.reportTime - report.startTime)
-                pingValue = TimeUnit.NANOSECONDS.toMillis(diff.toLong()).toInt()
+                val diff = report.reportTime - report.startTime
+                pingValue = TimeUnit.NANOSECONDS.toMillis(diff).toInt()
                 binding.tvPingValues.text = pingValue.toString()
             }
             currentSpeed = report.transferRateBit.toDouble()

@@ -43,7 +43,7 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
     lateinit var rlLoading:RelativeLayout
     lateinit var rlAds11:CardView
     // The native ad on screen; the next one loaded, or onDestroy, destroys it.
-    var loadedAd: Any? = null
+    var loadedAd: NativeAd? = null
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -157,7 +157,7 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
                                     .key
                             )
                             adLoaderBuilder.forNativeAd { nativeAd ->
-                                (loadedAd as NativeAd?)?.destroy()
+                                loadedAd?.destroy()
                                 loadedAd = nativeAd
                                 // Only the loading view is hidden on success; the ad containers
                                 // stay visible to show the template.
@@ -255,7 +255,7 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
                                     .key
                             )
                             adLoaderBuilder.forNativeAd { nativeAd ->
-                                (loadedAd as NativeAd?)?.destroy()
+                                loadedAd?.destroy()
                                 loadedAd = nativeAd
                                 rlLoading.visibility = View.GONE
                                 myAdTemplate.setNativeAd(nativeAd)
@@ -327,7 +327,7 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
                                 .key
                         )
                         adLoaderBuilder.forNativeAd { nativeAd ->
-                            (loadedAd as NativeAd?)?.destroy()
+                            loadedAd?.destroy()
                             loadedAd = nativeAd
                             rlLoading.visibility = View.GONE
                             myAdTemplate.setNativeAd(nativeAd)
@@ -373,7 +373,7 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
         // onCreate launches on this scope, and it is not recreated afterwards.
         scope.coroutineContext.cancelChildren()
         scope.cancel()
-        (loadedAd as NativeAd?)?.destroy()
+        loadedAd?.destroy()
 
     }
 
