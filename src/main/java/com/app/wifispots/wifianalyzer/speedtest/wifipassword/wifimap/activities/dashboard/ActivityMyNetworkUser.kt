@@ -58,7 +58,7 @@ class ActivityMyNetworkUser : AppCompatActivity() {
     val ioScope = CoroutineScope(Dispatchers.IO)
     lateinit var binding: ActivityMyNetworkUserBinding
     // The native ad on screen, kept across resumes so the next one loaded, or onDestroy, destroys it.
-    val data = Ref.ObjectRef<Any?>()
+    val adHolder = Ref.ObjectRef<NativeAd?>()
 
     /**
      * Shared by every instance of this screen; allDevices is re-created on each onResume, and
@@ -208,7 +208,7 @@ class ActivityMyNetworkUser : AppCompatActivity() {
                 )
                 builder.forNativeAd(
                     NativeAdLoadedListener(
-                        data, adTemplate, loadingLayout, nativeAdContainer, frameLayout, this
+                        adHolder, adTemplate, loadingLayout, nativeAdContainer, frameLayout, this
                     )
                 )
                 builder.withAdListener(
@@ -322,14 +322,14 @@ class ActivityMyNetworkUser : AppCompatActivity() {
         ioScope.coroutineContext.cancelChildren()
         mainScope.cancel()
         ioScope.cancel()
-        (data.element as NativeAd?)?.destroy()
+        adHolder.element?.destroy()
 
     }
 
 
 
 
-    suspend fun UpdateConnectedDevices(devices: List<ScannedDevice>) {
+    suspend fun updateConnectedDevices(devices: List<ScannedDevice>) {
         UpdateConnectedDevicesCoroutine(this, devices)()
     }
 
@@ -360,11 +360,11 @@ class ActivityMyNetworkUser : AppCompatActivity() {
     }
 
     // Nested, so onResume can start the private scan through it.
-    private class ScanLauncher(private val user: ActivityMyNetworkUser) {
-        suspend fun start() = user.scanNetworkUsers()
+    private class ScanLauncher(private val activity: ActivityMyNetworkUser) {
+        suspend fun start() = activity.scanNetworkUsers()
     }
 
-    private fun startScanning() {
+    private fun finishScanning() {
         binding().progressBar.visibility = View.GONE
         isScanning = false
     }
@@ -404,20 +404,20 @@ class ActivityMyNetworkUser : AppCompatActivity() {
     }
 
     private fun mergeLists(
-        _connectedNetworks: ArrayList<NetworkListItem>?,
-        _availableNetworks: ArrayList<NetworkListItem>?
+        firstList: ArrayList<NetworkListItem>?,
+        secondList: ArrayList<NetworkListItem>?
     ): List<NetworkListItem> {
         mergeHolder.list().clear()
         // Both lists must be non-null; `!!` throws on null. Items are added in first-seen order
         // and duplicates (by equals) are dropped, e.g. [a,b] and [b,c] give [a,b,c].
-        for (u in _connectedNetworks!!) {
-            if (!mergeHolder.list().contains(u)) {
-                mergeHolder.list().add(u)
+        for (item in firstList!!) {
+            if (!mergeHolder.list().contains(item)) {
+                mergeHolder.list().add(item)
             }
         }
-        for (av in _availableNetworks!!) {
-            if (!mergeHolder.list().contains(av)) {
-                mergeHolder.list().add(av)
+        for (item in secondList!!) {
+            if (!mergeHolder.list().contains(item)) {
+                mergeHolder.list().add(item)
             }
         }
         // A copy is returned because the holder list is cleared on the next call; being an
@@ -482,8 +482,8 @@ class ActivityMyNetworkUser : AppCompatActivity() {
                     try {
                         // The UI calls must run on the main thread, while this loop runs on IO.
                         withContext(Dispatchers.Main) {
-                            UpdateConnectedDevices(scannedDevices)
-                            startScanning()
+                            updateConnectedDevices(scannedDevices)
+                            finishScanning()
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -495,8 +495,8 @@ class ActivityMyNetworkUser : AppCompatActivity() {
             // With no device found the loop never runs, so the counts and the scan's end are
             // applied here.
             if (scannedDevices.isEmpty()) withContext(Dispatchers.Main) {
-                UpdateConnectedDevices(scannedDevices)
-                startScanning()
+                updateConnectedDevices(scannedDevices)
+                finishScanning()
             }
         }
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Loads stored devices, networks and merged devices into the screen's lists, then refreshes the
  * counts on the main thread.
  */
-class CheckKnownDevicesCoroutine(private val user: ActivityMyNetworkUser) {
+class CheckKnownDevicesCoroutine(private val activity: ActivityMyNetworkUser) {
 
     suspend operator fun invoke() {
         try {
@@ -20,27 +20,27 @@ class CheckKnownDevicesCoroutine(private val user: ActivityMyNetworkUser) {
             // the others still load.
             try {
                 val allKnownDevices =
-                    (user.viewModel.repository.database as WifiDatabase).wifiDao().getAllDevices()
+                    (activity.viewModel.repository.database as WifiDatabase).wifiDao().getAllDevices()
                 for (item in allKnownDevices) {
-                    user.deviceList.add(NetworkListItem(item.ipAddress))
+                    activity.deviceList.add(NetworkListItem(item.ipAddress))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
 
             try {
-                val allights =
-                    (user.viewModel.repository.database as WifiDatabase).wifiDao().getAllNetworks()
-                for (item in allights) {
-                    user.networkList.add(NetworkListItem(item.ipAddress))
+                val allNetworks =
+                    (activity.viewModel.repository.database as WifiDatabase).wifiDao().getAllNetworks()
+                for (item in allNetworks) {
+                    activity.networkList.add(NetworkListItem(item.ipAddress))
                 }
             }catch (e:Exception){
                 e.printStackTrace()
             }
 
             // Fall back to the current SSID when no network is stored
-            if (user.networkList.size == 0) {
-                user.networkList.add(
+            if (activity.networkList.size == 0) {
+                activity.networkList.add(
                     NetworkListItem(
                         HomeFragment.lastSsid
                     )
@@ -52,7 +52,7 @@ class CheckKnownDevicesCoroutine(private val user: ActivityMyNetworkUser) {
                 // appended to whatever the lists already hold.
                 ActivityMyNetworkUser.mergeHolder.list().clear()
                 val allMergesDevices =
-                    (user.viewModel.repository.database as WifiDatabase).wifiDao().getAllMerged()
+                    (activity.viewModel.repository.database as WifiDatabase).wifiDao().getAllMerged()
                 for (item in allMergesDevices) {
                     ActivityMyNetworkUser.mergeHolder.list().add(
                         NetworkListItem(
@@ -66,7 +66,7 @@ class CheckKnownDevicesCoroutine(private val user: ActivityMyNetworkUser) {
 
             // The count views are UI and must be set on the main thread.
             withContext(Dispatchers.Main) {
-                UpdateCountsCoroutine(user).invoke()
+                UpdateCountsCoroutine(activity).invoke()
             }
 
 

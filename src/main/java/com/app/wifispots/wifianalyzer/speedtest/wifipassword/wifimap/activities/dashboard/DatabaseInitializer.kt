@@ -10,17 +10,17 @@ import viewmodel.NetworkUserRepository
 /**
  * Creates the view model backed by the Wi-Fi database.
  */
-class DatabaseInitializer(private val user: ActivityMyNetworkUser) {
+class DatabaseInitializer(private val activity: ActivityMyNetworkUser) {
 
     fun initialize() {
         Log.e("checkKnownDevices", "withContext")
         // With the activity as owner, an existing NetworkUserRepository is returned if one is
         // already stored; the factory builds a new one only when none exists.
-        user.viewModel = ViewModelProvider(
-            user,
+        activity.viewModel = ViewModelProvider(
+            activity,
             RepositoryFactory(
                 WifiRepository(
-                    WifiDatabase.getDatabase(user)
+                    WifiDatabase.getDatabase(activity)
                 )
             )
         )[NetworkUserRepository::class.java]

@@ -3,12 +3,12 @@ package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities
 /**
  * Updates device count UI.
  */
-class DeviceCountUpdater(private val user: ActivityMyNetworkUser) {
+class DeviceCountUpdater(private val activity: ActivityMyNetworkUser) {
 
     /**
      * Writes to a view, so it must run on the main thread.
      */
     fun update() {
-        user.binding.tvDeviceCount.text = "${user.deviceList.size}"
+        activity.binding.tvDeviceCount.text = "${activity.deviceList.size}"
     }
 }

@@ -6,17 +6,17 @@ import kotlinx.coroutines.withContext
 /**
  * Loads device list from database.
  */
-class DeviceListLoader(private val user: ActivityMyNetworkUser) {
+class DeviceListLoader(private val activity: ActivityMyNetworkUser) {
 
     /**
      * Clears the list first so that repeated loads start empty instead of appending to earlier
      * results.
      */
     suspend fun load() {
-        user.deviceList = arrayListOf()
+        activity.deviceList = arrayListOf()
 
         withContext(Dispatchers.IO) {
-            KnownDevicesChecker(user).check()
+            KnownDevicesChecker(activity).check()
         }
     }
 }

@@ -10,28 +10,28 @@ import app.wifi.model.NetworkListItem
 /**
  * Checks known devices from database.
  */
-class KnownDevicesChecker(private val user: ActivityMyNetworkUser) {
+class KnownDevicesChecker(private val activity: ActivityMyNetworkUser) {
 
     suspend fun check() {
         try {
-            val list = (user.viewModel.repository.database as WifiDatabase).knownDeviceDao().getAll()
+            val list = (activity.viewModel.repository.database as WifiDatabase).knownDeviceDao().getAll()
             for (i in list.indices) {
                 // Entries whose SSID equals the last seen SSID are skipped.
                 if (HomeFragment.lastSsid != list[i].ipAddress) {
-                    user.deviceList.add(
+                    activity.deviceList.add(
                         NetworkListItem(list[i].ipAddress)
                     )
                 }
             }
             // If nothing was added, the last SSID is used, so the shown count is at least one.
-            if (user.deviceList.size == 0) {
-                user.deviceList.add(
+            if (activity.deviceList.size == 0) {
+                activity.deviceList.add(
                     NetworkListItem(HomeFragment.lastSsid)
                 )
             }
             // The count is written to a view, so this step switches to the main thread.
             withContext(Dispatchers.Main) {
-                DeviceCountUpdater(user).update()
+                DeviceCountUpdater(activity).update()
             }
         } catch (e: Exception) {
             // Any failure, including a failed database cast, is only logged, and the count is left

@@ -9,26 +9,26 @@ import scanner.ScannedDevice
  * the stored device list.
  */
 class UpdateConnectedDevicesCoroutine(
-    private val user: ActivityMyNetworkUser,
+    private val activity: ActivityMyNetworkUser,
     private val list: List<ScannedDevice>
 ) {
     suspend operator fun invoke() {
         // Known is read again from the saved known devices, which the scan has just added to.
-        DeviceListLoader(user).load()
+        DeviceListLoader(activity).load()
 
-        user.binding.progressBar.setVisibility(View.GONE)
-        user.isScanning = false
-        user.binding.connectedDevices.setText("${list.size} ${user.resources.getText(R.string.connected_devices)}")
+        activity.binding.progressBar.setVisibility(View.GONE)
+        activity.isScanning = false
+        activity.binding.connectedDevices.setText("${list.size} ${activity.resources.getText(R.string.connected_devices)}")
 
-        user.binding.devicesCount.text = list.size.toString()
+        activity.binding.devicesCount.text = list.size.toString()
         ActivityMyNetworkUser.pendingTotal = list.size
 
 
         // Networks and merged counts come from the lists as they stand.
-        user.binding.networksCount.text = user.networkList.size.toString()
+        activity.binding.networksCount.text = activity.networkList.size.toString()
 
 
-        user.binding.mergedCount.text = ActivityMyNetworkUser.mergeHolder.list().size.toString()
+        activity.binding.mergedCount.text = ActivityMyNetworkUser.mergeHolder.list().size.toString()
 
     }
 }
