@@ -90,7 +90,7 @@ public final class RatingAndNavClickListener implements View.OnClickListener {
                 // stores 0, and a stored 3 becomes 4.
                 activitySpeedTest.getEditor1().putInt("rating_value", activitySpeedTest.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                 activitySpeedTest.startCountingSpeed();
-                activitySpeedTest.startConsentFlow();
+                activitySpeedTest.loadNativeAd();
                 AppContextHolder appContextHolder = AppContextHolder.INSTANCE;
                 // The ad frame is shown only for non-premium users; premium users keep whatever
                 // visibility it had.

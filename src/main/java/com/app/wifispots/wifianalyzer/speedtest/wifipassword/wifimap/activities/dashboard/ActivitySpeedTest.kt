@@ -97,7 +97,7 @@ class ActivitySpeedTest : AppCompatActivity() {
      * thrown exception) hides the loading view and all three ad containers, so no empty ad frame
      * stays on screen.
      */
-    fun startConsentFlow() {
+    fun loadNativeAd() {
 
 
         val loadingLayout = binding.loadingLayout
@@ -170,7 +170,7 @@ class ActivitySpeedTest : AppCompatActivity() {
 
                 }).withNativeAdOptions(NativeAdOptions.Builder()
                     .setRequestMultipleImages(true)
-                    .setAdChoicesPlacement(1)
+                    .setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT)
 
                     .build()).build()
                 adLoader.loadAd(AdRequest.Builder().build())
@@ -263,8 +263,8 @@ class ActivitySpeedTest : AppCompatActivity() {
         binding.tvName.text = HomeFragment.lastBssid
 
         try {
-            val view = MutableLiveData<Any>()
-            view.observe(this) { }
+            val liveData = MutableLiveData<Any>()
+            liveData.observe(this) { }
         }
         catch (e:Exception) {e.printStackTrace()}
         }
@@ -323,7 +323,7 @@ class ActivitySpeedTest : AppCompatActivity() {
         if (HomeFragment.isRatingPending) {
             HomeFragment.isRatingPending = false
             startCountingSpeed()
-            startConsentFlow()
+            loadNativeAd()
             if (!AppContextHolder.isPremium()) {
                 binding.cardShowHide.visibility = View.VISIBLE
             }
@@ -387,7 +387,6 @@ class ActivitySpeedTest : AppCompatActivity() {
 
                 activity.isFirstFailure = false
 
-                Date()
                 activity.speedTestSocket.closeSocket()
                 activity.handler.postDelayed({
                     activity.retryTest()
