@@ -93,7 +93,7 @@ public final class ActivityHomeScreen2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The layout is inflated without a parent, and setContentView attaches its root
         // afterwards.
-        View inflate = getLayoutInflater().inflate(R.layout.activity_home_screen2, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_home_screen2, null, false);
         // i holds the id of the top-level view being looked up, and it is set before each lookup,
         // so the error at the end names the exact view that was missing. A new lookup has to
         // follow the same pattern, or the message will name the previous view.
@@ -103,132 +103,132 @@ public final class ActivityHomeScreen2 extends AppCompatActivity {
         {
             // Each cast requires the view with that id to be of the named class. A different
             // widget type throws ClassCastException instead of the missing-view error.
-            TemplateView templateView = (TemplateView) ViewBindings.findChildViewById(inflate, i);
-            if (templateView != null) {
+            TemplateView adTemplate = (TemplateView) ViewBindings.findChildViewById(view, i);
+            if (adTemplate != null) {
                 i = R.id.adsContainer;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
-                if (linearLayout != null) {
+                LinearLayout adsContainer = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                if (adsContainer != null) {
                     i = R.id.adsContainerLayout;
-                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
-                    if (relativeLayout != null) {
+                    RelativeLayout adsContainerLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
+                    if (adsContainerLayout != null) {
                         i = R.id.btn_diconnected;
-                        Button button = (Button) ViewBindings.findChildViewById(inflate, i);
-                        if (button != null) {
+                        Button btnDisconnected = (Button) ViewBindings.findChildViewById(view, i);
+                        if (btnDisconnected != null) {
                             i = R.id.calculate_ips;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
-                            if (textView != null) {
+                            TextView calculateIps = (TextView) ViewBindings.findChildViewById(view, i);
+                            if (calculateIps != null) {
                                 i = R.id.calculate_signal;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                if (textView2 != null) {
+                                TextView calculateSignal = (TextView) ViewBindings.findChildViewById(view, i);
+                                if (calculateSignal != null) {
                                     i = R.id.calculate_speed;
-                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                    if (textView3 != null) {
+                                    TextView calculateSpeed = (TextView) ViewBindings.findChildViewById(view, i);
+                                    if (calculateSpeed != null) {
                                         i = R.id.calculate_wifi;
-                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                        if (textView4 != null) {
+                                        TextView calculateWifi = (TextView) ViewBindings.findChildViewById(view, i);
+                                        if (calculateWifi != null) {
                                             i = R.id.cardShowHide;
-                                            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, i);
-                                            if (cardView != null) {
+                                            CardView cardShowHide = (CardView) ViewBindings.findChildViewById(view, i);
+                                            if (cardShowHide != null) {
                                                 i = R.id.cardview_my_network;
-                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
-                                                if (constraintLayout != null) {
+                                                ConstraintLayout cardMyNetwork = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+                                                if (cardMyNetwork != null) {
                                                     i = R.id.cardview_signal_strength;
-                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
-                                                    if (constraintLayout2 != null) {
+                                                    ConstraintLayout cardSignalStrength = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+                                                    if (cardSignalStrength != null) {
                                                         i = R.id.cardview_speed_test;
-                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
-                                                        if (constraintLayout3 != null) {
+                                                        ConstraintLayout cardSpeedTest = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+                                                        if (cardSpeedTest != null) {
                                                             i = R.id.cardview_wifi_analyzer;
-                                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
-                                                            if (constraintLayout4 != null) {
+                                                            ConstraintLayout cardWifiAnalyzer = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+                                                            if (cardWifiAnalyzer != null) {
                                                                 i = R.id.constraint_buttons;
-                                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
-                                                                if (linearLayout2 != null) {
+                                                                LinearLayout constraintButtons = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                                                if (constraintButtons != null) {
                                                                     i = R.id.constraint_connect;
-                                                                    ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
-                                                                    if (constraintLayout5 != null) {
+                                                                    ConstraintLayout constraintConnect = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+                                                                    if (constraintConnect != null) {
                                                                         i = R.id.constraintLayout2;
-                                                                        ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
-                                                                        if (constraintLayout6 != null) {
+                                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+                                                                        if (constraintLayout2 != null) {
                                                                             i = R.id.imageView;
-                                                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
+                                                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                                                                             if (imageView != null) {
                                                                                 i = R.id.img_my_network;
-                                                                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i);
-                                                                                if (imageView2 != null) {
+                                                                                ImageView imgMyNetwork = (ImageView) ViewBindings.findChildViewById(view, i);
+                                                                                if (imgMyNetwork != null) {
                                                                                     i = R.id.img_signal_strength;
-                                                                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, i);
-                                                                                    if (imageView3 != null) {
+                                                                                    ImageView imgSignalStrength = (ImageView) ViewBindings.findChildViewById(view, i);
+                                                                                    if (imgSignalStrength != null) {
                                                                                         i = R.id.img_speed_test;
-                                                                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, i);
-                                                                                        if (imageView4 != null) {
+                                                                                        ImageView imgSpeedTest = (ImageView) ViewBindings.findChildViewById(view, i);
+                                                                                        if (imgSpeedTest != null) {
                                                                                             i = R.id.img_wifi_analyzer;
-                                                                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, i);
-                                                                                            if (imageView5 != null) {
+                                                                                            ImageView imgWifiAnalyzer = (ImageView) ViewBindings.findChildViewById(view, i);
+                                                                                            if (imgWifiAnalyzer != null) {
                                                                                                 i = R.id.layout;
-                                                                                                View findChildViewById = ViewBindings.findChildViewById(inflate, i);
-                                                                                                if (findChildViewById != null) {
+                                                                                                View titleBarView = ViewBindings.findChildViewById(view, i);
+                                                                                                if (titleBarView != null) {
                                                                                                     // Title-bar children are searched inside the
                                                                                                     // included view, not the whole layout. They use
                                                                                                     // their own id variable so that i keeps naming the
                                                                                                     // container.
                                                                                                     int i2 = R.id.img_back;
-                                                                                                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(findChildViewById, i2);
-                                                                                                    if (imageView6 != null) {
+                                                                                                    ImageView imgBack = (ImageView) ViewBindings.findChildViewById(titleBarView, i2);
+                                                                                                    if (imgBack != null) {
                                                                                                         i2 = R.id.img_change_wifi;
-                                                                                                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(findChildViewById, i2);
-                                                                                                        if (imageView7 != null) {
+                                                                                                        ImageView imgChangeWifi = (ImageView) ViewBindings.findChildViewById(titleBarView, i2);
+                                                                                                        if (imgChangeWifi != null) {
                                                                                                             i2 = R.id.share_app;
-                                                                                                            ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(findChildViewById, i2);
-                                                                                                            if (imageView8 != null) {
+                                                                                                            ImageView shareApp = (ImageView) ViewBindings.findChildViewById(titleBarView, i2);
+                                                                                                            if (shareApp != null) {
                                                                                                                 i2 = R.id.textView;
-                                                                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(findChildViewById, i2);
-                                                                                                                if (textView5 != null) {
+                                                                                                                TextView titleBarText = (TextView) ViewBindings.findChildViewById(titleBarView, i2);
+                                                                                                                if (titleBarText != null) {
                                                                                                                     i2 = R.id.tv_title;
-                                                                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(findChildViewById, i2);
-                                                                                                                    if (textView6 != null) {
+                                                                                                                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(titleBarView, i2);
+                                                                                                                    if (tvTitle != null) {
                                                                                                                         // The root of the included title bar must be a
                                                                                                                         // ConstraintLayout, or this cast throws.
-                                                                                                                        ConstraintLayout constraintLayout7 = (ConstraintLayout) findChildViewById;
+                                                                                                                        ConstraintLayout titleBarRoot = (ConstraintLayout) titleBarView;
                                                                                                                         // The title-bar binding takes the back, change-Wi-Fi
                                                                                                                         // and share icons and textView. tv_title is required
                                                                                                                         // to exist but is not passed in.
-                                                                                                                        TitleBarBinding titleBarHomeBinding = new TitleBarBinding(imageView6, imageView7, imageView8, textView5);
+                                                                                                                        TitleBarBinding titleBarBinding = new TitleBarBinding(imgBack, imgChangeWifi, shareApp, titleBarText);
                                                                                                                         i = R.id.loading_adlayout;
-                                                                                                                        View findChildViewById2 = ViewBindings.findChildViewById(inflate, i);
-                                                                                                                        if (findChildViewById2 != null) {
+                                                                                                                        View loadingAdView = ViewBindings.findChildViewById(view, i);
+                                                                                                                        if (loadingAdView != null) {
                                                                                                                             // The loading ad view is wrapped in its own binding.
-                                                                                                                            LoadingAdBinding loadingAdBinding = LoadingAdBinding.bind(findChildViewById2);
+                                                                                                                            LoadingAdBinding loadingAdBinding = LoadingAdBinding.bind(loadingAdView);
                                                                                                                             i = R.id.loadingLayout;
-                                                                                                                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
-                                                                                                                            if (relativeLayout2 != null) {
+                                                                                                                            RelativeLayout loadingLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
+                                                                                                                            if (loadingLayout != null) {
                                                                                                                                 i = R.id.main_layout;
-                                                                                                                                ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
-                                                                                                                                if (constraintLayout8 != null) {
+                                                                                                                                ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+                                                                                                                                if (mainLayout != null) {
                                                                                                                                     i = R.id.progress_bar;
-                                                                                                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, i);
+                                                                                                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
                                                                                                                                     if (progressBar != null) {
                                                                                                                                         i = R.id.tv_conect;
-                                                                                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                                                                                                                        if (textView7 != null) {
+                                                                                                                                        TextView tvConnect = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                                                                                        if (tvConnect != null) {
                                                                                                                                             i = R.id.tv_ip;
-                                                                                                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                                                                                                                            if (textView8 != null) {
+                                                                                                                                            TextView tvIp = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                                                                                            if (tvIp != null) {
                                                                                                                                                 i = R.id.tv_my_network;
-                                                                                                                                                TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                                                                                                                                if (textView9 != null) {
+                                                                                                                                                TextView tvMyNetwork = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                                                                                                if (tvMyNetwork != null) {
                                                                                                                                                     i = R.id.tv_my_network_name;
-                                                                                                                                                    TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                                                                                                                                    if (textView10 != null) {
+                                                                                                                                                    TextView tvMyNetworkName = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                                                                                                    if (tvMyNetworkName != null) {
                                                                                                                                                         i = R.id.tv_signal_strength;
-                                                                                                                                                        TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                                                                                                                                        if (textView11 != null) {
+                                                                                                                                                        TextView tvSignalStrength = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                                                                                                        if (tvSignalStrength != null) {
                                                                                                                                                             i = R.id.tv_speed_test;
-                                                                                                                                                            TextView textView12 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                                                                                                                                            if (textView12 != null) {
+                                                                                                                                                            TextView tvSpeedTest = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                                                                                                            if (tvSpeedTest != null) {
                                                                                                                                                                 i = R.id.tv_wifi_analyzer;
-                                                                                                                                                                TextView textView13 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                                                                                                                                                if (textView13 != null) {
+                                                                                                                                                                TextView tvWifiAnalyzer = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                                                                                                                if (tvWifiAnalyzer != null) {
                                                                                                                                                                     // The binding is built only after every lookup has
                                                                                                                                                                     // succeeded; until then it stays null. The root is
                                                                                                                                                                     // cast to ConstraintLayout, so the layout's root
@@ -237,10 +237,10 @@ public final class ActivityHomeScreen2 extends AppCompatActivity {
                                                                                                                                                                     // presence only and are not stored, yet removing any
                                                                                                                                                                     // of them from the layout still makes this screen
                                                                                                                                                                     // throw.
-                                                                                                                                                                    binding = new ActivityHomeScreen2Binding((ConstraintLayout) inflate, button, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, titleBarHomeBinding, loadingAdBinding, textView8, textView10);
+                                                                                                                                                                    binding = new ActivityHomeScreen2Binding((ConstraintLayout) view, btnDisconnected, cardMyNetwork, cardSignalStrength, cardSpeedTest, cardWifiAnalyzer, titleBarBinding, loadingAdBinding, tvIp, tvMyNetworkName);
                                                                                                                                                                     // The content is set only after the binding exists,
                                                                                                                                                                     // so a missing view fails before anything is drawn.
-                                                                                                                                                                    setContentView((View) inflate);
+                                                                                                                                                                    setContentView(view);
                                                                                                                                                                     // Any runtime exception while setting up the update
                                                                                                                                                                     // check, including a null update info, is caught
                                                                                                                                                                     // below and shown as the same toast. The rest of
@@ -249,9 +249,8 @@ public final class ActivityHomeScreen2 extends AppCompatActivity {
                                                                                                                                                                     // registered.
                                                                                                                                                                     try {
                                                                                                                                                                         this.appUpdateManager = AppUpdateManagerFactory.create(this);
-                                                                                                                                                                        AppUpdateManager appUpdateManager_ = this.appUpdateManager;
 
-                                                                                                                                                                        Task checkUpdateTask = appUpdateManager_.getAppUpdateInfo();
+                                                                                                                                                                        Task checkUpdateTask = this.appUpdateManager.getAppUpdateInfo();
                                                                                                                                                                         // A null task throws a NullPointerException here,
                                                                                                                                                                         // and the catch below turns it into the toast.
                                                                                                                                                                         Intrinsics.checkNotNullExpressionValue(checkUpdateTask, "appUpdateManager.appUpdateInfo");
@@ -261,7 +260,6 @@ public final class ActivityHomeScreen2 extends AppCompatActivity {
                                                                                                                                                                         // that fails later is not reported anywhere on this
                                                                                                                                                                         // screen.
                                                                                                                                                                         checkUpdateTask.addOnSuccessListener(new FunctionCallbackAdapter(actionSuccessListener, 0));
-                                                                                                                                                                        AppUpdateStateListener phaseEventListener = this.appUpdateListener;
                                                                                                                                                                         AppUpdateManager appUpdateManager1 = this.appUpdateManager;
                                                                                                                                                                         if (appUpdateManager1 == null) {
                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
@@ -271,7 +269,7 @@ public final class ActivityHomeScreen2 extends AppCompatActivity {
                                                                                                                                                                         // The registered listener is the instance created
                                                                                                                                                                         // along with the activity, so it already exists when
                                                                                                                                                                         // this block runs.
-                                                                                                                                                                        appUpdateManager1.registerListener(phaseEventListener);
+                                                                                                                                                                        appUpdateManager1.registerListener(this.appUpdateListener);
                                                                                                                                                                     } catch (RuntimeException e) {
 
                                                                                                                                                                         e.printStackTrace();
@@ -289,12 +287,12 @@ public final class ActivityHomeScreen2 extends AppCompatActivity {
 
                                                                                                                                                                     // The getter cannot throw here because the field was
                                                                                                                                                                     // set on the line before.
-                                                                                                                                                                    SharedPreferences.Editor edit = getSharedPreferencesRating().edit();
-                                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(edit, "sharedPreferencesRating.edit()");
+                                                                                                                                                                    SharedPreferences.Editor editor = getSharedPreferencesRating().edit();
+                                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(editor, "sharedPreferencesRating.edit()");
                                                                                                                                                                     // The editor is kept for later writes. Changes made
                                                                                                                                                                     // through it reach storage only after apply() or
                                                                                                                                                                     // commit().
-                                                                                                                                                                    this.editor1 = edit;
+                                                                                                                                                                    this.editor1 = editor;
 
                                                                                                                                                                     // Analytics failures are only printed, so they never
                                                                                                                                                                     // stop the screen from being set up.
@@ -308,14 +306,10 @@ public final class ActivityHomeScreen2 extends AppCompatActivity {
                                                                                                                                                                     }
 
 
-                                                                                                                                                                    TextView tvMyNetworkName = binding.tvMyNetworkName;
-                                                                                                                                                                    HomeFragment.Companion companion = HomeFragment.Companion;
                                                                                                                                                                     // These static values are read once at creation and
                                                                                                                                                                     // are not refreshed here if they change later. A
                                                                                                                                                                     // null value leaves the text view empty.
-                                                                                                                                                                    String str = HomeFragment.lastBssid;
-
-                                                                                                                                                                    tvMyNetworkName.setText(str);
+                                                                                                                                                                    binding.tvMyNetworkName.setText(HomeFragment.lastBssid);
 
                                                                                                                                                                     // tvIp shows lastSsid, while tvMyNetworkName above
                                                                                                                                                                     // shows lastBssid.
@@ -369,7 +363,7 @@ public final class ActivityHomeScreen2 extends AppCompatActivity {
                                                                                                     // bar is missing. i2 names that child, and its
                                                                                                     // resource name is resolved through the title-bar
                                                                                                     // view. At this point i still holds R.id.layout.
-                                                                                                    throw new NullPointerException("Missing required view with ID: ".concat(findChildViewById.getResources().getResourceName(i2)));
+                                                                                                    throw new NullPointerException("Missing required view with ID: ".concat(titleBarView.getResources().getResourceName(i2)));
                                                                                                 }
                                                                                             }
                                                                                         }
@@ -396,7 +390,7 @@ public final class ActivityHomeScreen2 extends AppCompatActivity {
         // This is reached for any missing top-level view, including the title-bar container
         // itself. The exception leaves onCreate, so the screen never opens, and nothing has been
         // drawn because setContentView has not run yet.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     /**
@@ -408,13 +402,13 @@ public final class ActivityHomeScreen2 extends AppCompatActivity {
         try {
             // The holder gives both button listeners a reference to the dialog after this method
             // returns.
-            Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
+            Ref.ObjectRef<AlertDialog> dialogHolder = new Ref.ObjectRef<>();
             dialogHolder.element = new AlertDialog.Builder(this, R.style.CustomAlertDialog).create();
             // With no parent, the root's layout attributes are not applied at inflation; setView
             // below places the view in the dialog.
-            View inflate = getLayoutInflater().inflate(R.layout.dialog_wifi_diabled, null);
-            ((AlertDialog) dialogHolder.element).setCancelable(false);
-            Window window = ((AlertDialog) dialogHolder.element).getWindow();
+            View dialogView = getLayoutInflater().inflate(R.layout.dialog_wifi_diabled, null);
+            dialogHolder.element.setCancelable(false);
+            Window window = dialogHolder.element.getWindow();
             // This throws if the dialog has no window, and the catch below then drops the dialog.
             Objects.requireNonNull(window);
             // A transparent window background lets the inflated layout's own background show
@@ -422,20 +416,20 @@ public final class ActivityHomeScreen2 extends AppCompatActivity {
             window.setBackgroundDrawableResource(android.R.color.transparent);
             // findViewById returns null for an id missing from the dialog layout. The first use of
             // that view then throws, and the dialog is not shown.
-            Button btnSave = (Button) inflate.findViewById(R.id.btnSave);
-            TextView title = (TextView) inflate.findViewById(R.id.titleaa);
-            TextView txtMessage = (TextView) inflate.findViewById(R.id.txtMessage);
-            View btnSaveExit = (Button) inflate.findViewById(R.id.btnSaveExit);
+            Button btnSave = dialogView.findViewById(R.id.btnSave);
+            TextView title = dialogView.findViewById(R.id.titleaa);
+            TextView txtMessage = dialogView.findViewById(R.id.txtMessage);
+            Button btnSaveExit = dialogView.findViewById(R.id.btnSaveExit);
             title.setText(getResources().getText(R.string.wifi_on));
             txtMessage.setText(getResources().getText(R.string.wifi_on_detail));
             // This replaces any text the layout gives the button.
             btnSave.setText("Okay");
-            ((AlertDialog) dialogHolder.element).setView(inflate);
+            dialogHolder.element.setView(dialogView);
             btnSaveExit.setOnClickListener(new DialogOkClickListener(dialogHolder, this));
             btnSave.setOnClickListener(new DialogDismissListener(this, dialogHolder));
-            ((AlertDialog) dialogHolder.element).setCanceledOnTouchOutside(false);
-            if (!((AlertDialog) dialogHolder.element).isShowing()) {
-                ((AlertDialog) dialogHolder.element).show();
+            dialogHolder.element.setCanceledOnTouchOutside(false);
+            if (!dialogHolder.element.isShowing()) {
+                dialogHolder.element.show();
             }
         } catch (IllegalStateException e) {
             // Both handlers only print the stack trace, so a dialog that could not be shown leaves
@@ -449,10 +443,10 @@ public final class ActivityHomeScreen2 extends AppCompatActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 100 with result 0, which is Activity.RESULT_CANCELED, finishes this
+        // The update request code with RESULT_CANCELED (the update was refused) finishes this
         // activity and the ones below it in the task that share its affinity. The app then closes
         // instead of coming back to this screen. Any other code or result is ignored here.
-        if (requestCode == 100 && resultCode == 0) {
+        if (requestCode == ActivityHomeScreen2.requestCode && resultCode == RESULT_CANCELED) {
             finishAffinity();
         }
     }
