@@ -121,8 +121,8 @@ public final class ActivitySignalStrength extends AppCompatActivity {
         try {
             Controller.analyticsHolder.getAnalytics().logEvent("signal_strength_activity_btn_back", null);
             Log.d("hjhfgdfddf", "signal_strength_activity_btn_back");
-        } catch (Exception e10) {
-            e10.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         // Lazily creates the shared manager on first use. Later calls from any screen reuse the
         // same instance.
@@ -136,7 +136,7 @@ public final class ActivitySignalStrength extends AppCompatActivity {
         interstitialAdManager.showInterstitial(
                 this,
                 "signalStrength",
-                (ConstraintLayout)getBinding().loadingAdlayout.root,
+                getBinding().loadingAdlayout.root,
                 navigationTask);
     }
 
@@ -145,9 +145,9 @@ public final class ActivitySignalStrength extends AppCompatActivity {
      * first, so back navigation must go through superOnBackPressed. Calling onBackPressed here
      * would route into showBackAd again.
      */
-    public static void goBack(ActivitySignalStrength this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.superOnBackPressed();
+    public static void goBack(ActivitySignalStrength activity) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.superOnBackPressed();
     }
 
     /**
@@ -164,124 +164,124 @@ public final class ActivitySignalStrength extends AppCompatActivity {
             // stays set for the rest of the process. If remote config is not ready, the exception
             // is ignored and the previous value remains.
             TemplateView.B = Controller.remoteConfig.signalStrengthNative.getCtaColor();
-        } catch (Exception unused) {
+        } catch (Exception ignored) {
         }
         super.onCreate(savedInstanceState);
-        View inflate = getLayoutInflater().inflate(R.layout.activity_signal_strength, null, false);
-        // i8 always holds the id of the view being looked up at that moment. If a lookup returns
-        // null, the exception at the end names that view's resource. Set i8 before each lookup, or
+        View view = getLayoutInflater().inflate(R.layout.activity_signal_strength, null, false);
+        // id always holds the id of the view being looked up at that moment. If a lookup returns
+        // null, the exception at the end names that view's resource. Set id before each lookup, or
         // the message will name the wrong view.
-        int i8 = R.id.adTemplate;
-        TemplateView templateView = (TemplateView) ViewBindings.findChildViewById(inflate, i8);
+        int id = R.id.adTemplate;
+        TemplateView templateView = (TemplateView) ViewBindings.findChildViewById(view, id);
         if (templateView != null) {
-            i8 = R.id.adsContainer;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i8);
-            if (linearLayout != null) {
-                i8 = R.id.adsContainerLayout;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, i8);
-                if (relativeLayout != null) {
-                    i8 = R.id.back_layout;
-                    View findChildViewById = ViewBindings.findChildViewById(inflate, i8);
-                    if (findChildViewById != null) {
-                        BackHeaderBinding backHeaderBinding = BackHeaderBinding.bind(findChildViewById);
-                        i8 = R.id.cardShowHide;
-                        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, i8);
-                        if (cardView != null) {
-                            i8 = R.id.circle_percentage;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i8);
-                            if (constraintLayout != null) {
-                                i8 = R.id.const_info_channel;
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i8);
-                                if (constraintLayout2 != null) {
-                                    i8 = R.id.loading_adlayout;
-                                    View findChildViewById2 = ViewBindings.findChildViewById(inflate, i8);
-                                    if (findChildViewById2 != null) {
-                                        LoadingAdBinding loadingAdBinding = LoadingAdBinding.bind(findChildViewById2);
-                                        i8 = R.id.loadingLayout;
-                                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, i8);
-                                        if (relativeLayout2 != null) {
-                                            i8 = R.id.progress_bar;
-                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, i8);
+            id = R.id.adsContainer;
+            LinearLayout adsContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            if (adsContainer != null) {
+                id = R.id.adsContainerLayout;
+                RelativeLayout adsContainerLayoutView = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                if (adsContainerLayoutView != null) {
+                    id = R.id.back_layout;
+                    View backLayoutView = ViewBindings.findChildViewById(view, id);
+                    if (backLayoutView != null) {
+                        BackHeaderBinding backHeaderBinding = BackHeaderBinding.bind(backLayoutView);
+                        id = R.id.cardShowHide;
+                        CardView cardShowHide = (CardView) ViewBindings.findChildViewById(view, id);
+                        if (cardShowHide != null) {
+                            id = R.id.circle_percentage;
+                            ConstraintLayout circlePercentage = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                            if (circlePercentage != null) {
+                                id = R.id.const_info_channel;
+                                ConstraintLayout constInfoChannel = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                                if (constInfoChannel != null) {
+                                    id = R.id.loading_adlayout;
+                                    View loadingAdView = ViewBindings.findChildViewById(view, id);
+                                    if (loadingAdView != null) {
+                                        LoadingAdBinding loadingAdBinding = LoadingAdBinding.bind(loadingAdView);
+                                        id = R.id.loadingLayout;
+                                        RelativeLayout loadingLayoutView = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                                        if (loadingLayoutView != null) {
+                                            id = R.id.progress_bar;
+                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                             if (progressBar != null) {
-                                                i8 = R.id.storage_progress_bar;
-                                                CircularProgressView circularProgressView = (CircularProgressView) ViewBindings.findChildViewById(inflate, i8);
-                                                if (circularProgressView != null) {
-                                                    i8 = R.id.tv_channel;
-                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i8);
-                                                    if (textView != null) {
-                                                        i8 = R.id.tv_channel_no;
-                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i8);
-                                                        if (textView2 != null) {
-                                                            i8 = R.id.tv_channel_value;
-                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i8);
-                                                            if (textView3 != null) {
-                                                                i8 = R.id.tv_channel_value_no;
-                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i8);
-                                                                if (textView4 != null) {
-                                                                    i8 = R.id.tv_frequency;
-                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, i8);
-                                                                    if (textView5 != null) {
-                                                                        i8 = R.id.tv_frequency_value;
-                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, i8);
-                                                                        if (textView6 != null) {
-                                                                            i8 = R.id.tv_ip;
-                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, i8);
-                                                                            if (textView7 != null) {
-                                                                                i8 = R.id.tv_ip_value;
-                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, i8);
-                                                                                if (textView8 != null) {
-                                                                                    i8 = R.id.tv_more;
-                                                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, i8);
-                                                                                    if (textView9 != null) {
-                                                                                        i8 = R.id.tv_percentage;
-                                                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, i8);
-                                                                                        if (textView10 != null) {
-                                                                                            i8 = R.id.tv_percentage_symble;
-                                                                                            TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, i8);
-                                                                                            if (textView11 != null) {
-                                                                                                i8 = R.id.tv_perct;
-                                                                                                TextView textView12 = (TextView) ViewBindings.findChildViewById(inflate, i8);
-                                                                                                if (textView12 != null) {
-                                                                                                    i8 = R.id.tv_signal;
-                                                                                                    TextView textView13 = (TextView) ViewBindings.findChildViewById(inflate, i8);
-                                                                                                    if (textView13 != null) {
-                                                                                                        i8 = R.id.tv_signal_values;
-                                                                                                        TextView textView14 = (TextView) ViewBindings.findChildViewById(inflate, i8);
-                                                                                                        if (textView14 != null) {
-                                                                                                            i8 = R.id.tv_speed;
-                                                                                                            TextView textView15 = (TextView) ViewBindings.findChildViewById(inflate, i8);
-                                                                                                            if (textView15 != null) {
-                                                                                                                i8 = R.id.tv_speed_values;
-                                                                                                                TextView textView16 = (TextView) ViewBindings.findChildViewById(inflate, i8);
-                                                                                                                if (textView16 != null) {
-                                                                                                                    i8 = R.id.tvWifiName;
-                                                                                                                    TextView textView17 = (TextView) ViewBindings.findChildViewById(inflate, i8);
-                                                                                                                    if (textView17 != null) {
+                                                id = R.id.storage_progress_bar;
+                                                CircularProgressView storageProgressBar = (CircularProgressView) ViewBindings.findChildViewById(view, id);
+                                                if (storageProgressBar != null) {
+                                                    id = R.id.tv_channel;
+                                                    TextView tvChannel = (TextView) ViewBindings.findChildViewById(view, id);
+                                                    if (tvChannel != null) {
+                                                        id = R.id.tv_channel_no;
+                                                        TextView tvChannelNo = (TextView) ViewBindings.findChildViewById(view, id);
+                                                        if (tvChannelNo != null) {
+                                                            id = R.id.tv_channel_value;
+                                                            TextView tvChannelValue = (TextView) ViewBindings.findChildViewById(view, id);
+                                                            if (tvChannelValue != null) {
+                                                                id = R.id.tv_channel_value_no;
+                                                                TextView tvChannelValueNo = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                if (tvChannelValueNo != null) {
+                                                                    id = R.id.tv_frequency;
+                                                                    TextView tvFrequency = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                    if (tvFrequency != null) {
+                                                                        id = R.id.tv_frequency_value;
+                                                                        TextView tvFrequencyValue = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                        if (tvFrequencyValue != null) {
+                                                                            id = R.id.tv_ip;
+                                                                            TextView tvIp = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                            if (tvIp != null) {
+                                                                                id = R.id.tv_ip_value;
+                                                                                TextView tvIpValue = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                if (tvIpValue != null) {
+                                                                                    id = R.id.tv_more;
+                                                                                    TextView tvMore = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                    if (tvMore != null) {
+                                                                                        id = R.id.tv_percentage;
+                                                                                        TextView tvPercentage = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                        if (tvPercentage != null) {
+                                                                                            id = R.id.tv_percentage_symble;
+                                                                                            TextView tvPercentageSymbol = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                            if (tvPercentageSymbol != null) {
+                                                                                                id = R.id.tv_perct;
+                                                                                                TextView tvPerct = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                if (tvPerct != null) {
+                                                                                                    id = R.id.tv_signal;
+                                                                                                    TextView tvSignal = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                    if (tvSignal != null) {
+                                                                                                        id = R.id.tv_signal_values;
+                                                                                                        TextView tvSignalValues = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                        if (tvSignalValues != null) {
+                                                                                                            id = R.id.tv_speed;
+                                                                                                            TextView tvSpeed = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                            if (tvSpeed != null) {
+                                                                                                                id = R.id.tv_speed_values;
+                                                                                                                TextView tvSpeedValues = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                if (tvSpeedValues != null) {
+                                                                                                                    id = R.id.tvWifiName;
+                                                                                                                    TextView tvWifiName = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                    if (tvWifiName != null) {
                                                                                                                         // The binding keeps only a subset of the views found
                                                                                                                         // above. The others are still required to exist,
                                                                                                                         // because a null for any of them also ends in the
                                                                                                                         // exception below.
-                                                                                                                        this.binding = new SignalStrengthBinding((ConstraintLayout) inflate, templateView, relativeLayout, backHeaderBinding, cardView, loadingAdBinding, relativeLayout2, circularProgressView, textView3, textView4, textView6, textView8, textView9, textView10, textView14, textView16, textView17);
+                                                                                                                        this.binding = new SignalStrengthBinding((ConstraintLayout) view, templateView, adsContainerLayoutView, backHeaderBinding, cardShowHide, loadingAdBinding, loadingLayoutView, storageProgressBar, tvChannelValue, tvChannelValueNo, tvFrequencyValue, tvIpValue, tvMore, tvPercentage, tvSignalValues, tvSpeedValues, tvWifiName);
                                                                                                                         // The content view is set before anything reads the
                                                                                                                         // views through getBinding.
                                                                                                                         setContentView(getBinding().rootView);
-                                                                                                                        // Mode 0 is Context.MODE_PRIVATE. The editor is kept
+                                                                                                                        // MODE_PRIVATE keeps the file to this app. The editor is kept
                                                                                                                         // for later writes to the same "rating_dialog" file.
-                                                                                                                        SharedPreferences sharedPreferences = getSharedPreferences("rating_dialog", 0);
+                                                                                                                        SharedPreferences sharedPreferences = getSharedPreferences("rating_dialog", MODE_PRIVATE);
                                                                                                                         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\"ra…ng_dialog\", MODE_PRIVATE)");
                                                                                                                         this.sharedPreferencesRating = sharedPreferences;
-                                                                                                                        SharedPreferences.Editor edit = sharedPreferences.edit();
-                                                                                                                        Intrinsics.checkNotNullExpressionValue(edit, "sharedPreferencesRating.edit()");
-                                                                                                                        this.ratingEditor = edit;
+                                                                                                                        SharedPreferences.Editor editor = sharedPreferences.edit();
+                                                                                                                        Intrinsics.checkNotNullExpressionValue(editor, "sharedPreferencesRating.edit()");
+                                                                                                                        this.ratingEditor = editor;
                                                                                                                         // An analytics failure is printed and ignored, so
                                                                                                                         // screen setup continues without the event.
                                                                                                                         try {
                                                                                                                             Controller.analyticsHolder.getAnalytics().logEvent("signal_strength_activity", null);
                                                                                                                             Log.d("hjhfgdfddf", "signal_strength_activity");
-                                                                                                                        } catch (Exception e10) {
-                                                                                                                            e10.printStackTrace();
+                                                                                                                        } catch (Exception e) {
+                                                                                                                            e.printStackTrace();
                                                                                                                         }
-                                                                                                                        Ref.ObjectRef adsDialog = new Ref.ObjectRef();
+                                                                                                                        Ref.ObjectRef adHolder = new Ref.ObjectRef();
                                                                                                                         RelativeLayout loadingLayout = getBinding().loadingLayout;
                                                                                                                         Intrinsics.checkNotNullExpressionValue(loadingLayout, "signalsStrengthBinding.loadingLayout");
                                                                                                                         RelativeLayout adsContainerLayout = getBinding().adsContainerLayout;
@@ -294,9 +294,9 @@ public final class ActivitySignalStrength extends AppCompatActivity {
                                                                                                                         CardView showHide = getBinding().cardShowHide;
                                                                                                                         Intrinsics.checkNotNullExpressionValue(showHide, "signalsStrengthBinding.cardShowHide");
                                                                                                                         this.cardAds = showHide;
-                                                                                                                        TemplateView adTemplate01 = getBinding().adTemplate;
-                                                                                                                        Intrinsics.checkNotNullExpressionValue(adTemplate01, "signalsStrengthBinding.adTemplate");
-                                                                                                                        this.adTemplate = adTemplate01;
+                                                                                                                        TemplateView adTemplateView = getBinding().adTemplate;
+                                                                                                                        Intrinsics.checkNotNullExpressionValue(adTemplateView, "signalsStrengthBinding.adTemplate");
+                                                                                                                        this.adTemplate = adTemplateView;
                                                                                                                         // The labelled break is the only way to keep the ad
                                                                                                                         // views visible. It is taken only after the native
                                                                                                                         // ad request has been sent. Every other path falls
@@ -321,7 +321,7 @@ public final class ActivitySignalStrength extends AppCompatActivity {
                                                                                                                                         // TaskResultHandler and NativeAdCallbacks receive
                                                                                                                                         // loadingLayout, since they are the only code that
                                                                                                                                         // changes the overlay once a request is in flight.
-                                                                                                                                        builder.forNativeAd(new TaskResultHandler(adsDialog, this, loadingLayout, 0));
+                                                                                                                                        builder.forNativeAd(new TaskResultHandler(adHolder, this, loadingLayout, 0));
                                                                                                                                         builder.withAdListener(new NativeAdCallbacks(loadingLayout, this));
                                                                                                                                         builder.withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT).setRequestCustomMuteThisAd(true).build());
                                                                                                                                         AdLoader adLoader = builder.build();
@@ -329,9 +329,9 @@ public final class ActivitySignalStrength extends AppCompatActivity {
                                                                                                                                         adLoader.loadAd(builder2.build());
                                                                                                                                         // ad request sent: the ad containers stay visible
                                                                                                                                         break adsLoading;
-                                                                                                                                    } catch (NullPointerException e12) {
+                                                                                                                                    } catch (NullPointerException e) {
                                                                                                                                         loadingLayout.setVisibility(View.GONE);
-                                                                                                                                    } catch (Exception e13) {
+                                                                                                                                    } catch (Exception e) {
                                                                                                                                         loadingLayout.setVisibility(View.GONE);
                                                                                                                                     }
                                                                                                                                 } else {
@@ -344,7 +344,7 @@ public final class ActivitySignalStrength extends AppCompatActivity {
                                                                                                                             getAdsContainerLayout().setVisibility(View.GONE);
                                                                                                                             getCardAds().setVisibility(View.GONE);
                                                                                                                             getAdTemplate().setVisibility(View.GONE);
-                                                                                                                        } catch (Exception unused2) {
+                                                                                                                        } catch (Exception e) {
                                                                                                                             loadingLayout.setVisibility(View.GONE);
                                                                                                                             getAdsContainerLayout().setVisibility(View.GONE);
                                                                                                                             getCardAds().setVisibility(View.GONE);
@@ -353,9 +353,7 @@ public final class ActivitySignalStrength extends AppCompatActivity {
                                                                                                                         // The name line is filled once, from the static
                                                                                                                         // HomeFragment.lastBssid, whatever that holds when
                                                                                                                         // this screen is created.
-                                                                                                                        TextView textView18 = getBinding().tvWifiName;
-                                                                                                                        HomeFragment.Companion companion = HomeFragment.companion;
-                                                                                                                        textView18.setText(HomeFragment.lastBssid);
+                                                                                                                        getBinding().tvWifiName.setText(HomeFragment.lastBssid);
                                                                                                                         new AlertDialog.Builder(this, R.style.CustomAlertDialog).create();
                                                                                                                         int[] rgb = getResources().getIntArray(R.array.rainbow);
                                                                                                                         Intrinsics.checkNotNullExpressionValue(rgb, "resources.getIntArray(R.array.rainbow)");
@@ -364,7 +362,7 @@ public final class ActivitySignalStrength extends AppCompatActivity {
                                                                                                                         getBinding().backLayout.rootView.setOnClickListener(new ActionClickListener(this,0));
                                                                                                                         getBinding().backLayout.actionButton.setOnClickListener(new ClickHandler(this,2));
 
-                                                                                                                        ((ConstraintLayout) getBinding().loadingAdlayout.root).setOnClickListener(NoOpClickListener.signalStrengthClick);
+                                                                                                                        getBinding().loadingAdlayout.root.setOnClickListener(NoOpClickListener.signalStrengthClick);
 
 																														return;
                                                                                                                     }
@@ -397,7 +395,7 @@ public final class ActivitySignalStrength extends AppCompatActivity {
         }
         // Reached only when one of the required child views is missing from the inflated layout.
         // Activity creation fails with that view's resource name.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i8)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override
@@ -422,10 +420,5 @@ public final class ActivitySignalStrength extends AppCompatActivity {
         CoroutineScopeKt.cancel(this.scope, null);
     }
 
-    static {
-        int i = 0;
-        DEFAULT_FLAG = i;
-    }
-
-    public static final int DEFAULT_FLAG;
+    public static final int DEFAULT_FLAG = 0;
 }

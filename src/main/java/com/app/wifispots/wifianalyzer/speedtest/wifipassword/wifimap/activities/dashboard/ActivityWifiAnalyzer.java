@@ -7,7 +7,6 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
@@ -141,7 +140,7 @@ public final class ActivityWifiAnalyzer extends AppCompatActivity implements Cha
         if (InterstitialAdManager.instance == null) {
             InterstitialAdManager.instance = new InterstitialAdManager();
         }
-        InterstitialAdManager.instance.showInterstitial(this, "WifiAnalyzer", (ConstraintLayout) binding.adLoadingLayout.getRoot(), next);
+        InterstitialAdManager.instance.showInterstitial(this, "WifiAnalyzer", binding.adLoadingLayout.getRoot(), next);
     }
 
     private void goBack() {
