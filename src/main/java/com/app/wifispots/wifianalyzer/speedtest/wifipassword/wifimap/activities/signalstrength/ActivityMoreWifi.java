@@ -269,8 +269,8 @@ public final class ActivityMoreWifi extends AppCompatActivity implements SwipeRe
         try {
             Controller.analyticsHolder.getAnalytics().logEvent("more_wifi_activity", null);
             Log.d("hjhfgdfddf", "more_wifi_activity");
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         SharedPreferences sharedPreferences1 = this.ratingPreferences;
         if (sharedPreferences1 == null) {
@@ -309,7 +309,6 @@ public final class ActivityMoreWifi extends AppCompatActivity implements SwipeRe
         ExpandableListView expandableListView = getBinding().accessPointsView;
         Intrinsics.checkNotNullExpressionValue(expandableListView, "binding.accessPointsView");
         accessPointsAdapter.expandableListView = expandableListView;
-        Dispatchers n0Instance = Dispatchers.INSTANCE;
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDataCoroutine(this, null));
         getBinding().ivSignalStrengthBack.setOnClickListener(new ViewClickListener(this, 3));
 
@@ -400,13 +399,12 @@ public final class ActivityMoreWifi extends AppCompatActivity implements SwipeRe
 
     @Override
     public final void onWifiItemClick(WifiDetail wifiDetail) {
-        final WifiDetail wifiDetail1 = wifiDetail;
         // Ignore clicks that come less than a second after the previous one.
         if (SystemClock.elapsedRealtime() - this.lastClickTime < 1000) {
             return;
         }
         this.lastClickTime = SystemClock.elapsedRealtime();
-        final SignalInfo signalInfo = wifiDetail1.signalInfo;
+        final SignalInfo signalInfo = wifiDetail.signalInfo;
         SharedPreferences.Editor editor = this.ratingEditor;
         if (editor != null) {
             SharedPreferences sharedPreferences = this.ratingPreferences;
@@ -415,10 +413,10 @@ public final class ActivityMoreWifi extends AppCompatActivity implements SwipeRe
                 throw null;
             }
             // Count item clicks for the rating dialog.
-            int k = sharedPreferences.getInt("rating_value", -1) + 1;
+            int ratingCount = sharedPreferences.getInt("rating_value", -1) + 1;
             // With no stored value the first click writes 0 (-1 + 1), then 1, 2 and so on. apply()
             // writes in the background, so a read right after this may still see the old count.
-            editor.putInt("rating_value", k).apply();
+            editor.putInt("rating_value", ratingCount).apply();
             try {
                 // Logged only after the debounce, so dropped double taps are not counted or
                 // logged.
@@ -436,7 +434,7 @@ public final class ActivityMoreWifi extends AppCompatActivity implements SwipeRe
             Intrinsics.checkNotNull(interstitialAdManager);
             // The detail screen is opened by the callable passed here with the clicked item and
             // its signal info, not by this method.
-            interstitialAdManager.showInterstitial(this, "MoreWifi", (ConstraintLayout) getBinding().loadingAdlayout.root, new ShowWifiDetailCallable(this, wifiDetail1, signalInfo));
+            interstitialAdManager.showInterstitial(this, "MoreWifi", getBinding().loadingAdlayout.root, new ShowWifiDetailCallable(this, wifiDetail, signalInfo));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("editor1");
@@ -455,7 +453,7 @@ public final class ActivityMoreWifi extends AppCompatActivity implements SwipeRe
         }
         InterstitialAdManager interstitialAdManager = InterstitialAdManager.instance;
         Intrinsics.checkNotNull(interstitialAdManager);
-        interstitialAdManager.showInterstitial(this, "MoreWifi", (ConstraintLayout) getBinding().loadingAdlayout.root, new ActivityUiTask(this, 2));
+        interstitialAdManager.showInterstitial(this, "MoreWifi", getBinding().loadingAdlayout.root, new ActivityUiTask(this, 2));
     }
     @Override
     public final void onResume() {
@@ -467,54 +465,54 @@ public final class ActivityMoreWifi extends AppCompatActivity implements SwipeRe
         } catch (Exception e) {
         }
         // One holder instance is shared with the ad handler created below for this load.
-        Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
-        RelativeLayout relativeLayout = getBinding().loadingLayout;
-        Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.loadingLayout");
-        RelativeLayout relativeLayout2 = getBinding().adsContainerLayout;
-        Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.adsContainerLayout");
+        Ref.ObjectRef adHolder = new Ref.ObjectRef();
+        RelativeLayout loadingLayout = getBinding().loadingLayout;
+        Intrinsics.checkNotNullExpressionValue(loadingLayout, "binding.loadingLayout");
+        RelativeLayout adsContainerLayout = getBinding().adsContainerLayout;
+        Intrinsics.checkNotNullExpressionValue(adsContainerLayout, "binding.adsContainerLayout");
         // rlAds, adsCardView and myAdTemplate are only assigned here. Their getters throw if
         // called before the first onResume.
-        this.rlAds = relativeLayout2;
-        CardView cardView = getBinding().cardShowHide;
-        Intrinsics.checkNotNullExpressionValue(cardView, "binding.cardShowHide");
-        this.adsCardView = cardView;
+        this.rlAds = adsContainerLayout;
+        CardView cardShowHide = getBinding().cardShowHide;
+        Intrinsics.checkNotNullExpressionValue(cardShowHide, "binding.cardShowHide");
+        this.adsCardView = cardShowHide;
         TemplateView templateView = getBinding().adTemplate;
         Intrinsics.checkNotNullExpressionValue(templateView, "binding.adTemplate");
         this.myAdTemplate = templateView;
         try {
             // Ad-free users, a disabled remote flag and any exception all end the same way: the
-            // loading layout and the three ad views are set to View.GONE (8).
+            // loading layout and the three ad views are set to View.GONE.
             if (AppContextHolder.isPremium()) {
-                relativeLayout.setVisibility(8);
-                getRlAds().setVisibility(8);
-                getAdsCardView().setVisibility(8);
-                getMyAdTemplate().setVisibility(8);
-            } else if (((Controller.remoteConfig.moreWifiNativeAd.getValue()))) {
-                String key = ((Controller.remoteConfig.moreWifiNativeAd.getKey()));
+                loadingLayout.setVisibility(View.GONE);
+                getRlAds().setVisibility(View.GONE);
+                getAdsCardView().setVisibility(View.GONE);
+                getMyAdTemplate().setVisibility(View.GONE);
+            } else if (Controller.remoteConfig.moreWifiNativeAd.getValue()) {
+                String key = Controller.remoteConfig.moreWifiNativeAd.getKey();
 
                 AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, key);
-                adLoaderBuilder.forNativeAd(new AdActionHandler(dialogHolder, this, relativeLayout, 2));
+                adLoaderBuilder.forNativeAd(new AdActionHandler(adHolder, this, loadingLayout, 2));
 
-                adLoaderBuilder.withAdListener(new NativeAdListener(relativeLayout, this));
-                NativeAdOptions.Builder adRequestConfigBuilder = new NativeAdOptions.Builder();
-                adRequestConfigBuilder.setRequestCustomMuteThisAd(true);
-                adRequestConfigBuilder.setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT);
-                adLoaderBuilder.withNativeAdOptions(adRequestConfigBuilder.build());
+                adLoaderBuilder.withAdListener(new NativeAdListener(loadingLayout, this));
+                NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+                adOptionsBuilder.setRequestCustomMuteThisAd(true);
+                adOptionsBuilder.setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT);
+                adLoaderBuilder.withNativeAdOptions(adOptionsBuilder.build());
                 AdLoader adLoader = adLoaderBuilder.build();
                 AdRequest.Builder nativeAdRequestBuilder = new AdRequest.Builder();
 
                 adLoader.loadAd(nativeAdRequestBuilder.build());
             } else {
-                relativeLayout.setVisibility(8);
-                getRlAds().setVisibility(8);
-                getAdsCardView().setVisibility(8);
-                getMyAdTemplate().setVisibility(8);
+                loadingLayout.setVisibility(View.GONE);
+                getRlAds().setVisibility(View.GONE);
+                getAdsCardView().setVisibility(View.GONE);
+                getMyAdTemplate().setVisibility(View.GONE);
             }
-        } catch (Exception e2) {
-            relativeLayout.setVisibility(8);
-            getRlAds().setVisibility(8);
-            getAdsCardView().setVisibility(8);
-            getMyAdTemplate().setVisibility(8);
+        } catch (Exception e) {
+            loadingLayout.setVisibility(View.GONE);
+            getRlAds().setVisibility(View.GONE);
+            getAdsCardView().setVisibility(View.GONE);
+            getMyAdTemplate().setVisibility(View.GONE);
         }
         // Runs on every resume after the adapter is registered, so the fresh scan reaches it. This
         // happens even when pull-to-refresh was disabled in onCreate.
