@@ -32,8 +32,6 @@ import databinding.BackHeaderBinding;
 
 import history.ads.HistoryListObserver;
 
-import java.util.ArrayList;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -69,39 +67,39 @@ public final class ActivityHistory extends AppCompatActivity {
         // Each required view is looked up in turn and the next is tried only if it was found. `id`
         // always holds the last ID tried, so the failure at the end names the missing view.
         int id = R.id.adTemplate;
-        TemplateView templateView = (TemplateView) ViewBindings.findChildViewById(view, id);
-        if (templateView != null) {
+        TemplateView adTemplate = (TemplateView) ViewBindings.findChildViewById(view, id);
+        if (adTemplate != null) {
             id = R.id.adsContainer;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
-            if (linearLayout != null) {
+            LinearLayout adsContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            if (adsContainer != null) {
                 id = R.id.adsContainerLayout;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                if (relativeLayout != null) {
+                RelativeLayout adsContainerLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                if (adsContainerLayout != null) {
                     id = R.id.back;
                     View backView = ViewBindings.findChildViewById(view, id);
                     if (backView != null) {
                         BackHeaderBinding backHeader = BackHeaderBinding.bind(backView);
                         id = R.id.cardShowHide;
-                        CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
-                        if (cardView != null) {
+                        CardView cardShowHide = (CardView) ViewBindings.findChildViewById(view, id);
+                        if (cardShowHide != null) {
                             id = R.id.loadingLayout;
-                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                            if (relativeLayout2 != null) {
+                            RelativeLayout loadingLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                            if (loadingLayout != null) {
                                 id = R.id.no_data_found_layout;
-                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                                if (linearLayout2 != null) {
+                                LinearLayout noDataFoundLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                if (noDataFoundLayout != null) {
                                     id = R.id.progress_bar;
                                     ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                     if (progressBar != null) {
                                         id = R.id.recyclerview;
-                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
-                                        if (recyclerView != null) {
+                                        RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                                        if (recyclerview != null) {
                                             id = R.id.tryNow_btn;
-                                            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, id);
-                                            if (materialCardView != null) {
+                                            MaterialCardView tryNowBtn = (MaterialCardView) ViewBindings.findChildViewById(view, id);
+                                            if (tryNowBtn != null) {
                                                 // The layout root must be a ConstraintLayout or this
                                                 // cast throws ClassCastException.
-                                                this.binding = new ActivityHistoryBinding((ConstraintLayout) view, templateView, relativeLayout, backHeader, cardView, relativeLayout2, linearLayout2, recyclerView, materialCardView);
+                                                this.binding = new ActivityHistoryBinding((ConstraintLayout) view, adTemplate, adsContainerLayout, backHeader, cardShowHide, loadingLayout, noDataFoundLayout, recyclerview, tryNowBtn);
                                                 setContentView(getBinding().rootView);
                                                 try {
                                                     // Analytics failure is only printed and never stops
@@ -112,18 +110,17 @@ public final class ActivityHistory extends AppCompatActivity {
                                                     e.printStackTrace();
                                                 }
                                                 WifiDatabase wifiDatabase = WifiDatabase.Companion.getInstance(this);
-                                                ArrayList arrayList = new ArrayList();
-                                                WifiRepository recordTypeHandlerFactory = new WifiRepository(wifiDatabase);
-                                                RepositoryFactory factory = new RepositoryFactory(recordTypeHandlerFactory);
+                                                WifiRepository repository = new WifiRepository(wifiDatabase);
+                                                RepositoryFactory factory = new RepositoryFactory(repository);
                                                 // The factory wires the view model to the shared
                                                 // WifiDatabase instance through WifiRepository.
-                                                NetworkUserRepository recordTypeHandler = new ViewModelProvider(this, factory).get(NetworkUserRepository.class);
+                                                NetworkUserRepository model = new ViewModelProvider(this, factory).get(NetworkUserRepository.class);
 
-                                                this.viewModel = recordTypeHandler;
+                                                this.viewModel = model;
 
                                                 // Launch the view model's work and push its current records to the observed data
-                                                BuildersKt.launch(ViewModelKt.getViewModelScope(recordTypeHandler), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDataCoroutine(recordTypeHandler));
-                                                ((MutableLiveData) recordTypeHandler.allData.getValue()).setValue(recordTypeHandler.records);
+                                                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDataCoroutine(model));
+                                                ((MutableLiveData) model.allData.getValue()).setValue(model.records);
                                                 // The field was assigned just above, so the else
                                                 // branch is not reached in practice.
                                                 NetworkUserRepository networkUserRepository = this.viewModel;
@@ -215,9 +212,9 @@ public final class ActivityHistory extends AppCompatActivity {
      * exception.
      */
     public ActivityHistoryBinding getBinding() {
-        ActivityHistoryBinding mainActivityBinding = this.binding;
-        if (mainActivityBinding != null) {
-            return mainActivityBinding;
+        ActivityHistoryBinding historyBinding = this.binding;
+        if (historyBinding != null) {
+            return historyBinding;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -35,15 +35,15 @@ import kotlin.jvm.internal.Ref;
  */
 @DebugMetadata(c = "com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.speedtest.ActivityHistory$onCreate$1$1", f = "ActivityHistory.kt", l = {}, m = "invokeSuspend")
 public final class HistoryAdsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-        public final List<SpeedTestRecord> $list;
-        public final ActivityHistory this$0;
+        public final List<SpeedTestRecord> list;
+        public final ActivityHistory activity;
 
       
 
         @Override
         public final Object invoke(Object scope, Object continuation) {
             // Builds a fresh loader with the same list and activity and runs its body at once.
-            HistoryAdsLoader loader = new HistoryAdsLoader(this.$list, this.this$0, (Continuation) continuation);
+            HistoryAdsLoader loader = new HistoryAdsLoader(this.list, this.activity, (Continuation) continuation);
             loader.invokeSuspend(Unit.INSTANCE);
             return Unit.INSTANCE;
         }
@@ -53,40 +53,40 @@ public final class HistoryAdsLoader extends SuspendLambda implements Function2<O
             ResultKt.throwOnFailure(obj);
 
                 // Shows the native ad above a non-empty history list unless ads are turned off
-                if (!$list.isEmpty()) {
+                if (!list.isEmpty()) {
                     // The card is shown first. Every path below except a successful request setup
                     // hides it again.
-                    this.this$0.getBinding().cardShowHide.setVisibility(View.VISIBLE);
+                    this.activity.getBinding().cardShowHide.setVisibility(View.VISIBLE);
 
-                    final ActivityHistory activityHistory = this.this$0;
-                    Ref.ObjectRef dialogHolder = new Ref.ObjectRef<>();
+                    final ActivityHistory activityHistory = this.activity;
+                    Ref.ObjectRef adHolder = new Ref.ObjectRef<>();
 
-                    RelativeLayout relativeLayout = activityHistory.getBinding().loadingLayout;
-                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.loadingLayout");
-                    RelativeLayout relativeLayout2 = activityHistory.getBinding().adsContainerLayout;
-                    Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.adsContainerLayout");
+                    RelativeLayout loadingLayout = activityHistory.getBinding().loadingLayout;
+                    Intrinsics.checkNotNullExpressionValue(loadingLayout, "binding.loadingLayout");
+                    RelativeLayout adsContainerLayout = activityHistory.getBinding().adsContainerLayout;
+                    Intrinsics.checkNotNullExpressionValue(adsContainerLayout, "binding.adsContainerLayout");
                     // These fields must be set before the getters below are called, or those
                     // getters throw.
-                    activityHistory.rlAds = relativeLayout2;
-                    CardView cardView = activityHistory.getBinding().cardShowHide;
-                    Intrinsics.checkNotNullExpressionValue(cardView, "binding.cardShowHide");
-                    activityHistory.rlAds11 = cardView;
+                    activityHistory.rlAds = adsContainerLayout;
+                    CardView cardShowHide = activityHistory.getBinding().cardShowHide;
+                    Intrinsics.checkNotNullExpressionValue(cardShowHide, "binding.cardShowHide");
+                    activityHistory.rlAds11 = cardShowHide;
 
-                    TemplateView templateView = activityHistory.getBinding().adTemplate;
-                    Intrinsics.checkNotNullExpressionValue(templateView, "binding.adTemplate");
-                    activityHistory.myAdTemplate = templateView;
+                    TemplateView adTemplate = activityHistory.getBinding().adTemplate;
+                    Intrinsics.checkNotNullExpressionValue(adTemplate, "binding.adTemplate");
+                    activityHistory.myAdTemplate = adTemplate;
                     try {
                         // Ad-free mode, the remote flag being off, and any exception all hide the
                         // same four views.
                         if (AppContextHolder.isPremium()) {
 
-                            relativeLayout.setVisibility(View.GONE);
+                            loadingLayout.setVisibility(View.GONE);
                             activityHistory.getRlAds().setVisibility(View.GONE);
                             activityHistory.getRlAds11().setVisibility(View.GONE);
                             activityHistory.getMyAdTemplate().setVisibility(View.GONE);
 
                         } else if (!Controller.remoteConfig.nativeHistory.getValue()) {
-                            relativeLayout.setVisibility(View.GONE);
+                            loadingLayout.setVisibility(View.GONE);
                             activityHistory.getRlAds().setVisibility(View.GONE);
                             activityHistory.getRlAds11().setVisibility(View.GONE);
                             activityHistory.getMyAdTemplate().setVisibility(View.GONE);
@@ -103,33 +103,33 @@ public final class HistoryAdsLoader extends SuspendLambda implements Function2<O
                             // The load callback gets the loading layout, so the result handling
                             // can change it.
                             NativeAdLoadCallback adLoadCallback = new NativeAdLoadCallback(
-                                    dialogHolder,
+                                    adHolder,
                                     activityHistory,
-                                    relativeLayout);
+                                    loadingLayout);
                             builder.forNativeAd(adLoadCallback);
 
                             HistoryNativeAdListener nativeAdListener = new HistoryNativeAdListener(
-                                    relativeLayout,
+                                    loadingLayout,
                                     activityHistory
                             );
                             builder.withAdListener(nativeAdListener);
-                            NativeAdOptions.Builder adRequestConfig = new NativeAdOptions.Builder();
-                            adRequestConfig.setRequestMultipleImages(true);
-                            adRequestConfig.setAdChoicesPlacement(1);
-                            builder.withNativeAdOptions(adRequestConfig.build());
+                            NativeAdOptions.Builder adOptions = new NativeAdOptions.Builder();
+                            adOptions.setRequestMultipleImages(true);
+                            adOptions.setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT);
+                            builder.withNativeAdOptions(adOptions.build());
                             AdLoader adLoader = builder.build();
 
-                            AdRequest.Builder builder1 = new AdRequest.Builder();
+                            AdRequest.Builder requestBuilder = new AdRequest.Builder();
                             // This is the only path that leaves the loading layout and ad views
                             // visible here.
-                            adLoader.loadAd(builder1.build());
+                            adLoader.loadAd(requestBuilder.build());
 
 
                         }
                     } catch (Exception e) {
                         // Any exception during the checks or request setup hides all ad views
                         // rather than leaving a partly shown card.
-                        relativeLayout.setVisibility(View.GONE);
+                        loadingLayout.setVisibility(View.GONE);
                         activityHistory.getRlAds().setVisibility(View.GONE);
                         activityHistory.getRlAds11().setVisibility(View.GONE);
                         activityHistory.getMyAdTemplate().setVisibility(View.GONE);
@@ -139,7 +139,7 @@ public final class HistoryAdsLoader extends SuspendLambda implements Function2<O
 
                     // The empty-state view is hidden whatever happened with the ad, but only when
                     // records exist.
-                    this.this$0.getBinding().noDataFoundLayout.setVisibility(View.GONE);
+                    this.activity.getBinding().noDataFoundLayout.setVisibility(View.GONE);
                 }
 
 
@@ -148,14 +148,14 @@ public final class HistoryAdsLoader extends SuspendLambda implements Function2<O
 
         public HistoryAdsLoader(List<SpeedTestRecord> list, ActivityHistory activityHistory, Continuation<? super HistoryAdsLoader> continuation) {
             super(2, (Continuation) continuation);
-            this.$list = list;
-            this.this$0 = activityHistory;
+            this.list = list;
+            this.activity = activityHistory;
         }
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
             // Creates a new instance for the given continuation, carrying over the list and
             // activity.
-            return (Continuation<Unit>) (Continuation) new HistoryAdsLoader(this.$list, this.this$0, (Continuation) continuation);
+            return (Continuation<Unit>) (Continuation) new HistoryAdsLoader(this.list, this.activity, (Continuation) continuation);
         }
     }
