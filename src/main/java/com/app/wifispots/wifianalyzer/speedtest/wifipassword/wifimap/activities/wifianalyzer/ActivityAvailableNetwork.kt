@@ -3,7 +3,6 @@ package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities
 import model.NetworkActionHandler
 import model.WifiNetwork
 import android.content.Intent
-import android.content.IntentFilter
 import android.net.wifi.WifiManager
 import android.os.Bundle
 import android.view.View
@@ -26,10 +25,6 @@ class ActivityAvailableNetwork : AppCompatActivity(),
 
     companion object {
         @JvmField var selection: WifiNetwork? = null
-    }
-
-    init {
-        val intentFilter = IntentFilter()
     }
 
     override fun onBackPressed() {

@@ -86,60 +86,60 @@ public final class ActivityChannelRating extends AppCompatActivity implements Ad
         // through to the throw at the end with i still naming that view, so the message points at
         // the first missing one.
         int i = R.id.adTemplate;
-        TemplateView templateView = (TemplateView) ViewBindings.findChildViewById(view, i);
-        if (templateView != null) {
+        TemplateView adTemplate = (TemplateView) ViewBindings.findChildViewById(view, i);
+        if (adTemplate != null) {
             i = R.id.adsContainer;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
-            if (linearLayout != null) {
+            LinearLayout adsContainer = (LinearLayout) ViewBindings.findChildViewById(view, i);
+            if (adsContainer != null) {
                 i = R.id.adsContainerLayout;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
-                if (relativeLayout != null) {
+                RelativeLayout adsContainerLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
+                if (adsContainerLayout != null) {
                     i = R.id.back;
                     View backView = ViewBindings.findChildViewById(view, i);
                     if (backView != null) {
                         BackHeaderBinding backBinding = BackHeaderBinding.bind(backView);
                         i = R.id.cardShowHide;
-                        CardView cardView = (CardView) ViewBindings.findChildViewById(view, i);
-                        if (cardView != null) {
+                        CardView cardShowHide = (CardView) ViewBindings.findChildViewById(view, i);
+                        if (cardShowHide != null) {
                             i = R.id.channelRatingBestChannels;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-                            if (textView != null) {
+                            TextView channelRatingBestChannels = (TextView) ViewBindings.findChildViewById(view, i);
+                            if (channelRatingBestChannels != null) {
                                 i = R.id.channelRating_tv;
                                 RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(view, i);
                                 if (ratingBar != null) {
                                     i = R.id.channelRatingView;
-                                    ListView listView = (ListView) ViewBindings.findChildViewById(view, i);
-                                    if (listView != null) {
+                                    ListView channelRatingView = (ListView) ViewBindings.findChildViewById(view, i);
+                                    if (channelRatingView != null) {
                                         i = R.id.channel_tv;
-                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                                        if (textView2 != null) {
+                                        TextView channelTv = (TextView) ViewBindings.findChildViewById(view, i);
+                                        if (channelTv != null) {
                                             i = R.id.linearLayout2;
                                             LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                             if (linearLayout2 != null) {
                                                 i = R.id.loadingLayout;
-                                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
-                                                if (relativeLayout2 != null) {
+                                                RelativeLayout loadingLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
+                                                if (loadingLayout != null) {
                                                     i = R.id.progress_bar;
                                                     ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
                                                     if (progressBar != null) {
                                                         i = R.id.progressing_layout;
-                                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                                                        if (linearLayout3 != null) {
+                                                        LinearLayout progressingLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                                        if (progressingLayout != null) {
                                                             i = R.id.tv_2G;
-                                                            Button button = (Button) ViewBindings.findChildViewById(view, i);
-                                                            if (button != null) {
+                                                            Button tv2G = (Button) ViewBindings.findChildViewById(view, i);
+                                                            if (tv2G != null) {
                                                                 i = R.id.tv_5G;
-                                                                Button button2 = (Button) ViewBindings.findChildViewById(view, i);
-                                                                if (button2 != null) {
+                                                                Button tv5G = (Button) ViewBindings.findChildViewById(view, i);
+                                                                if (tv5G != null) {
                                                                     i = R.id.wifi_name_channel_rating;
-                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
-                                                                    if (textView3 != null) {
+                                                                    TextView wifiNameChannelRating = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                    if (wifiNameChannelRating != null) {
                                                                         // The binding is stored in the static field before
                                                                         // setContentView, because holder.getBinding() reads
                                                                         // that field and would throw
                                                                         // UninitializedPropertyAccessException if the two
                                                                         // steps were swapped.
-                                                                        binding = new ChannelRatingBinding((ConstraintLayout) view, templateView, relativeLayout, backBinding, cardView, textView, ratingBar, listView, textView2, relativeLayout2, linearLayout3, button, button2);
+                                                                        binding = new ChannelRatingBinding((ConstraintLayout) view, adTemplate, adsContainerLayout, backBinding, cardShowHide, channelRatingBestChannels, ratingBar, channelRatingView, channelTv, loadingLayout, progressingLayout, tv2G, tv5G);
                                                                         setContentView(holder.getBinding().root);
 
                                                                         try {
@@ -155,15 +155,13 @@ public final class ActivityChannelRating extends AppCompatActivity implements Ad
                                                                         // then throw, and the surrounding catch blocks
                                                                         // swallow that.
                                                                         try {
-                                                                            TextView textView4 = holder.getBinding().channelRatingBestChannels;
-                                                                            this.channelRatingAdapter = new ChannelRatingAdapter(this, textView4);
-                                                                            ListView listView2 = holder.getBinding().channelRatingView;
-                                                                            listView2.setAdapter(getChannelRatingAdapter());
+                                                                            this.channelRatingAdapter = new ChannelRatingAdapter(this, holder.getBinding().channelRatingBestChannels);
+                                                                            holder.getBinding().channelRatingView.setAdapter(getChannelRatingAdapter());
                                                                             // Selects the band using the 2G button id before
                                                                             // refreshing, so the list first reflects the 2G
                                                                             // selection.
                                                                             ChannelBandSwitcher.INSTANCE.forId(R.id.tv_2G).band.select();
-                                                                        } catch (Exception unused) {
+                                                                        } catch (Exception ignored) {
                                                                         }
                                                                         try {
                                                                             // Runs on the main dispatcher; a launch failure is
@@ -210,7 +208,7 @@ public final class ActivityChannelRating extends AppCompatActivity implements Ad
             // Paired with unregister in onPause, so the adapter gets scans while the screen is
             // resumed. A registration failure, including a missing adapter, is ignored.
             AppContainer.INSTANCE.getScanner().register(getChannelRatingAdapter());
-        } catch (Exception unused) {
+        } catch (Exception ignored) {
         }
 
         // A new holder is created on every resume and handed only to the ad-loaded listener.
@@ -244,11 +242,11 @@ public final class ActivityChannelRating extends AppCompatActivity implements Ad
                 builder.forNativeAd(new NativeAdLoadedListener(adHolder, this, rlLoading));
                 builder.withAdListener(new ChannelRatingNativeAdListener(rlLoading, this));
 
-                NativeAdOptions.Builder requestConfigBuilder =
+                NativeAdOptions.Builder adOptionsBuilder =
                         new NativeAdOptions.Builder();
-                requestConfigBuilder.setRequestMultipleImages(true);
-                requestConfigBuilder.setAdChoicesPlacement(1);
-                builder.withNativeAdOptions(requestConfigBuilder.build());
+                adOptionsBuilder.setRequestMultipleImages(true);
+                adOptionsBuilder.setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT);
+                builder.withNativeAdOptions(adOptionsBuilder.build());
 
                 AdLoader adLoader = builder.build();
                 AdRequest.Builder requestBuilder =
@@ -264,7 +262,7 @@ public final class ActivityChannelRating extends AppCompatActivity implements Ad
                 getRlAds11().setVisibility(View.GONE);
                 getMyAdTemplate().setVisibility(View.GONE);
             }
-        } catch (Exception unused) {
+        } catch (Exception e) {
             rlLoading.setVisibility(View.GONE);
             getRlAds().setVisibility(View.GONE);
             getRlAds11().setVisibility(View.GONE);

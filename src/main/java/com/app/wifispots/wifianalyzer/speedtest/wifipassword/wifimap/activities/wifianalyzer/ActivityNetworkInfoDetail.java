@@ -65,98 +65,97 @@ public final class ActivityNetworkInfoDetail extends AppCompatActivity implement
         // created. If the remote config is absent or unreadable, the exception is swallowed and
         // the field keeps its previous value.
         try {
-            Controller.AnalyticsHolder analyticsHolder = Controller.analyticsHolder;
             AdResponse adResponse = Controller.remoteConfig;
             Intrinsics.checkNotNull(adResponse);
             TemplateView.B = adResponse.config.getCtaColor();
-        } catch (Exception unused) {
+        } catch (Exception ignored) {
         }
         super.onCreate(bundle);
         // Inflated without a parent. The root is attached through setContentView only after every
         // required child has been found.
-        View inflate = getLayoutInflater().inflate(R.layout.activity_network_info_detail, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_network_info_detail, null, false);
         // i always holds the ID currently being looked up, so the exception at the end can name
         // the first missing view.
         int i = R.id.adTemplate;
-        TemplateView adTemplate = (TemplateView) ViewBindings.findChildViewById((View) inflate, R.id.adTemplate);
+        TemplateView adTemplate = (TemplateView) ViewBindings.findChildViewById(view, R.id.adTemplate);
         if (adTemplate != null) {
             i = R.id.adsContainer;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById((View) inflate, R.id.adsContainer);
-            if (linearLayout != null) {
+            LinearLayout adsContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.adsContainer);
+            if (adsContainer != null) {
                 i = R.id.adsContainerLayout;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById((View) inflate, R.id.adsContainerLayout);
-                if (relativeLayout != null) {
+                RelativeLayout adsContainerLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.adsContainerLayout);
+                if (adsContainerLayout != null) {
                     i = R.id.back;
-                    View childView = ViewBindings.findChildViewById(inflate, R.id.back);
-                    if (childView != null) {
+                    View backView = ViewBindings.findChildViewById(view, R.id.back);
+                    if (backView != null) {
                         // The back header is an included layout, so it gets its own binding built
                         // from its root view.
-                        BackHeaderBinding bind = BackHeaderBinding.bind(childView);
+                        BackHeaderBinding backHeader = BackHeaderBinding.bind(backView);
                         i = R.id.btn_diconnected;
-                        Button button = (Button) ViewBindings.findChildViewById((View) inflate, R.id.btn_diconnected);
-                        if (button != null) {
+                        Button btnDisconnected = (Button) ViewBindings.findChildViewById(view, R.id.btn_diconnected);
+                        if (btnDisconnected != null) {
                             i = R.id.cardShowHide;
-                            CardView cardView = (CardView) ViewBindings.findChildViewById((View) inflate, R.id.cardShowHide);
-                            if (cardView != null) {
+                            CardView cardShowHide = (CardView) ViewBindings.findChildViewById(view, R.id.cardShowHide);
+                            if (cardShowHide != null) {
                                 i = R.id.const_info_channel;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById((View) inflate, R.id.const_info_channel);
-                                if (constraintLayout != null) {
+                                ConstraintLayout constInfoChannel = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.const_info_channel);
+                                if (constInfoChannel != null) {
                                     i = R.id.constraint_connect;
-                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById((View) inflate, R.id.constraint_connect);
-                                    if (constraintLayout2 != null) {
+                                    ConstraintLayout constraintConnect = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraint_connect);
+                                    if (constraintConnect != null) {
                                         i = R.id.loading_adlayout;
-                                        View childView2 = ViewBindings.findChildViewById(inflate, R.id.loading_adlayout);
-                                        if (childView2 != null) {
+                                        View loadingAdView = ViewBindings.findChildViewById(view, R.id.loading_adlayout);
+                                        if (loadingAdView != null) {
                                             // The loading-ad overlay is also an included layout
                                             // with its own binding. onBackPressed later hands its
                                             // root to the interstitial manager.
-                                            LoadingAdBinding bind2 = LoadingAdBinding.bind(childView2);
+                                            LoadingAdBinding loadingAdBinding = LoadingAdBinding.bind(loadingAdView);
                                             i = R.id.loadingLayout;
-                                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById((View) inflate, R.id.loadingLayout);
-                                            if (relativeLayout2 != null) {
+                                            RelativeLayout loadingLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.loadingLayout);
+                                            if (loadingLayout != null) {
                                                 i = R.id.progress_bar;
-                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById((View) inflate, R.id.progress_bar);
+                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
                                                 if (progressBar != null) {
                                                     i = R.id.tv_channel;
-                                                    TextView textView = (TextView) ViewBindings.findChildViewById((View) inflate, R.id.tv_channel);
-                                                    if (textView != null) {
+                                                    TextView tvChannel = (TextView) ViewBindings.findChildViewById(view, R.id.tv_channel);
+                                                    if (tvChannel != null) {
                                                         i = R.id.tv_channel_value;
-                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById((View) inflate, R.id.tv_channel_value);
-                                                        if (textView2 != null) {
+                                                        TextView tvChannelValue = (TextView) ViewBindings.findChildViewById(view, R.id.tv_channel_value);
+                                                        if (tvChannelValue != null) {
                                                             i = R.id.tv_frequency;
-                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById((View) inflate, R.id.tv_frequency);
-                                                            if (textView3 != null) {
+                                                            TextView tvFrequency = (TextView) ViewBindings.findChildViewById(view, R.id.tv_frequency);
+                                                            if (tvFrequency != null) {
                                                                 i = R.id.tv_frequency_value;
-                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById((View) inflate, R.id.tv_frequency_value);
-                                                                if (textView4 != null) {
+                                                                TextView tvFrequencyValue = (TextView) ViewBindings.findChildViewById(view, R.id.tv_frequency_value);
+                                                                if (tvFrequencyValue != null) {
                                                                     i = R.id.tv_ip;
-                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById((View) inflate, R.id.tv_ip);
-                                                                    if (textView5 != null) {
+                                                                    TextView tvIp = (TextView) ViewBindings.findChildViewById(view, R.id.tv_ip);
+                                                                    if (tvIp != null) {
                                                                         i = R.id.tv_ip_value;
-                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById((View) inflate, R.id.tv_ip_value);
-                                                                        if (textView6 != null) {
+                                                                        TextView tvIpValue = (TextView) ViewBindings.findChildViewById(view, R.id.tv_ip_value);
+                                                                        if (tvIpValue != null) {
                                                                             i = R.id.tv_signal;
-                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById((View) inflate, R.id.tv_signal);
-                                                                            if (textView7 != null) {
+                                                                            TextView tvSignal = (TextView) ViewBindings.findChildViewById(view, R.id.tv_signal);
+                                                                            if (tvSignal != null) {
                                                                                 i = R.id.tv_signal_values;
-                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById((View) inflate, R.id.tv_signal_values);
-                                                                                if (textView8 != null) {
+                                                                                TextView tvSignalValues = (TextView) ViewBindings.findChildViewById(view, R.id.tv_signal_values);
+                                                                                if (tvSignalValues != null) {
                                                                                     i = R.id.tv_speed;
-                                                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById((View) inflate, R.id.tv_speed);
-                                                                                    if (textView9 != null) {
+                                                                                    TextView tvSpeed = (TextView) ViewBindings.findChildViewById(view, R.id.tv_speed);
+                                                                                    if (tvSpeed != null) {
                                                                                         i = R.id.tv_speed_values;
-                                                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById((View) inflate, R.id.tv_speed_values);
-                                                                                        if (textView10 != null) {
+                                                                                        TextView tvSpeedValues = (TextView) ViewBindings.findChildViewById(view, R.id.tv_speed_values);
+                                                                                        if (tvSpeedValues != null) {
                                                                                             i = R.id.tv_wifi_name;
-                                                                                            TextView textView11 = (TextView) ViewBindings.findChildViewById((View) inflate, R.id.tv_wifi_name);
-                                                                                            if (textView11 != null) {
+                                                                                            TextView tvWifiName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_wifi_name);
+                                                                                            if (tvWifiName != null) {
                                                                                                 // Every view above is required, but only these are
                                                                                                 // kept in the binding. The labels, progress bar and
                                                                                                 // ad container list are only checked for presence.
-                                                                                                ActivityNetworkInfoDetailBinding bind1 = new ActivityNetworkInfoDetailBinding((ConstraintLayout) inflate, adTemplate, relativeLayout, bind, button, cardView, bind2, relativeLayout2, textView2, textView4, textView6, textView8, textView11);
+                                                                                                ActivityNetworkInfoDetailBinding detailBinding = new ActivityNetworkInfoDetailBinding((ConstraintLayout) view, adTemplate, adsContainerLayout, backHeader, btnDisconnected, cardShowHide, loadingAdBinding, loadingLayout, tvChannelValue, tvFrequencyValue, tvIpValue, tvSignalValues, tvWifiName);
                                                                                                 // Must be set before getBinding() is used, because
                                                                                                 // getBinding() throws while this field is null.
-                                                                                                this.binding = bind1;
+                                                                                                this.binding = detailBinding;
                                                                                                 setContentView(getBinding().root);
 
                                                                                                 try {
@@ -186,7 +185,6 @@ public final class ActivityNetworkInfoDetail extends AppCompatActivity implement
                                                                                                             throw null;
                                                                                                         }
                                                                                                     } else {
-                                                                                                        NotificationsFragment.Companion companion = NotificationsFragment.Companion;
                                                                                                         WifiNetwork wifiNetwork2 = NotificationsFragment.selectedWifi;
                                                                                                         if (wifiNetwork2 == null) {
                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("modelList_value");
@@ -203,18 +201,18 @@ public final class ActivityNetworkInfoDetail extends AppCompatActivity implement
                                                                                                     getBinding().tvFrequencyValue.setText(getArgs().frequency);
                                                                                                     getBinding().tvIpValue.setText(getArgs().ipAddress);
                                                                                                     getBinding().tvWifiName.setText(getArgs().name);
-                                                                                                } catch (Exception e2) {
-                                                                                                    e2.printStackTrace();
+                                                                                                } catch (Exception e) {
+                                                                                                    e.printStackTrace();
                                                                                                 }
 
 
                                                                                                 getBinding().connectButton.setOnClickListener(new ActionClickListener(this, 5));
                                                                                                 getBinding().backHeader.backButton.setOnClickListener(new ClickHandler(this, 6));
                                                                                                 getBinding().backHeader.titleText.setText("Wifi Info");
-                                                                                                // 8 is View.GONE, so this screen hides the header's
+                                                                                                // This screen hides the header's
                                                                                                 // info and share buttons.
-                                                                                                getBinding().backHeader.actionButton.setVisibility(8);
-                                                                                                getBinding().backHeader.extraButton.setVisibility(8);
+                                                                                                getBinding().backHeader.actionButton.setVisibility(View.GONE);
+                                                                                                getBinding().backHeader.extraButton.setVisibility(View.GONE);
 
 
                                                                                                 // Only reached when every view was found. Leaving
@@ -245,7 +243,7 @@ public final class ActivityNetworkInfoDetail extends AppCompatActivity implement
         }
         // Example: if tv_ip is absent from the layout, the message reads "Missing required view
         // with ID: <package>:id/tv_ip".
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     /**
@@ -261,7 +259,7 @@ public final class ActivityNetworkInfoDetail extends AppCompatActivity implement
         }
         InterstitialAdManager interstitialAdManager = InterstitialAdManager.instance;
         Intrinsics.checkNotNull(interstitialAdManager);
-        ConstraintLayout root = (ConstraintLayout) getBinding().loadingAdBinding.root;
+        ConstraintLayout root = getBinding().loadingAdBinding.root;
         interstitialAdManager.showInterstitial(this, "NetworkInfoDetail", root, new ActivityNavigationTask(this, 4));
         try {
             // The back event is logged after the interstitial call. Analytics errors are caught
@@ -276,30 +274,29 @@ public final class ActivityNetworkInfoDetail extends AppCompatActivity implement
     @Override
     public final void onResume() {
         super.onResume();
-        final Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
-        RelativeLayout relativeLayout = getBinding().loadingLayout;
-        Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.loadingLayout");
-        RelativeLayout relativeLayout2 = getBinding().adsContainerLayout;
-        Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.adsContainerLayout");
-        this.adsContainerLayout = relativeLayout2;
-        CardView cardView = getBinding().cardShowHide;
-        Intrinsics.checkNotNullExpressionValue(cardView, "binding.cardShowHide");
-        this.rlAds11 = cardView;
-        TemplateView templateView = getBinding().adTemplate;
-        Intrinsics.checkNotNullExpressionValue(templateView, "binding.adTemplate");
-        this.myAdTemplate = templateView;
+        final Ref.ObjectRef adHolder = new Ref.ObjectRef();
+        RelativeLayout loadingLayout = getBinding().loadingLayout;
+        Intrinsics.checkNotNullExpressionValue(loadingLayout, "binding.loadingLayout");
+        RelativeLayout adsContainerLayout = getBinding().adsContainerLayout;
+        Intrinsics.checkNotNullExpressionValue(adsContainerLayout, "binding.adsContainerLayout");
+        this.adsContainerLayout = adsContainerLayout;
+        CardView cardShowHide = getBinding().cardShowHide;
+        Intrinsics.checkNotNullExpressionValue(cardShowHide, "binding.cardShowHide");
+        this.rlAds11 = cardShowHide;
+        TemplateView adTemplate = getBinding().adTemplate;
+        Intrinsics.checkNotNullExpressionValue(adTemplate, "binding.adTemplate");
+        this.myAdTemplate = adTemplate;
         try {
             // Premium users get no native ad.
             if (AppContextHolder.isPremium()) {
-                getRlAds11().setVisibility(8);
+                getRlAds11().setVisibility(View.GONE);
                 return;
             }
-            Controller.AnalyticsHolder analyticsHolder = Controller.analyticsHolder;
             AdResponse adResponse = Controller.remoteConfig;
             Intrinsics.checkNotNull(adResponse);
             // A false flag in remote config hides the card and sends no request.
             if (!adResponse.config.getValue()) {
-                getRlAds11().setVisibility(8);
+                getRlAds11().setVisibility(View.GONE);
                 return;
             }
             AdResponse adResponse2 = Controller.remoteConfig;
@@ -308,20 +305,20 @@ public final class ActivityNetworkInfoDetail extends AppCompatActivity implement
             // throws and the card is hidden.
             String key = adResponse2.config.getKey();
             AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, key);
-            adLoaderBuilder.forNativeAd(new NativeAdLoadedListener(dialogHolder, this, relativeLayout));
-            adLoaderBuilder.withAdListener(new NativeAdFailedListener(relativeLayout, this));
-            NativeAdOptions.Builder adRequestConfigBuilder = new NativeAdOptions.Builder();
-            adRequestConfigBuilder.setRequestCustomMuteThisAd(true);
-            adRequestConfigBuilder.setAdChoicesPlacement(1);
-            NativeAdOptions build = adRequestConfigBuilder.build();
-            adLoaderBuilder.withNativeAdOptions(build);
+            adLoaderBuilder.forNativeAd(new NativeAdLoadedListener(adHolder, this, loadingLayout));
+            adLoaderBuilder.withAdListener(new NativeAdFailedListener(loadingLayout, this));
+            NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+            adOptionsBuilder.setRequestCustomMuteThisAd(true);
+            adOptionsBuilder.setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT);
+            NativeAdOptions adOptions = adOptionsBuilder.build();
+            adLoaderBuilder.withNativeAdOptions(adOptions);
             AdLoader adLoader = adLoaderBuilder.build();
             AdRequest.Builder nativeAdRequestBuilder = new AdRequest.Builder();
             adLoader.loadAd(nativeAdRequestBuilder.build());
         } catch (Exception e) {
             // Any exception, including a missing remote config, hides the card so that no empty
             // placeholder is left.
-            getRlAds11().setVisibility(8);
+            getRlAds11().setVisibility(View.GONE);
         }
     }
 

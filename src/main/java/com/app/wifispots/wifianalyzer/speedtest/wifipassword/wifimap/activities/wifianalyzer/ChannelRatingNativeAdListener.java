@@ -1,6 +1,7 @@
 package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
@@ -36,17 +37,17 @@ public final class ChannelRatingNativeAdListener extends AdListener {
     public final void onAdFailedToLoad(LoadAdError adError) {
         // All four views are hidden so that a failed load leaves no empty ad space. The activity's
         // getters throw if its ad views were not stored before this runs.
-        this.adLayout.setVisibility(8);
+        this.adLayout.setVisibility(View.GONE);
 
-        channelRating.getMyAdTemplate().setVisibility(8);
-        channelRating.getRlAds11().setVisibility(8);
+        channelRating.getMyAdTemplate().setVisibility(View.GONE);
+        channelRating.getRlAds11().setVisibility(View.GONE);
         try {
             Controller.analyticsHolder.getAnalytics().logEvent("channelRating_activity_native_fail_load", null);
             Log.d("hjhfgdfddf", "channelRating_activity_native_fail_load");
         } catch (Exception e) {
             e.printStackTrace();
         }
-        channelRating.getRlAds().setVisibility(8);
+        channelRating.getRlAds().setVisibility(View.GONE);
 
     }
 

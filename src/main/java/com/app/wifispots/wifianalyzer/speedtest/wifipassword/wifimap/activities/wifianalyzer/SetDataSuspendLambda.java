@@ -1,7 +1,5 @@
 package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import android.net.wifi.WifiManager;
 
 import kotlin.coroutines.Continuation;
@@ -30,9 +28,8 @@ public final class SetDataSuspendLambda extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj1) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj1;
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = (Continuation) completion;
         // A fresh instance runs the body at once with Unit.
         SetDataSuspendLambda lambda = new SetDataSuspendLambda(continuation);
         Unit unit = Unit.INSTANCE;
@@ -44,18 +41,17 @@ public final class SetDataSuspendLambda extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         try {
-            HomeFragment.Companion companion = HomeFragment.Companion;
             // speedValue is passed as an RSSI. With 10 levels, the platform maps it to a level
             // from 0 to 9, which the rating bar shows directly.
-            int calculateSignalLevel = WifiManager.calculateSignalLevel(HomeFragment.speedValue, 10);
+            int signalLevel = WifiManager.calculateSignalLevel(HomeFragment.speedValue, 10);
             ActivityChannelRating.BindingHolder holder = ActivityChannelRating.holder;
             // The binding comes from the static companion, not from a view passed in. If reading
             // it or the HomeFragment values fails, the exception is caught and both views keep
             // their current values.
-            holder.getBinding().ratingBar.setRating(calculateSignalLevel);
+            holder.getBinding().ratingBar.setRating(signalLevel);
             holder.getBinding().networkStatusText.setText(HomeFragment.networkStatus);
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return Unit.INSTANCE;
     }
