@@ -325,8 +325,8 @@ public final class ActivitySignalStrength extends AppCompatActivity {
                                                                                                                                         builder.withAdListener(new NativeAdCallbacks(loadingLayout, this));
                                                                                                                                         builder.withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT).setRequestCustomMuteThisAd(true).build());
                                                                                                                                         AdLoader adLoader = builder.build();
-                                                                                                                                        AdRequest.Builder builder2 = new AdRequest.Builder();
-                                                                                                                                        adLoader.loadAd(builder2.build());
+                                                                                                                                        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                                                                                                                                        adLoader.loadAd(requestBuilder.build());
                                                                                                                                         // ad request sent: the ad containers stay visible
                                                                                                                                         break adsLoading;
                                                                                                                                     } catch (NullPointerException e) {
