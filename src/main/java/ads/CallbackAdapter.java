@@ -40,17 +40,16 @@ public final class CallbackAdapter implements OnPaidEventListener, Deferred.Defe
     public final int mode;
     public final Object target;
 
-    public CallbackAdapter(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public CallbackAdapter(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
     public void handle(Provider provider) {
         NativeComponentProxy proxy = (NativeComponentProxy) this.target;
-        // Level 3 is Log.DEBUG, so this message is written only when debug logging is enabled for
-        // the tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        // This message is written only when debug logging is enabled for the tag.
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
         // Replaces whatever component the proxy held with the one the provider now supplies.
@@ -108,19 +107,17 @@ public final class CallbackAdapter implements OnPaidEventListener, Deferred.Defe
      * ActivityChannelRating, so a mismatched mode fails with a ClassCastException.
      */
     @Override
-    public void onPaidEvent(AdValue adError) {
+    public void onPaidEvent(AdValue adValue) {
         switch (this.mode) {
             case 0:
                 ActivityMoreWifiDetail activityMoreWifiDetail = (ActivityMoreWifiDetail) this.target;
-                int i = ActivityMoreWifiDetail.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(activityMoreWifiDetail, "this$0");
-                EventTracker.tracker.logEvents(activityMoreWifiDetail, adError);
+                EventTracker.tracker.logEvents(activityMoreWifiDetail, adValue);
                 return;
             default:
                 ActivityChannelRating activityChannelRating = (ActivityChannelRating) this.target;
-                ActivityChannelRating.BindingHolder bindingHolder = ActivityChannelRating.holder;
                 Intrinsics.checkNotNullParameter(activityChannelRating, "this$0");
-                com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.EventTracker.tracker.logEvents(activityChannelRating, adError);
+                EventTracker.tracker.logEvents(activityChannelRating, adValue);
                 return;
         }
     }

@@ -23,10 +23,10 @@ public final class NativeAdCallback extends AdListener {
     public final CardView adCard;
     public final TemplateView templateView;
 
-    public NativeAdCallback(RelativeLayout relativeLayout, RelativeLayout relativeLayout2, CardView cardView, TemplateView templateView) {
-        this.containerLayout = relativeLayout;
-        this.adLayout = relativeLayout2;
-        this.adCard = cardView;
+    public NativeAdCallback(RelativeLayout containerLayout, RelativeLayout adLayout, CardView adCard, TemplateView templateView) {
+        this.containerLayout = containerLayout;
+        this.adLayout = adLayout;
+        this.adCard = adCard;
         this.templateView = templateView;
     }
 

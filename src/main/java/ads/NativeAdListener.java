@@ -31,9 +31,9 @@ public final class NativeAdListener extends AdListener {
         // hidden.
         try
         {
-            final String MORE_WIFI_ACTIVITY_NATIVE_FAIL_LOAD1 = "more_wifi_activity_native_fail_load";
-            Controller.analyticsHolder.getAnalytics().logEvent(MORE_WIFI_ACTIVITY_NATIVE_FAIL_LOAD1, null);
-            Log.d("hjhfgdfddf", MORE_WIFI_ACTIVITY_NATIVE_FAIL_LOAD1);
+            final String MORE_WIFI_ACTIVITY_NATIVE_FAIL_LOAD = "more_wifi_activity_native_fail_load";
+            Controller.analyticsHolder.getAnalytics().logEvent(MORE_WIFI_ACTIVITY_NATIVE_FAIL_LOAD, null);
+            Log.d("hjhfgdfddf", MORE_WIFI_ACTIVITY_NATIVE_FAIL_LOAD);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -48,9 +48,9 @@ public final class NativeAdListener extends AdListener {
         try
         {
 
-            final String MORE_WIFI_ACTIVITY_NATIVE_IMPRESSION1 = "more_wifi_activity_native_impression";
-            Controller.analyticsHolder.getAnalytics().logEvent(MORE_WIFI_ACTIVITY_NATIVE_IMPRESSION1, null);
-            Log.d("hjhfgdfddf", MORE_WIFI_ACTIVITY_NATIVE_IMPRESSION1);
+            final String MORE_WIFI_ACTIVITY_NATIVE_IMPRESSION = "more_wifi_activity_native_impression";
+            Controller.analyticsHolder.getAnalytics().logEvent(MORE_WIFI_ACTIVITY_NATIVE_IMPRESSION, null);
+            Log.d("hjhfgdfddf", MORE_WIFI_ACTIVITY_NATIVE_IMPRESSION);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -62,8 +62,8 @@ public final class NativeAdListener extends AdListener {
     public void onAdClicked() {
         try
         {
-            final String MORE_WIFI_ACTIVITY_NATIVE_CLICK1 = "more_wifi_activity_native_click";
-            Controller.analyticsHolder.getAnalytics().logEvent(MORE_WIFI_ACTIVITY_NATIVE_CLICK1, null);
+            final String MORE_WIFI_ACTIVITY_NATIVE_CLICK = "more_wifi_activity_native_click";
+            Controller.analyticsHolder.getAnalytics().logEvent(MORE_WIFI_ACTIVITY_NATIVE_CLICK, null);
             Log.d("hjhfgdfddf", "more_wifi_activity_native_click");
         } catch (Exception e) {
             e.printStackTrace();

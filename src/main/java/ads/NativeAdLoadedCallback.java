@@ -39,27 +39,27 @@ public final class NativeAdLoadedCallback implements NativeAd.OnNativeAdLoadedLi
     public final int mode;
     public NativeAdLoadedCallback(Ref.ObjectRef nativeAd,  TemplateView adTemplate,
                                   RelativeLayout loadingLayout,
-                                  RelativeLayout adsLayout,  CardView rlAds11,  ActivityMoreWifiDetail activity){
+                                  RelativeLayout adsLayout,  CardView adCard,  ActivityMoreWifiDetail activity){
         this.mode = 0;
         this.nativeAd = nativeAd;
         this.adTemplate = adTemplate;
 
         this.loadingLayout = loadingLayout;
         this.adsLayout = adsLayout;
-        this.host = rlAds11;
+        this.host = adCard;
         this.extraView = activity;
 
     }
     public NativeAdLoadedCallback(Ref.ObjectRef nativeAd, HomeFragment homeFragment, TemplateView adTemplate
             ,RelativeLayout loadingLayout
-    ,RelativeLayout adsLayout, LinearLayout rlAds11){
+    ,RelativeLayout adsLayout, LinearLayout adRow){
         this.mode = 1;
         this.nativeAd = nativeAd;
         this.host = homeFragment;
         this.adTemplate = adTemplate;
         this.loadingLayout = loadingLayout;
         this.adsLayout = adsLayout;
-        this.extraView = rlAds11;
+        this.extraView = adRow;
 
     }
     @Override
@@ -80,9 +80,9 @@ public final class NativeAdLoadedCallback implements NativeAd.OnNativeAdLoadedLi
                 Log.e("checkNative", "Load");
 
                 try {
-                    final String MORE_WIFI_DETAILS_ACTIVITY_NATIVE_LOAD1 = "more_wifi_detail_activity_native_load";
-                    Controller.analyticsHolder.getAnalytics().logEvent(MORE_WIFI_DETAILS_ACTIVITY_NATIVE_LOAD1, null);
-                    Log.d("hjhfgdfddf", MORE_WIFI_DETAILS_ACTIVITY_NATIVE_LOAD1);
+                    final String MORE_WIFI_DETAILS_ACTIVITY_NATIVE_LOAD = "more_wifi_detail_activity_native_load";
+                    Controller.analyticsHolder.getAnalytics().logEvent(MORE_WIFI_DETAILS_ACTIVITY_NATIVE_LOAD, null);
+                    Log.d("hjhfgdfddf", MORE_WIFI_DETAILS_ACTIVITY_NATIVE_LOAD);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -104,17 +104,17 @@ public final class NativeAdLoadedCallback implements NativeAd.OnNativeAdLoadedLi
                 ActivitySplash.appOpenAd = nativeAd;
                 this.nativeAd.element = nativeAd;
                 ((HomeFragment)this.host).getEditor().putInt("check_for_ad_flow1", 2).apply();
-                ((TemplateView)this.adTemplate).setNativeAd((NativeAd) this.nativeAd.element);
-                // The template stays hidden while getBuilder12() reports showing. The loading and
+                this.adTemplate.setNativeAd((NativeAd) this.nativeAd.element);
+                // The template stays hidden while the fragment's adDialog is showing. The loading and
                 // ad layouts are still switched below either way.
                 if (!((HomeFragment)this.host).adDialog.isShowing()) {
-                    ((TemplateView)this.adTemplate).setVisibility(View.VISIBLE);
+                    this.adTemplate.setVisibility(View.VISIBLE);
                 }
 
                 try {
-                    final String HOME_FRAGMENT_NATIVE_LOAD1 = "home_fragment_native_load";
-                    Controller.analyticsHolder.getAnalytics().logEvent(HOME_FRAGMENT_NATIVE_LOAD1, null);
-                    Log.d("hjhfgdfddf", HOME_FRAGMENT_NATIVE_LOAD1);
+                    final String HOME_FRAGMENT_NATIVE_LOAD = "home_fragment_native_load";
+                    Controller.analyticsHolder.getAnalytics().logEvent(HOME_FRAGMENT_NATIVE_LOAD, null);
+                    Log.d("hjhfgdfddf", HOME_FRAGMENT_NATIVE_LOAD);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

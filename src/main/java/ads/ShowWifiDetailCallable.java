@@ -1,6 +1,5 @@
 package ads;
 
-import android.content.Context;
 import android.content.Intent;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.signalstrength.ActivityMoreWifi;
@@ -33,7 +32,7 @@ public final class ShowWifiDetailCallable implements Callable {
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(this.scanResult, "$scanResult");
         Intrinsics.checkNotNullParameter(this.wiFiSignal, "$wiFiSignal");
-        Intent intent = new Intent((Context)this.activity, ActivityMoreWifiDetail.class);
+        Intent intent = new Intent(this.activity, ActivityMoreWifiDetail.class);
         // false distinguishes this launch from the connected-network one, which sends no scan
         // extras.
         intent.putExtra("isConnectedWifi", false);

@@ -1,6 +1,5 @@
 package ads;
 
-import android.content.Context;
 import android.content.Intent;
 import android.util.Base64OutputStream;
 
@@ -46,7 +45,7 @@ public final class TaskCallable implements Callable {
             case 0: {
                 ActivityMoreWifi activity = (ActivityMoreWifi)target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intent intent = new Intent((Context)activity, ActivityMoreWifiDetail.class);
+                Intent intent = new Intent(activity, ActivityMoreWifiDetail.class);
                 intent.putExtra("isConnectedWifi", true);
                 activity.startActivity(intent);
                 return null;
@@ -65,7 +64,7 @@ public final class TaskCallable implements Callable {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent(fragment.requireContext(), HowToUseActivity.class);
                 intent.putExtra("flowCheck", "Main");
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 fragment.startActivity(intent);
                 return null;
             }

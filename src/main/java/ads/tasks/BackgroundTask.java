@@ -27,11 +27,9 @@ import measurement.EventPayload;
 import measurement.EventRow;
 import measurement.EventSerializer;
 import measurement.EventStore;
-import ads.tasks.EventTracker;
 import measurement.EventUtils;
 import measurement.MeasurementServiceClient;
 import measurement.RawEventRecord;
-import ads.tasks.ServiceCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -41,11 +39,8 @@ import com.google.android.gms.common.internal.Preconditions;
 import adcore.AdEventDispatcher;
 import adcore.AdEventMessage;
 import adcore.AdEventTicket;
-import ads.tasks.AdListener;
 import adcore.AdLogger;
 import adcore.AdManagerHolder;
-import ads.tasks.AdRequestInfo;
-import ads.tasks.AdSlotManager;
 import adcore.AppSettings;
 
 /**
@@ -137,7 +132,7 @@ public final class BackgroundTask implements Runnable {
                 return;
             case 1:
                 AdSlotManager adSlotManager = (AdSlotManager) this.target;
-                AdRequestInfo androidAppInfo = (AdRequestInfo) this.context;
+                AdRequestInfo requestInfo = (AdRequestInfo) this.context;
                 AdListener adListener = (AdListener) this.extra;
 
                 AdManagerHolder managerHolder = (AdManagerHolder) adSlotManager.holder;
@@ -145,7 +140,7 @@ public final class BackgroundTask implements Runnable {
                 // The ticket is taken before dispatch and travels both as the dispatch key and
                 // inside the message.
                 AdEventTicket ticket = dispatcher.nextTicket();
-                dispatcher.dispatch(ticket, 1009, new AdEventMessage(ticket, androidAppInfo, adListener));
+                dispatcher.dispatch(ticket, 1009, new AdEventMessage(ticket, requestInfo, adListener));
                 return;
             case 2:
                 EventTracker eventTracker = (EventTracker) this.target;
@@ -259,9 +254,6 @@ public final class BackgroundTask implements Runnable {
                         for (RawEventRecord record : records) {
                             EventPayload recordPayload = record.payload;
                             EventRow eventRow = new EventRow((EventDatabase) rawEventStore.runtime, recordPayload.origin, appId, recordPayload.name, recordPayload.timestamp, record.previousTimestamp, recordPayload.params);
-                            long rowIdToUpdate = record.rowId;
-                            long fingerprint = record.metadataFingerprint;
-                            boolean isRealtime = record.realtime;
                             rawEventStore.checkOnWorkerThread();
                             rawEventStore.checkInitialized();
                             Preconditions.checkNotEmpty(eventRow.appId);
@@ -270,12 +262,12 @@ public final class BackgroundTask implements Runnable {
                             contentValues.put("app_id", eventRow.appId);
                             contentValues.put("name", eventRow.name);
                             contentValues.put("timestamp", Long.valueOf(eventRow.timestamp));
-                            contentValues.put("metadata_fingerprint", Long.valueOf(fingerprint));
+                            contentValues.put("metadata_fingerprint", Long.valueOf(record.metadataFingerprint));
                             contentValues.put("data", data);
                             // Stored as 1 or 0 to match how the flag is read back.
-                            contentValues.put("realtime", Integer.valueOf(isRealtime ? 1 : 0));
+                            contentValues.put("realtime", Integer.valueOf(record.realtime ? 1 : 0));
                             try {
-                                long updatedRows = rawEventStore.database().update("raw_events", contentValues, "rowid = ?", new String[]{String.valueOf(rowIdToUpdate)});
+                                long updatedRows = rawEventStore.database().update("raw_events", contentValues, "rowid = ?", new String[]{String.valueOf(record.rowId)});
                                 // Zero or several updated rows are logged but not retried.
                                 if (updatedRows != 1) {
                                     rawEventStore.logger().error.log("Failed to update raw event. appId, updatedRows", EventNameFormatter.format(eventRow.appId), Long.valueOf(updatedRows));

@@ -1,7 +1,6 @@
 package app.billing;
 
 import android.app.Activity;
-import android.content.Context;
 import android.widget.TextView;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
@@ -26,9 +25,9 @@ public final class ButtonPriceRunnable implements Runnable {
             case 0:
                 {
                     TextView buttonText = (TextView) first;
-                    Context contxt = (Activity) second;
+                    Activity activity = (Activity) second;
                     TextView priceTextView = (TextView) third;
-                    buttonText.setText(contxt.getString(R.string.start_now));
+                    buttonText.setText(activity.getString(R.string.start_now));
                     priceTextView.setText("Just " + AdManager.INSTANCE.getFormattedPrice(0, AdManager.weeklyProductId) + "/Week");
                     return;
                 }
@@ -48,10 +47,10 @@ public final class ButtonPriceRunnable implements Runnable {
     /**
      * The context must be an Activity, because run casts second back to Activity.
      */
-    public ButtonPriceRunnable(TextView buttonText, Activity contxt, TextView priceTextView) {
+    public ButtonPriceRunnable(TextView buttonText, Activity activity, TextView priceTextView) {
         kind = 0;
         this.first = buttonText;
-        this.second = contxt;
+        this.second = activity;
         this.third = priceTextView;
     }
 

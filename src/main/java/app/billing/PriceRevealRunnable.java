@@ -26,13 +26,13 @@ public final class PriceRevealRunnable implements Runnable {
             case 0:
                 {
                     TextView priceTextView = (TextView) first;
-                    Activity contxt = (Activity) second;
+                    Activity activity = (Activity) second;
                     TextView buttonText = (TextView) third;
                     // The price view is made visible before its text is set, and the button text
                     // is updated last, from the same activity.
                     priceTextView.setVisibility(View.VISIBLE);
                     priceTextView.setText(AdManager.INSTANCE.getPriceText(AdManager.weeklyProductId));
-                    AdManager.INSTANCE.updateButtonText(contxt, buttonText);
+                    AdManager.INSTANCE.updateButtonText(activity, buttonText);
                     return;
                 }
             default:
@@ -48,10 +48,10 @@ public final class PriceRevealRunnable implements Runnable {
         }
     }
 
-    public PriceRevealRunnable(TextView priceTextView, Activity contxt, TextView buttonText) {
+    public PriceRevealRunnable(TextView priceTextView, Activity activity, TextView buttonText) {
         kind = 0;
         this.first = priceTextView;
-        this.second = contxt;
+        this.second = activity;
         this.third = buttonText;
     }
 

@@ -10,12 +10,12 @@ import android.widget.TextView;
  */
 public final class PriceVisibilityRunnable implements Runnable {
     public final TextView priceTextView;
-    public final Activity contxt;
+    public final Activity activity;
     public final TextView buttonText;
     
-    public PriceVisibilityRunnable(TextView priceTextView, Activity contxt, TextView buttonText) {
+    public PriceVisibilityRunnable(TextView priceTextView, Activity activity, TextView buttonText) {
         this.priceTextView = priceTextView;
-        this.contxt = contxt;
+        this.activity = activity;
         this.buttonText = buttonText;
     }
     
@@ -23,6 +23,6 @@ public final class PriceVisibilityRunnable implements Runnable {
     public final void run() {
         priceTextView.setVisibility(View.VISIBLE);
         priceTextView.setText(AdManager.INSTANCE.getPriceText(AdManager.weeklyProductId));
-        AdManager.INSTANCE.updateButtonText(contxt, buttonText);
+        AdManager.INSTANCE.updateButtonText(activity, buttonText);
     }
 }

@@ -25,7 +25,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Control
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.InterstitialAdManager;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
-import ads.ShowSpeedTestCallable;
+import ads.ShowConnectedWifiDetailCallable;
 import databinding.HomeFragmentBinding;
 import home.listeners.OpenWifiAnalyzerCallable;
 
@@ -113,7 +113,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(adManager);
                 ActivityMoreWifi activity = this$03;
                 ConstraintLayout constraintLayout = (ConstraintLayout) this$03.getBinding().loadingAdlayout.root;
-                adManager.showInterstitial(activity, "MoreWifi", constraintLayout, new ShowSpeedTestCallable(this$03));
+                adManager.showInterstitial(activity, "MoreWifi", constraintLayout, new ShowConnectedWifiDetailCallable(this$03));
                 return;
             case 4:
                 ActivityHistory activity2 = (ActivityHistory) this.target;

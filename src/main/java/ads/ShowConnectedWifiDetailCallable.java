@@ -1,6 +1,5 @@
 package ads;
 
-import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
@@ -15,25 +14,25 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens the detail screen for the connected network and logs an analytics event first.
  */
-public final class ShowSpeedTestCallable implements Callable {
+public final class ShowConnectedWifiDetailCallable implements Callable {
 
    public final ActivityMoreWifi activity;
 
 
-    public ShowSpeedTestCallable(ActivityMoreWifi activity){
+    public ShowConnectedWifiDetailCallable(ActivityMoreWifi activity){
         this.activity = activity;
     }
 
     @Override
     public final Object call() {
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
-        Intent intent = new Intent((Context)this.activity, ActivityMoreWifiDetail.class);
+        Intent intent = new Intent(this.activity, ActivityMoreWifiDetail.class);
         // Analytics failures are caught and printed, so the screen still opens.
         try
         {
-            final String MORE_WIFI_ACTIVITY_BTN_SPEED1 = "more_wifi_activity_btn_speed";
-            Controller.analyticsHolder.getAnalytics().logEvent(MORE_WIFI_ACTIVITY_BTN_SPEED1, null);
-            Log.d("hjhfgdfddf", MORE_WIFI_ACTIVITY_BTN_SPEED1);
+            final String MORE_WIFI_ACTIVITY_BTN_SPEED = "more_wifi_activity_btn_speed";
+            Controller.analyticsHolder.getAnalytics().logEvent(MORE_WIFI_ACTIVITY_BTN_SPEED, null);
+            Log.d("hjhfgdfddf", MORE_WIFI_ACTIVITY_BTN_SPEED);
         } catch (Exception e) {
             e.printStackTrace();
         }
