@@ -36,7 +36,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.play.core.review.ReviewManagerFactory
 import data.SpeedTestRecord
-import e4.JsValue
+import e4.ActivitySpeedTestBinding
 import fr.bmartel.speedtest.SpeedTestReport
 import fr.bmartel.speedtest.SpeedTestSocket
 import fr.bmartel.speedtest.inter.ISpeedTestListener
@@ -60,7 +60,7 @@ import java.util.concurrent.TimeUnit
  * derives an upload figure, saves a SpeedTestRecord and shows a native ad while the test runs.
  */
 class ActivitySpeedTest : AppCompatActivity() {
-    lateinit var binding: JsValue
+    lateinit var binding: ActivitySpeedTestBinding
     lateinit var viewModel: NetworkUserRepository
     var currentSpeed: Double = 0.0
     var uploadSpeed: Double = 0.0
@@ -219,7 +219,7 @@ class ActivitySpeedTest : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = JsValue.inflate(layoutInflater,null,false).also {
+        binding = ActivitySpeedTestBinding.inflate(layoutInflater,null,false).also {
             binding = it
             setContentView(it.root)
 

@@ -17,7 +17,7 @@ import databinding.BackHeaderBinding;
 import databinding.LoadingAdBinding;
 
 /** View binding of activity_speed_test (the speed-test screen). */
-public final class JsValue implements ViewBinding {
+public final class ActivitySpeedTestBinding implements ViewBinding {
     public final View rootView;
     public final BackHeaderBinding back;
     public final LoadingAdBinding loadingAdlayout;
@@ -28,7 +28,7 @@ public final class JsValue implements ViewBinding {
     public final TextView tvName, tvPingValues, tvDownloadValues, tvDownloadUpload, tvUploadValues;
     public final PointerSpeedometer pointerSpeedometer;
 
-    private JsValue(View v) {
+    private ActivitySpeedTestBinding(View v) {
         rootView = v;
         back = BackHeaderBinding.bind(v.findViewById(R.id.back));
         loadingAdlayout = LoadingAdBinding.bind(v.findViewById(R.id.loading_adlayout));
@@ -48,11 +48,11 @@ public final class JsValue implements ViewBinding {
         pointerSpeedometer = v.findViewById(R.id.pointer_speedometer);
     }
 
-    public static JsValue bind(View view) {
-        return new JsValue(view);
+    public static ActivitySpeedTestBinding bind(View view) {
+        return new ActivitySpeedTestBinding(view);
     }
 
-    public static JsValue inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+    public static ActivitySpeedTestBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
         View view = inflater.inflate(R.layout.activity_speed_test, parent, false);
         if (attach) parent.addView(view);
         return bind(view);
