@@ -30,7 +30,6 @@ import y6.c60;
 import y6.dh1;
 import y6.e90;
 import y6.fx1;
-import y6.gi2;
 import y6.gn;
 import y6.ha0;
 import y6.hj2;
@@ -233,7 +232,6 @@ public final class SwitchCallbackHandler implements androidx.activity.result.Act
                 return;
             case 11:
                 ha0 listener = (ha0) obj;
-                int i = gi2.U;
                 listener.l(((hj2) this.target).f);
                 return;
             default:

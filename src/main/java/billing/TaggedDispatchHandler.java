@@ -38,8 +38,8 @@ public final class TaggedDispatchHandler implements yb.a_2, fx1, lj1 {
     /**
      * Argument order is swapped: tag becomes source and object becomes delegate.
      */
-    public TaggedDispatchHandler(Object object, Object tag, int requestId) {
-        this.kind = requestId;
+    public TaggedDispatchHandler(Object object, Object tag, int kind) {
+        this.kind = kind;
         this.source = tag;
         this.delegate = object;
     }
@@ -47,8 +47,8 @@ public final class TaggedDispatchHandler implements yb.a_2, fx1, lj1 {
     /**
      * app is not stored or used.
      */
-    public TaggedDispatchHandler(Object taggedRequests, Object payloadAdapter, int source, EnumUtil app) {
-        this.kind = source;
+    public TaggedDispatchHandler(Object taggedRequests, Object payloadAdapter, int kind, EnumUtil app) {
+        this.kind = kind;
         this.source = taggedRequests;
         this.delegate = payloadAdapter;
     }
@@ -128,10 +128,10 @@ public final class TaggedDispatchHandler implements yb.a_2, fx1, lj1 {
     }
 
     @Override
-    public final Object e_4(Object sQLiteDatabase) {
+    public final Object e_4(Object db) {
         e21 store = (e21) this.source;
         f21 ping = (f21) this.delegate;
-        SQLiteDatabase database = (SQLiteDatabase) sQLiteDatabase;
+        SQLiteDatabase database = (SQLiteDatabase) db;
         ContentValues contentValues = new ContentValues();
         contentValues.put("timestamp", Long.valueOf(ping.a));
         contentValues.put("gws_query_id", ping.b);
@@ -139,7 +139,6 @@ public final class TaggedDispatchHandler implements yb.a_2, fx1, lj1 {
         // event_state stores d minus one, so a d of 1 is written as 0.
         contentValues.put("event_state", Integer.valueOf(ping.d - 1));
         database.insert("offline_buffered_pings", null, contentValues);
-        q1_2 utils = t5.q.C.c;
         WorkManagerUtil scheduler = q1_2.N(store.t);
         // The row stays inserted whether or not a sender is scheduled. A remote failure is only
         // logged, and null is always returned.

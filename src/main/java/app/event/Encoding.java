@@ -11,8 +11,8 @@ public final class Encoding {
     /**
      * The name must not be null, because equals() and hashCode() dereference it.
      */
-    public Encoding(String str) {
-        this.name = str;
+    public Encoding(String name) {
+        this.name = name;
     }
 
     @Override

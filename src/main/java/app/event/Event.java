@@ -72,6 +72,6 @@ public final class Event<T> extends EventBase<T> {
 
     public final String toString() {
         // Code and eventContext always print as null.
-        return "Event{code=" + ((Object) null) + ", payload=" + this.payload + ", priority=" + this.priority + ", productData=" + this.productData + ", eventContext=" + ((Object) null) + "}";
+        return "Event{code=" + null + ", payload=" + this.payload + ", priority=" + this.priority + ", productData=" + this.productData + ", eventContext=" + null + "}";
     }
 }

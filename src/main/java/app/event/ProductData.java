@@ -14,8 +14,8 @@ public final class ProductData extends Product {
         return builder.toString();
     }
 
-    public ProductData(Integer num) {
-        this.productId = num;
+    public ProductData(Integer productId) {
+        this.productId = productId;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class CachedInstanceIdTask extends AnalyticsTask.TaskStep {
 
     @Override
     public final void fetchCachedInstanceId() {
-        AppMeasurementService logger = analyticsTask.service;
-        Objects.requireNonNull(logger, "null reference");
-        logger.getCachedAppInstanceId(taskCallback);
+        AppMeasurementService service = analyticsTask.service;
+        Objects.requireNonNull(service, "null reference");
+        service.getCachedAppInstanceId(taskCallback);
     }
 
     public CachedInstanceIdTask(AnalyticsTask analyticsTask, TaskCallback taskCallback) {

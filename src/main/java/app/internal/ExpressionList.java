@@ -33,45 +33,45 @@ public final class ExpressionList extends
         ProtoMessage.registerDefault(ExpressionList.class, DEFAULT_INSTANCE);
     }
 
-    public static void addAllItems(ExpressionList expressionListBuilder, Iterable iterable) {
-        ProtoList items = expressionListBuilder.items;
+    public static void addAllItems(ExpressionList message, Iterable iterable) {
+        ProtoList items = message.items;
 
         // Shared empty lists are immutable, so copy before adding.
         if(!items.isModifiable()) {
-            items = expressionListBuilder.items = mutableListCopy(items);
+            items = message.items = mutableListCopy(items);
         }
 
         ProtoLists.addAll(iterable, items);
     }
 
-    public static void addAllEntries(ExpressionList expressionListBuilder, Iterable iterable) {
-        ProtoList<EntryMessage> entries = expressionListBuilder.entries;
+    public static void addAllEntries(ExpressionList message, Iterable iterable) {
+        ProtoList<EntryMessage> entries = message.entries;
 
         if(!entries.isModifiable()) {
-            entries = expressionListBuilder.entries = mutableListCopy(entries);
+            entries = message.entries = mutableListCopy(entries);
         }
 
         ProtoLists.addAll(iterable, entries);
     }
 
-    public static void addAllLongs(ExpressionList expressionListBuilder, Iterable iterable) {
-        LongList longList = expressionListBuilder.longs;
+    public static void addAllLongs(ExpressionList message, Iterable iterable) {
+        LongList longList = message.longs;
         if(!((AbstractProtoList) longList).modifiable) {
-            longList = expressionListBuilder.longs = mutableLongCopy(longList);
+            longList = message.longs = mutableLongCopy(longList);
         }
         ProtoLists.addAll(iterable, longList);
     }
 
-    public static void addAllPacked(ExpressionList expressionListBuilder, Iterable iterable) {
-        LongList longList = expressionListBuilder.packedLongs;
+    public static void addAllPacked(ExpressionList message, Iterable iterable) {
+        LongList longList = message.packedLongs;
         if(!((AbstractProtoList) longList).modifiable) {
-            longList = expressionListBuilder.packedLongs = mutableLongCopy(longList);
+            longList = message.packedLongs = mutableLongCopy(longList);
         }
         ProtoLists.addAll(iterable, longList);
     }
 
-    public static void clearEntries(ExpressionList expressionListBuilder) {
-        expressionListBuilder.entries = (ProtoList<EntryMessage>) (ProtoList) ArrayProtoList.EMPTY;
+    public static void clearEntries(ExpressionList message) {
+        message.entries = (ProtoList<EntryMessage>) (ProtoList) ArrayProtoList.EMPTY;
     }
 
     public static ExpressionList getDefaultInstance() {
@@ -104,8 +104,8 @@ public final class ExpressionList extends
         return longs;
     }
 
-    public static void clearLongs(ExpressionList expressionListBuilder) {
-        expressionListBuilder.longs = ArrayLongList.EMPTY;
+    public static void clearLongs(ExpressionList message) {
+        message.longs = ArrayLongList.EMPTY;
     }
 
     public final int getPackedLongsCount() {
@@ -116,16 +116,16 @@ public final class ExpressionList extends
         return packedLongs;
     }
 
-    public static void clearPacked(ExpressionList expressionListBuilder) {
-        expressionListBuilder.packedLongs = ArrayLongList.EMPTY;
+    public static void clearPacked(ExpressionList message) {
+        message.packedLongs = ArrayLongList.EMPTY;
     }
 
     public static Builder newBuilder() {
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static void clearItems(ExpressionList expressionListBuilder) {
-        expressionListBuilder.items = (ProtoList<ItemMessage>) (ProtoList) ArrayProtoList.EMPTY;
+    public static void clearItems(ExpressionList message) {
+        message.items = (ProtoList<ItemMessage>) (ProtoList) ArrayProtoList.EMPTY;
     }
 
     // Dispatches the generated message operations selected by index.
@@ -141,10 +141,9 @@ public final class ExpressionList extends
                 return new Builder();
 
             case 3:
-                Object[] oarr = new Object[] {"", "", "", ItemMessage.class, "", EntryMessage.class};
-                ExpressionList default_instance = DEFAULT_INSTANCE;
+                Object[] objects = new Object[] {"", "", "", ItemMessage.class, "", EntryMessage.class};
 
-                return new RawFieldInfo(default_instance, "", oarr);
+                return new RawFieldInfo(DEFAULT_INSTANCE, "", objects);
 
             case 4:
                 return DEFAULT_INSTANCE;

@@ -32,7 +32,7 @@ public final class NullValue implements JsValue {
 
    @Override
    public final Double toNumber() {
-      return (double)0.0F;
+      return 0.0;
    }
 
    @Override

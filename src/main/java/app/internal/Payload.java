@@ -21,15 +21,15 @@ public final class Payload extends GeneratedMessage<Payload, Payload.Builder> im
    }
 
    @Override
-   public final Object dynamicMethod(int i10) {
-      switch(DynamicMethodTable.ORDINALS[i10 - 1]) {
+   public final Object dynamicMethod(int which) {
+      switch(DynamicMethodTable.ORDINALS[which - 1]) {
       case 1:
          return new Payload();
       case 2:
          return new Payload.Builder();
       case 3:
-         Object[] objArr = new Object[]{"", "", FieldType.VERIFIER, "", Item.class};
-         return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+         Object[] objects = new Object[]{"", "", FieldType.VERIFIER, "", Item.class};
+         return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 4:
          return DEFAULT_INSTANCE;
       case 5:

@@ -8,8 +8,8 @@ import support.KeyFormat;
 public final class UriKeyedLookup implements UriLookup {
     public final SimpleArrayMap<String, SimpleArrayMap<String, String>> lookupTable;
     @Override // UriLookup
-    public final String lookupValue(Uri uri, String str, String key, String str2) {
-        String keyUri = uri != null ? uri.toString() : str;
+    public final String lookupValue(Uri uri, String uriString, String key, String name) {
+        String keyUri = uri != null ? uri.toString() : uriString;
         SimpleArrayMap<String, String> subTable = null;
         SimpleArrayMap<String, SimpleArrayMap<String, String>> lookupTableCopy = this.lookupTable;
         if(keyUri != null && lookupTableCopy != null) {
@@ -21,9 +21,9 @@ public final class UriKeyedLookup implements UriLookup {
         }
 
         if(key != null) {
-            key = KeyFormat.join(key, str2);
+            key = KeyFormat.join(key, name);
         }else {
-            key = str2;
+            key = name;
         }
 
         return subTable.getOrDefault(key, null);

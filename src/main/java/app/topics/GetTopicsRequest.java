@@ -34,7 +34,7 @@ public final class GetTopicsRequest {
         } else if (!(o instanceof GetTopicsRequest)) {
             return false;
         } else {
-            GetTopicsRequest that = (GetTopicsRequest)o;//type caste
+            GetTopicsRequest that = (GetTopicsRequest)o;
             // areEqual is a null-tolerant equals. Both fields must match for two requests to be
             // equal.
             return Intrinsics.areEqual(this.adsSdkName, that.adsSdkName) && this.shouldRecordObservation
@@ -44,12 +44,12 @@ public final class GetTopicsRequest {
 
     @Override
     public int hashCode() {
-        int _hash = 0;
-        _hash = _hash * 31 + this.adsSdkName.hashCode();
+        int hash = 0;
+        hash = hash * 31 + this.adsSdkName.hashCode();
         // 1231 and 1237 are what Boolean.hashCode returns for true and false. The hash uses the
         // same two fields as equals.
-        _hash = _hash * 31 + (this.shouldRecordObservation ? 1231 : 1237);
-        return _hash;
+        hash = hash * 31 + (this.shouldRecordObservation ? 1231 : 1237);
+        return hash;
     }
 
 

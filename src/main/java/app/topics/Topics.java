@@ -35,7 +35,7 @@ public final class Topics {
            // order. With duplicates, lists of equal length but different counts, such as [a,a,b]
            // and [a,b,b], compare equal.
            int size = this.topics.size();
-           Topics other = (Topics)o;//type caste
+           Topics other = (Topics)o;
            if(size != other.topics.size()){
                return false;
            } else {

@@ -15,6 +15,6 @@ public final class TopicsManagerWrapper extends TopicsManagerImplCommon {
     public TopicsManagerWrapper(Context context){
         // NewApi lint is suppressed, so this constructor does no platform-level check before the
         // service lookup.
-        super((TopicsManager) context.getSystemService(TopicsManager.class));
+        super(context.getSystemService(TopicsManager.class));
     }
 }

@@ -1,7 +1,6 @@
 package app.work;
 
 import androidx.work.impl.WorkDatabase;
-import app.work.SystemForegroundDispatcher;
 import androidx.work.impl.model.WorkSpec;
 
 /**
@@ -10,14 +9,14 @@ import androidx.work.impl.model.WorkSpec;
 public final class ForegroundStateRunnable implements Runnable {
 
 
-    public final SystemForegroundDispatcher foregroundProcessor;
+    public final SystemForegroundDispatcher dispatcher;
     public final WorkDatabase workDatabase;
     public final String workSpecId;
 
-    public ForegroundStateRunnable(SystemForegroundDispatcher foregroundProcessor,
+    public ForegroundStateRunnable(SystemForegroundDispatcher dispatcher,
                             WorkDatabase workDatabase,
                             String workSpecId) {
-        this.foregroundProcessor = foregroundProcessor;
+        this.dispatcher = dispatcher;
         this.workDatabase = workDatabase;
         this.workSpecId = workSpecId;
     }
@@ -29,10 +28,10 @@ public final class ForegroundStateRunnable implements Runnable {
         if (workSpec != null && workSpec.hasConstraints()) {
             // The map, the set and the tracker are updated under one lock so they stay consistent.
             // The tracker receives the whole set, not just the new spec.
-            synchronized (foregroundProcessor.mLock) {
-                foregroundProcessor.mWorkSpecById.put(workSpecId, workSpec);
-                foregroundProcessor.mTrackedWorkSpecs.add(workSpec);
-                foregroundProcessor.mConstraintsTracker.replace(foregroundProcessor.mTrackedWorkSpecs);
+            synchronized (dispatcher.mLock) {
+                dispatcher.mWorkSpecById.put(workSpecId, workSpec);
+                dispatcher.mTrackedWorkSpecs.add(workSpec);
+                dispatcher.mConstraintsTracker.replace(dispatcher.mTrackedWorkSpecs);
             }
         }
     }

@@ -48,19 +48,16 @@ final public class InstanceRegistry {
 
         b_2<?> factory;
 
-        Koin koinInstance;
         // Ordinal 0 builds a c_2 factory and ordinal 1 an xf.a_2 factory; any other ordinal throws
-        // n_2 before anything is indexed.
+        // NoWhenBranchMatchedException before anything is indexed.
         int ordinal = definition.e.ordinal();
         if (ordinal == 0) {
-            koinInstance = koin;
-            factory =  new c_2<>(koinInstance, definition);
+            factory =  new c_2<>(koin, definition);
         } else {
             if (ordinal != 1) {
                 throw new NoWhenBranchMatchedException();
             }
-            koinInstance = koin;
-            factory = new xf.a_2<>(koinInstance, definition);
+            factory = new xf.a_2<>(koin, definition);
         }
 
 
