@@ -44,13 +44,13 @@ public final class SetDataCoroutine extends SuspendLambda implements Function2<O
         // Any exception, including one from a null lastSsid on toString, is printed. Views set
         // before it keep their new text, and later ones stay unchanged.
         try {
-            this.activity.getBinding().bssidText.setText((CharSequence) HomeFragment.lastBssid);
-            this.activity.getBinding().ssidText.setText((CharSequence)HomeFragment.lastSsid.toString());
-            this.activity.getBinding().statusText.setText((CharSequence) HomeFragment.networkName);
-            this.activity.getBinding().ipAddressText.setText((CharSequence)HomeFragment.networkChannel);
-            this.activity.getBinding().bssidDetailText.setText((CharSequence) HomeFragment.lastBssid);
-            this.activity.getBinding().networkNameText.setText((CharSequence)HomeFragment.networkName);
-            this.activity.getBinding().ipAddressDetailText.setText((CharSequence) HomeFragment.networkChannel);
+            this.activity.getBinding().bssidText.setText(HomeFragment.lastBssid);
+            this.activity.getBinding().ssidText.setText(HomeFragment.lastSsid.toString());
+            this.activity.getBinding().statusText.setText(HomeFragment.networkName);
+            this.activity.getBinding().ipAddressText.setText(HomeFragment.networkChannel);
+            this.activity.getBinding().bssidDetailText.setText(HomeFragment.lastBssid);
+            this.activity.getBinding().networkNameText.setText(HomeFragment.networkName);
+            this.activity.getBinding().ipAddressDetailText.setText(HomeFragment.networkChannel);
         } catch (Exception e) {
             e.printStackTrace();
         }
