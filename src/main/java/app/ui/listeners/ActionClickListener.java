@@ -40,29 +40,27 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int caseIndex;
     public final Object target;
 
-    public ActionClickListener(Object obj, int i) {
-        this.caseIndex = i;
-        this.target = obj;
+    public ActionClickListener(Object target, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.caseIndex) {
             case 0:
-                ActivitySignalStrength this$0 = (ActivitySignalStrength) this.target;
-                int i = ActivitySignalStrength.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                ActivitySignalStrength signalStrength = (ActivitySignalStrength) this.target;
+                Intrinsics.checkNotNullParameter(signalStrength, "this$0");
                 // The screen's tap gate is set before showBackAd, so repeated taps show the back
                 // ad at most once until onResume clears it.
-                if (!this$0.isResumed) {
-                    this$0.isResumed = true;
-                    this$0.showBackAd();
+                if (!signalStrength.isResumed) {
+                    signalStrength.isResumed = true;
+                    signalStrength.showBackAd();
                     return;
                 }
                 return;
             case 1:
                 ActivityLanguage activityLanguage = (ActivityLanguage) this.target;
-                int i2 = ActivityLanguage.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activityLanguage, "this$0");
                 activityLanguage.setButtonColors();
                 Intrinsics.checkNotNullExpressionValue(view, "it");
@@ -70,141 +68,125 @@ public final class ActionClickListener implements View.OnClickListener {
                 activityLanguage.selectedLanguage = "ca";
                 return;
             case 2:
-                HowToUseActivity this$02 = (HowToUseActivity) this.target;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                HowToUseActivity howToUse = (HowToUseActivity) this.target;
+                Intrinsics.checkNotNullParameter(howToUse, "this$0");
                 // While pageAt(0) is below 2, pageAt(1) is passed to the pager. From 2 on, the
                 // next screen opens instead. When pageAt(0) is 1, the second page's top image is
                 // shown and the third's is hidden first.
-                if (this$02.pageAt(0) < 2) {
-                    if (this$02.pageAt(0) == 1) {
-                        ImageView imageView = this$02.pageTwoTop;
+                if (howToUse.pageAt(0) < 2) {
+                    if (howToUse.pageAt(0) == 1) {
+                        ImageView imageView = howToUse.pageTwoTop;
                         Intrinsics.checkNotNull(imageView);
                         imageView.setVisibility(View.VISIBLE);
-                        ImageView imageView2 = this$02.pageThreeTop;
+                        ImageView imageView2 = howToUse.pageThreeTop;
                         Intrinsics.checkNotNull(imageView2);
                         imageView2.setVisibility(View.GONE);
                     }
-                    ViewPager viewPager = this$02.viewPager;
+                    ViewPager viewPager = howToUse.viewPager;
                     Intrinsics.checkNotNull(viewPager);
-                    viewPager.setCurrentItem(this$02.pageAt(1));
+                    viewPager.setCurrentItem(howToUse.pageAt(1));
                     return;
                 }
-                this$02.proceedToNextScreen();
+                howToUse.proceedToNextScreen();
                 return;
             case 3:
-                ActivityMoreWifi this$03 = (ActivityMoreWifi) this.target;
-                int i4 = ActivityMoreWifi.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                ActivityMoreWifi moreWifi = (ActivityMoreWifi) this.target;
+                Intrinsics.checkNotNullParameter(moreWifi, "this$0");
                 // elapsedRealtime is monotonic, so the one-second gap holds even if the wall clock
                 // changes.
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                long j = this$03.lastClickTime;
+                long lastClickTime = moreWifi.lastClickTime;
                 // Ignore clicks within a second of the previous one
-                if (elapsedRealtime - j < 1000) {
+                if (elapsedRealtime - lastClickTime < 1000) {
                     return;
                 }
                 // Only accepted clicks update lastClickTime. With taps every 500 ms, the taps at 0
                 // and 1000 pass and the one at 500 is dropped.
-                this$03.lastClickTime = SystemClock.elapsedRealtime();
+                moreWifi.lastClickTime = SystemClock.elapsedRealtime();
                 if (InterstitialAdManager.instance == null) {
                     InterstitialAdManager.instance = new InterstitialAdManager();
                 }
                 InterstitialAdManager adManager = InterstitialAdManager.instance;
                 Intrinsics.checkNotNull(adManager);
-                ActivityMoreWifi activity = this$03;
-                ConstraintLayout constraintLayout = (ConstraintLayout) this$03.getBinding().loadingAdlayout.root;
-                adManager.showInterstitial(activity, "MoreWifi", constraintLayout, new ShowSpeedTestCallable(this$03));
+                ConstraintLayout constraintLayout = (ConstraintLayout) moreWifi.getBinding().loadingAdlayout.root;
+                adManager.showInterstitial(moreWifi, "MoreWifi", constraintLayout, new ShowSpeedTestCallable(moreWifi));
                 return;
             case 4:
-                ActivityHistory activity2 = (ActivityHistory) this.target;
-
-                Intrinsics.checkNotNullParameter(activity2, "this$0");
-
+                ActivityHistory history = (ActivityHistory) this.target;
+                Intrinsics.checkNotNullParameter(history, "this$0");
                 try {
-
                     Controller.analyticsHolder.getAnalytics().logEvent("history_activity_btn_back", null);
-
                     Log.d("hjhfgdfddf", "history_activity_btn_back");
-
                 } catch (Exception e) {
-
                     e.printStackTrace();
-
                 }
                 // This screen finishes after starting the speed-test screen, so it does not stay
                 // on the back stack beneath it.
-                Intent intent2 = new Intent(activity2, ActivitySpeedTest.class);
-
-                activity2.startActivity(intent2);
-
-                activity2.finish();
+                Intent intent = new Intent(history, ActivitySpeedTest.class);
+                history.startActivity(intent);
+                history.finish();
                 return;
 
             case 5:
                 ActivityNetworkInfoDetail activityNetworkInfoDetail = (ActivityNetworkInfoDetail) this.target;
-                int i5 = ActivityNetworkInfoDetail.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activityNetworkInfoDetail, "this$0");
                 // Opens the system Wi-Fi settings screen through its action string.
                 activityNetworkInfoDetail.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                 return;
             case 6:
-                HomeFragment this$04 = (HomeFragment) this.target;
-                HomeFragment.Companion companion = HomeFragment.companion;
-                Intrinsics.checkNotNullParameter(this$04, "this$0");
-                if (this$04.isResumed) {
-                    this$04.isResumed = false;
+                HomeFragment fragment = (HomeFragment) this.target;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                if (fragment.isResumed) {
+                    fragment.isResumed = false;
                     // The GPS check comes first. If the provider is off, only the dialog is shown:
                     // nothing is counted or logged, and isResumed stays false.
-                    if (!this$04.getLocationManager().isProviderEnabled("gps")) {
-                        this$04.showGpsDialog();
+                    if (!fragment.getLocationManager().isProviderEnabled("gps")) {
+                        fragment.showGpsDialog();
                         return;
                     }
-                    SharedPreferences.Editor p = this$04.editor1;
-                    SharedPreferences p2 = this$04.sharedPreferencesRating;
+                    SharedPreferences.Editor editor = fragment.editor1;
+                    SharedPreferences ratingPrefs = fragment.sharedPreferencesRating;
                     // A missing key reads as -1, so the first counted tap stores 0.
-                    int i6 = p2.getInt("rating_value", -1);
-                    p.putInt("rating_value", i6 + 1).apply();
+                    int ratingValue = ratingPrefs.getInt("rating_value", -1);
+                    editor.putInt("rating_value", ratingValue + 1).apply();
                     try {
                         Controller.analyticsHolder.getAnalytics().logEvent("home_fragment_btn_wifi_analyzer", null);
                         Log.d("hjhfgdfddf", "home_fragment_btn_wifi_analyzer");
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     }
-
-
-                    ActivitySplash.Companion companion2 = ActivitySplash.Companion;
                     Log.e("checkInternet", ActivitySplash.adsLoaded + " ==== " + ActivitySplash.adShown);
                     // When adShown is true, the Wi-Fi dialog is shown and no interstitial is
                     // requested.
                     if (ActivitySplash.adShown) {
-                        this$04.showWifiOnDialog();
+                        fragment.showWifiOnDialog();
                         return;
                     } else if (InterstitialAdManager.instance == null) {
                         InterstitialAdManager.instance = new InterstitialAdManager();
                         InterstitialAdManager adManager2 = InterstitialAdManager.instance;
                         Intrinsics.checkNotNull(adManager2);
-                        FragmentActivity U = this$04.requireActivity();
+                        FragmentActivity hostActivity = fragment.requireActivity();
                         HomeFragmentBinding binding = HomeFragment.binding;
                         Intrinsics.checkNotNull(binding);
                         ConstraintLayout constraintLayout2 = binding.loadingAdlayout.root;
-                        adManager2.showInterstitial(U, "HomeActivity", constraintLayout2, new OpenWifiAnalyzerCallable(this$04));
+                        adManager2.showInterstitial(hostActivity, "HomeActivity", constraintLayout2, new OpenWifiAnalyzerCallable(fragment));
                         return;
                     } else {
                         InterstitialAdManager adManager3 = InterstitialAdManager.instance;
                         Intrinsics.checkNotNull(adManager3);
-                        FragmentActivity U2 = this$04.requireActivity();
+                        FragmentActivity hostActivity2 = fragment.requireActivity();
                         HomeFragmentBinding binding2 = HomeFragment.binding;
                         Intrinsics.checkNotNull(binding2);
                         ConstraintLayout constraintLayout3 = binding2.loadingAdlayout.root;
-                        adManager3.showInterstitial(U2, "HomeActivity", constraintLayout3, new OpenWifiAnalyzerCallable(this$04));
+                        adManager3.showInterstitial(hostActivity2, "HomeActivity", constraintLayout3, new OpenWifiAnalyzerCallable(fragment));
                         return;
                     }
                 } else {
                     return;
                 }
             default:
-                s8.f this$05 = (s8.f) this.target;
-                EditText editText = this$05.i;
+                s8.f clearTextDelegate = (s8.f) this.target;
+                EditText editText = clearTextDelegate.i;
                 // With no field nothing happens, q included. A null text is skipped, but q still
                 // runs.
                 if (editText != null) {
@@ -212,7 +194,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (text != null) {
                         text.clear();
                     }
-                    this$05.q();
+                    clearTextDelegate.q();
                 }
                 return;
         }

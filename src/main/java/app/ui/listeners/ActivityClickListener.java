@@ -53,7 +53,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // Back is blocked only when a test is running and ActivitySplash.blockBackWhileTesting is
                 // also set. Otherwise the tap logs the event and goes back.
                 if (activity.isProcessing && ActivitySplash.blockBackWhileTesting) {
-                    Toast.makeText(activity, activity.getResources().getText(R.string.wait_while_processing), 0).show();
+                    Toast.makeText(activity, activity.getResources().getText(R.string.wait_while_processing), Toast.LENGTH_SHORT).show();
                 } else {
                     try {
                         Controller.analyticsHolder.getAnalytics().logEvent("speed_test_activity_btn_back", null);

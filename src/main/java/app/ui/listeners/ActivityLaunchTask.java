@@ -34,7 +34,6 @@ public final class ActivityLaunchTask implements Callable {
         switch (type) {
             case 0:
                 ActivityHomeScreen2 activity = (ActivityHomeScreen2) target;
-                int i = ActivityHomeScreen2.requestCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, ActivityMyNetworkUser.class));
 
@@ -45,14 +44,12 @@ public final class ActivityLaunchTask implements Callable {
                 break;
             case 2:
                 ActivityWifiAnalyzer context = (ActivityWifiAnalyzer) target;
-                ActivityWifiAnalyzer.StaticViewHolder companion = ActivityWifiAnalyzer.companion;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 // The intent is built from the application context rather than the activity.
                 context.startActivity(new Intent(context.getApplicationContext(), ActivityChannelRating.class));
                 break;
             default:
                 HomeFragment fragment = (HomeFragment) target;
-                HomeFragment.Companion companion2 = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The intent uses the context held by AppContextHolder but is started through the
                 // fragment, so the fragment must still be attached to its activity.

@@ -35,7 +35,6 @@ public final class ActivityNavigationTask implements Callable {
 
             case 0:
                 ActivityHomeScreen2 activity = (ActivityHomeScreen2) target;
-                int i = ActivityHomeScreen2.requestCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, ActivitySignalStrength.class));
 
@@ -44,22 +43,17 @@ public final class ActivityNavigationTask implements Callable {
                 ActivitySignalStrength.goBack((ActivitySignalStrength) target);
                 break;
             case 2:
-                ActivitySpeedTest activity1 =(ActivitySpeedTest) target;
-                int i3 = ActivitySpeedTest.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(activity1, "this$0");
+                ActivitySpeedTest speedTest = (ActivitySpeedTest) target;
+                Intrinsics.checkNotNullParameter(speedTest, "this$0");
                 // History is started before the speed test screen finishes. The static
                 // HomeFragment.isRatingPending is cleared in between, and that affects every
                 // HomeFragment.
-                activity1.startActivity(new Intent(activity1, ActivityHistory.class));
-                HomeFragment.Companion companion = HomeFragment.Companion;
+                speedTest.startActivity(new Intent(speedTest, ActivityHistory.class));
                 HomeFragment.isRatingPending = false;
-                activity1.finish();
-
-
+                speedTest.finish();
                 break;
             case 3:
                 ActivityWifiAnalyzer context = (ActivityWifiAnalyzer) target;
-                ActivityWifiAnalyzer.StaticViewHolder companion1 = ActivityWifiAnalyzer.companion;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 // The intent is built from the application context rather than from the activity
                 // itself.
@@ -67,10 +61,9 @@ public final class ActivityNavigationTask implements Callable {
                 break;
             // Any unmatched type just closes the network info detail screen.
             default:
-                ActivityNetworkInfoDetail context2 = (ActivityNetworkInfoDetail) target;
-                int i2 = ActivityNetworkInfoDetail.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(context2, "this$0");
-                context2.finish();
+                ActivityNetworkInfoDetail detail = (ActivityNetworkInfoDetail) target;
+                Intrinsics.checkNotNullParameter(detail, "this$0");
+                detail.finish();
                 break;
         }
         return null;

@@ -49,7 +49,6 @@ public final class AdActionHandler implements NativeAd.OnNativeAdLoadedListener,
         com.google.firebase.remoteconfig.internal.d_2 httpClient = (com.google.firebase.remoteconfig.internal.d_2) this.adHolder;
         Task tokenTask = (Task) this.activity;
         Task idTask = (Task) this.loadingView;
-        int[] backoffDurations = com.google.firebase.remoteconfig.internal.d_2.p;
         // Token success is checked before ID success, so when both fail only the token failure is
         // reported.
         if (!tokenTask.isSuccessful()) {
@@ -77,14 +76,13 @@ public final class AdActionHandler implements NativeAd.OnNativeAdLoadedListener,
             case 0:
                 Ref.ObjectRef nativeAdHolder = (Ref.ObjectRef) this.adHolder;
                 ActivitySpeedTest activitySpeedTest = (ActivitySpeedTest) this.activity;
-                RelativeLayout relativeLayout = (RelativeLayout) this.loadingView;
-                int defaultValue = ActivitySpeedTest.DEFAULT_VALUE;
+                RelativeLayout loadingLayout = (RelativeLayout) this.loadingView;
                 Intrinsics.checkNotNullParameter(nativeAdHolder, "$nativeAd");
                 Intrinsics.checkNotNullParameter(activitySpeedTest, "this$0");
-                Intrinsics.checkNotNullParameter(relativeLayout, "$rlLoading");
+                Intrinsics.checkNotNullParameter(loadingLayout, "$rlLoading");
                 // BillingCallback kind 0 logs paid events against an ActivitySpeedTest, matching
                 // the host passed here.
-                nativeAd.setOnPaidEventListener(new app.ui.listeners.BillingCallback((Object) activitySpeedTest, 0));
+                nativeAd.setOnPaidEventListener(new BillingCallback(activitySpeedTest, 0));
                 Object previousAd = nativeAdHolder.element;
                 // The previous ad is destroyed before the holder points at the new one.
                 if (previousAd != null) {
@@ -104,27 +102,26 @@ public final class AdActionHandler implements NativeAd.OnNativeAdLoadedListener,
                 // The template becomes visible before the loading view is hidden, then the
                 // surrounding container and card appear.
                 activitySpeedTest.getMyAdTemplate().setVisibility(View.VISIBLE);
-                relativeLayout.setVisibility(View.GONE);
+                loadingLayout.setVisibility(View.GONE);
                 activitySpeedTest.getRlAds().setVisibility(View.VISIBLE);
                 activitySpeedTest.getRlAds11().setVisibility(View.VISIBLE);
                 return;
             case 1:
-                kotlin.jvm.internal.Ref.ObjectRef nativeAdHolder2 = (kotlin.jvm.internal.Ref.ObjectRef) this.adHolder;
+                Ref.ObjectRef nativeAdHolder2 = (Ref.ObjectRef) this.adHolder;
                 ActivityWifiAnalyzer activityWifiAnalyzer = (ActivityWifiAnalyzer) this.activity;
-                RelativeLayout relativeLayout2 = (RelativeLayout) this.loadingView;
-                ActivityWifiAnalyzer.StaticViewHolder staticViewHolder = ActivityWifiAnalyzer.companion;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeAdHolder2, "$nativeAd");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityWifiAnalyzer, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(relativeLayout2, "$rlLoading");
+                RelativeLayout loadingLayout2 = (RelativeLayout) this.loadingView;
+                Intrinsics.checkNotNullParameter(nativeAdHolder2, "$nativeAd");
+                Intrinsics.checkNotNullParameter(activityWifiAnalyzer, "this$0");
+                Intrinsics.checkNotNullParameter(loadingLayout2, "$rlLoading");
                 // BillingCallback kind 1 casts its host to ActivityWifiAnalyzer, so this kind must
                 // stay paired with that activity.
-                nativeAd.setOnPaidEventListener(new app.ui.listeners.BillingCallback((Object) activityWifiAnalyzer, 1));
+                nativeAd.setOnPaidEventListener(new BillingCallback(activityWifiAnalyzer, 1));
                 Object previousAd2 = nativeAdHolder2.element;
                 if (previousAd2 != null) {
-                    ((com.google.android.gms.ads.nativead.NativeAd) previousAd2).destroy();
+                    ((NativeAd) previousAd2).destroy();
                 }
                 nativeAdHolder2.element = nativeAd;
-                activityWifiAnalyzer.getMyAdTemplate().setNativeAd((com.google.android.gms.ads.nativead.NativeAd) nativeAdHolder2.element);
+                activityWifiAnalyzer.getMyAdTemplate().setNativeAd((NativeAd) nativeAdHolder2.element);
                 Log.e("checkNative", "Load");
                 try {
                     Controller.analyticsHolder.getAnalytics().logEvent("wifiAnalyzer_activity_native_load", null);
@@ -133,18 +130,17 @@ public final class AdActionHandler implements NativeAd.OnNativeAdLoadedListener,
                     e.printStackTrace();
                 }
                 activityWifiAnalyzer.getMyAdTemplate().setVisibility(View.VISIBLE);
-                relativeLayout2.setVisibility(View.GONE);
+                loadingLayout2.setVisibility(View.GONE);
                 activityWifiAnalyzer.getRlAds().setVisibility(View.VISIBLE);
                 activityWifiAnalyzer.getAdsCardView().setVisibility(View.VISIBLE);
                 return;
             default:
                 Ref.ObjectRef nativeAdHolder3 = (Ref.ObjectRef) this.adHolder;
                 ActivityMoreWifi activityMoreWifi = (ActivityMoreWifi) this.activity;
-                RelativeLayout relativeLayout3 = (RelativeLayout) this.loadingView;
-                int defaultValue2 = ActivityMoreWifi.DEFAULT_VALUE;
+                RelativeLayout loadingLayout3 = (RelativeLayout) this.loadingView;
                 Intrinsics.checkNotNullParameter(nativeAdHolder3, "$nativeAd");
                 Intrinsics.checkNotNullParameter(activityMoreWifi, "this$0");
-                Intrinsics.checkNotNullParameter(relativeLayout3, "$rlLoading");
+                Intrinsics.checkNotNullParameter(loadingLayout3, "$rlLoading");
                 // A BillingCallback here would cast this host to ActivityWifiAnalyzer and fail, so
                 // the more-Wi-Fi screen uses its own listener.
                 nativeAd.setOnPaidEventListener(adValue -> EventTracker.tracker.logEvents(activityMoreWifi, adValue));
@@ -162,7 +158,7 @@ public final class AdActionHandler implements NativeAd.OnNativeAdLoadedListener,
                     e.printStackTrace();
                 }
                 activityMoreWifi.getMyAdTemplate().setVisibility(View.VISIBLE);
-                relativeLayout3.setVisibility(View.GONE);
+                loadingLayout3.setVisibility(View.GONE);
                 activityMoreWifi.getRlAds().setVisibility(View.VISIBLE);
                 activityMoreWifi.getAdsCardView().setVisibility(View.VISIBLE);
                 return;

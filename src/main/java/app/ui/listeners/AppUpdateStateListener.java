@@ -4,6 +4,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,16 +20,13 @@ public final class AppUpdateStateListener implements InstallStateUpdatedListener
     }
 
     @Override
-    public final void onStateUpdate(InstallState obj) {
+    public final void onStateUpdate(InstallState state) {
         ActivityHomeScreen2 activity = this.activity;
-        InstallState state = (InstallState) obj;
-        int i = ActivityHomeScreen2.requestCode;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        // 11: the update has been downloaded
-        if (state.installStatus() == 11) {
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
             AppUpdateManager updateManager = activity.appUpdateManager;
             // A null appUpdateManager never reaches completeUpdate. Every install status other
-            // than 11 is ignored.
+            // than DOWNLOADED is ignored.
             if (updateManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                 throw null;

@@ -18,9 +18,9 @@ public final class BillingCallback implements com.google.android.gms.ads.OnPaidE
     public final Object host;
     public final int kind;
 
-    public BillingCallback(Object obj, int kind) {
+    public BillingCallback(Object host, int kind) {
         this.kind = kind;
-        this.host = obj;
+        this.host = host;
     }
 
     // Marks every event row in the cursor as dropped after too many retries.
@@ -28,7 +28,6 @@ public final class BillingCallback implements com.google.android.gms.ads.OnPaidE
     public final Object apply(Object obj) {
         j5.q eventStore = (j5.q) this.host;
         Cursor cursor = (Cursor) obj;
-        app.event.Encoding encoding = j5.q.y;
         // Column 0 is read as an int and column 1 as a string; an empty cursor changes nothing.
         while (cursor.moveToNext()) {
             eventStore.c(cursor.getInt(0), f5.c_2.a_2.MAX_RETRIES_REACHED, cursor.getString(1));
@@ -41,7 +40,6 @@ public final class BillingCallback implements com.google.android.gms.ads.OnPaidE
         switch (this.kind) {
             case 0:
                 ActivitySpeedTest activitySpeedTest = (ActivitySpeedTest) this.host;
-                int defaultValue = ActivitySpeedTest.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activitySpeedTest, "this$0");
                 EventTracker.tracker.logEvents(activitySpeedTest, adValue);
                 return;
@@ -49,8 +47,7 @@ public final class BillingCallback implements com.google.android.gms.ads.OnPaidE
             // not use this class for paid events.
             default:
                 ActivityWifiAnalyzer activityWifiAnalyzer = (ActivityWifiAnalyzer) this.host;
-                ActivityWifiAnalyzer.StaticViewHolder staticViewHolder = ActivityWifiAnalyzer.companion;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityWifiAnalyzer, "this$0");
+                Intrinsics.checkNotNullParameter(activityWifiAnalyzer, "this$0");
                 EventTracker.tracker.logEvents(activityWifiAnalyzer, adValue);
                 return;
         }

@@ -20,7 +20,6 @@ import app.analyzer.ChannelBandSwitcher;
 import databinding.ActivityHomeScreen2Binding;
 import kotlin.jvm.internal.Intrinsics;
 import databinding.HomeFragmentBinding;
-import model.WifiNetwork;
 
 /**
  * Kind 0 handles the home signal-strength button, 1 the 5G band button, 2 premium back, 3
@@ -40,7 +39,6 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ActivityHomeScreen2 activityHomeScreen2 = (ActivityHomeScreen2) this.host;
-                int defaultValue = ActivityHomeScreen2.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activityHomeScreen2, "this$0");
                 // Cleared before anything else, so repeated taps do nothing until resumed is set
                 // true again.
@@ -84,7 +82,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 1:
                 ActivityWifiAnalyzer activityWifiAnalyzer = (ActivityWifiAnalyzer) this.host;
                 ActivityWifiAnalyzer.StaticViewHolder staticViewHolder = ActivityWifiAnalyzer.companion;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityWifiAnalyzer, "this$0");
+                Intrinsics.checkNotNullParameter(activityWifiAnalyzer, "this$0");
                 try {
                     // If the band lookup or handler throws, the loading view stays visible and
                     // both colours keep their old values.
@@ -99,20 +97,17 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
             case 2:
                 ActivityPremium activityPremium = (ActivityPremium) this.host;
-                int noFlag = ActivityPremium.NO_FLAG;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityPremium, "this$0");
+                Intrinsics.checkNotNullParameter(activityPremium, "this$0");
                 activityPremium.onBackPressed();
                 return;
             case 3:
                 ActivityAvailableNetwork activityAvailableNetwork = (ActivityAvailableNetwork) this.host;
-                WifiNetwork value = ActivityAvailableNetwork.selection;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityAvailableNetwork, "this$0");
+                Intrinsics.checkNotNullParameter(activityAvailableNetwork, "this$0");
                 activityAvailableNetwork.onBackPressed();
                 return;
             default:
                 HomeFragment homeFragment = (HomeFragment) this.host;
-                HomeFragment.Companion companion = HomeFragment.companion;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // ^ true negates the flag; it is set before any other work, so taps while busy do
                 // nothing.
                 if (homeFragment.isMenuActionBusy ^ true) {
@@ -128,12 +123,12 @@ public final class ButtonClickListener implements View.OnClickListener {
                         InterstitialAdManager.instance = new InterstitialAdManager();
                     }
                     InterstitialAdManager interstitialAdManager2 = InterstitialAdManager.instance;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(interstitialAdManager2);
+                    Intrinsics.checkNotNull(interstitialAdManager2);
                     androidx.fragment.app.FragmentActivity hostActivity = homeFragment.requireActivity();
                     // The binding comes from a static field shared by every HomeFragment, not from
                     // this instance.
                     HomeFragmentBinding homeFragmentBinding = HomeFragment.binding;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(homeFragmentBinding);
+                    Intrinsics.checkNotNull(homeFragmentBinding);
                     interstitialAdManager2.showInterstitial(hostActivity, "HomeActivity", homeFragmentBinding.loadingAdlayout.root, new TaskCallable(homeFragment, 2));
                     return;
                 }

@@ -58,7 +58,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
             case 1: {
                 ActivitySpeedTest activity = (ActivitySpeedTest) target;
                 if (activity.isProcessing && ActivitySplash.blockBackWhileTesting) {
-                    Toast.makeText(activity, "Wait, while processing", 0).show();
+                    Toast.makeText(activity, "Wait, while processing", Toast.LENGTH_SHORT).show();
                     // While locked, the tap only shows a toast and still raises rating_value by
                     // one.
                     activity.getEditor1().putInt("rating_value", activity.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
@@ -130,7 +130,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     // Passes ActivityLaunchCallable with type 2 to showInterstitial.
                     manager.showInterstitial(activity, "Language", (ConstraintLayout) activity.getBinding().loadingLayout.root, new ActivityLaunchCallable(activity, 2));
                 } else {
-                    Toast.makeText(activity.getApplicationContext(), "Select language first.", 0).show();
+                    Toast.makeText(activity.getApplicationContext(), "Select language first.", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -144,7 +144,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                 // Any exception is swallowed without a log. A failure partway leaves the earlier
                 // steps applied, such as the content shown but the buttons not recoloured.
                 try {
-                    ActivityChannelRating.holder.getBinding().progressingLayout.setVisibility(0);
+                    ActivityChannelRating.holder.getBinding().progressingLayout.setVisibility(View.VISIBLE);
                     // The 2G button gets btn_color and the 5G button gets btn_color_unselect
                     // before the 2G band item's action is performed.
                     ActivityChannelRating.holder.getBinding().tv5G.setBackgroundColor(activity.getResources().getColor(R.color.btn_color_unselect));

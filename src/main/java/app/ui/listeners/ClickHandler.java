@@ -37,13 +37,11 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ActivityHomeScreen2 activityHomeScreen2 = (ActivityHomeScreen2) this.host;
-                int defaultValue = ActivityHomeScreen2.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activityHomeScreen2, "this$0");
                 // resumed is cleared first, so further taps do nothing until it is set true
                 // again.
                 if (activityHomeScreen2.resumed) {
                     activityHomeScreen2.resumed = false;
-                    HomeFragment.Companion companion = HomeFragment.Companion;
                     HomeFragment.isRatingPending = false;
                     // The counter reads -1 when unset, so the first tap stores 0 and each later
                     // tap adds one.
@@ -76,7 +74,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 ActivityWifiAnalyzer activityWifiAnalyzer = (ActivityWifiAnalyzer) this.host;
                 ActivityWifiAnalyzer.StaticViewHolder staticViewHolder = ActivityWifiAnalyzer.companion;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityWifiAnalyzer, "this$0");
+                Intrinsics.checkNotNullParameter(activityWifiAnalyzer, "this$0");
                 // The loading view is shown first; if finding or running the band handler throws,
                 // it stays visible and both colours keep their old values.
                 try {
@@ -91,8 +89,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             default:
                 ActivityPremium activityPremium = (ActivityPremium) this.host;
-                int noFlag = ActivityPremium.NO_FLAG;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityPremium, "this$0");
+                Intrinsics.checkNotNullParameter(activityPremium, "this$0");
                 activityPremium.onBackPressed();
                 return;
         }

@@ -26,7 +26,6 @@ public final class DialogDismissListener implements View.OnClickListener {
     public final void onClick(View view) {
         ActivityHomeScreen2 activity = this.activity;
         Ref.ObjectRef dialog = this.dialog;
-        int i = ActivityHomeScreen2.requestCode;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$builder");
         // The flag is set before dismiss, so it stays re-armed even if dismiss throws. Both catch
@@ -34,10 +33,10 @@ public final class DialogDismissListener implements View.OnClickListener {
         activity.resumed = true;
         try {
             ((AlertDialog) dialog.element).dismiss();
-        } catch (IllegalStateException e10) {
-            e10.printStackTrace();
-        } catch (Exception e10) {
-            e10.printStackTrace();
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

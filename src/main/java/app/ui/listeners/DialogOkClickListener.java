@@ -25,12 +25,11 @@ public final class DialogOkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Ref.ObjectRef builder = this.dialog;
+        Ref.ObjectRef dialog = this.dialog;
         ActivityHomeScreen2 activity = this.activity;
-        int i = ActivityHomeScreen2.requestCode;
-        Intrinsics.checkNotNullParameter(builder, "$builder");
+        Intrinsics.checkNotNullParameter(dialog, "$builder");
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((AlertDialog) builder.element).dismiss();
+        ((AlertDialog) dialog.element).dismiss();
         activity.resumed = true;
     }
 

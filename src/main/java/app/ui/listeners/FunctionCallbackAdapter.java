@@ -1,15 +1,12 @@
 package app.ui.listeners;
 
-import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityHomeScreen2;
-import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 import com.google.android.gms.tasks.OnSuccessListener;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to OnSuccessListener. The success result is passed through unchanged and
- * whatever invoke returns is dropped. Both type branches invoke the callback the same way; they
- * differ only in which screen's static they read first.
+ * whatever invoke returns is dropped. Both type branches invoke the callback the same way.
  */
 public final class FunctionCallbackAdapter implements OnSuccessListener {
 
@@ -28,13 +25,11 @@ public final class FunctionCallbackAdapter implements OnSuccessListener {
         switch (type) {
             case 0:
                 Function1 callback = this.callback;
-                int i = ActivityHomeScreen2.requestCode;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             default:
                 Function1 callback1 = this.callback;
-                HomeFragment.Companion companion = HomeFragment.companion;
                 Intrinsics.checkNotNullParameter(callback1, "$tmp0");
                 callback1.invoke(obj);
                 break;

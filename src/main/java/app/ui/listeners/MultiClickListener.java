@@ -45,10 +45,9 @@ public final class MultiClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 ActivityHomeScreen2 activity = (ActivityHomeScreen2) target;
-                int i = ActivityHomeScreen2.requestCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // This flag is a one-shot gate. Clearing it first means later taps do nothing
-                // until a dialog listener sets isRatingPending true again.
+                // until a dialog listener sets resumed true again.
                 if (activity.resumed) {
                     activity.resumed = false;
                     // The counter reads -1 when nothing is stored yet, so the first counted tap
@@ -88,9 +87,8 @@ public final class MultiClickListener implements View.OnClickListener {
 
                 break;
             case 1:
-                ActivityOnlineOfflineDevices activity2 = (ActivityOnlineOfflineDevices) target;
-                int i2 = ActivityOnlineOfflineDevices.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                ActivityOnlineOfflineDevices devicesActivity = (ActivityOnlineOfflineDevices) target;
+                Intrinsics.checkNotNullParameter(devicesActivity, "this$0");
                 ActivityMyNetworkUser.pendingCount = 4;
                 try {
                     ArrayList<NetworkListItem> mergeList = ActivityMyNetworkUser.mergeList;
@@ -107,14 +105,13 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 // The screen restarts itself: a new instance starts, then this one finishes, so
                 // the old instance leaves the back stack.
-                activity2.startActivity(new Intent(activity2, ActivityOnlineOfflineDevices.class));
-                activity2.finish();
+                devicesActivity.startActivity(new Intent(devicesActivity, ActivityOnlineOfflineDevices.class));
+                devicesActivity.finish();
 
 
                 break;
             case 2:
                 HomeFragment fragment = (HomeFragment) target;
-                HomeFragment.Companion companion = HomeFragment.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // isResumed serves as the same kind of one-shot gate. It is cleared on entry, so
                 // repeated taps are ignored until something sets it true again.
@@ -133,7 +130,6 @@ public final class MultiClickListener implements View.OnClickListener {
                             e3.printStackTrace();
                         }
 
-                        ActivitySplash.Companion companion2 = ActivitySplash.Companion;
                         if (ActivitySplash.adShown) {
                             fragment.showWifiOnDialog();
                         } else {
@@ -142,12 +138,12 @@ public final class MultiClickListener implements View.OnClickListener {
                             }
                             InterstitialAdManager ads = InterstitialAdManager.instance;
                             Intrinsics.checkNotNull(ads);
-                            FragmentActivity activity3 = fragment.requireActivity();
+                            FragmentActivity hostActivity = fragment.requireActivity();
                             // binding is read from a HomeFragment static, not from this fragment
                             // instance.
-                            HomeFragmentBinding binding3 = HomeFragment.binding;
-                            Intrinsics.checkNotNull(binding3);
-                            ads.showInterstitial(activity3, "HomeActivity", binding3.loadingAdlayout.root, new LaunchActivityCallable(fragment, 1));
+                            HomeFragmentBinding fragmentBinding = HomeFragment.binding;
+                            Intrinsics.checkNotNull(fragmentBinding);
+                            ads.showInterstitial(hostActivity, "HomeActivity", fragmentBinding.loadingAdlayout.root, new LaunchActivityCallable(fragment, 1));
                         }
 
                     }

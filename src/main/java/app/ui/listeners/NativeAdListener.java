@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
@@ -21,9 +22,9 @@ public final class NativeAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
-        this.nativeAdLayout.setVisibility(8);
-        this.secondaryLayout.setVisibility(8);
-        this.cardContainer.setVisibility(8);
+        this.nativeAdLayout.setVisibility(View.GONE);
+        this.secondaryLayout.setVisibility(View.GONE);
+        this.cardContainer.setVisibility(View.GONE);
         try {
             Controller.analyticsHolder.getAnalytics().logEvent("networkUser_activity_native_fail_load", null);
             Log.d("hjhfgdfddf", "networkUser_activity_native_fail_load");
@@ -31,7 +32,7 @@ public final class NativeAdListener extends AdListener {
             e.printStackTrace();
         }
 
-        this.templateView.setVisibility(8);
+        this.templateView.setVisibility(View.GONE);
     }
 
     @Override

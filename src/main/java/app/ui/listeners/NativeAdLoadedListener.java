@@ -45,7 +45,6 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
         View adsLayout = this.adsLayout;
         View adsCard = this.adsCard;
         ActivityMyNetworkUser activity = this.activity;
-        ActivityMyNetworkUser.MergeListHolder mergeHolder = ActivityMyNetworkUser.mergeHolder;
         Intrinsics.checkNotNullParameter(adHolder, "$nativeAd");
         Intrinsics.checkNotNullParameter(templateView, "$myAdTemplate");
         Intrinsics.checkNotNullParameter(loadingLayout, "$rlLoading");
@@ -56,9 +55,9 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
         // go to ListenerDispatcher.
         nativeAd.setOnPaidEventListener(new ListenerDispatcher(activity, 1));
         // release the previously shown ad before replacing it
-        NativeAd nativeAd2 = (NativeAd) adHolder.element;
-        if (nativeAd2 != null) {
-            nativeAd2.destroy();
+        NativeAd previousAd = (NativeAd) adHolder.element;
+        if (previousAd != null) {
+            previousAd.destroy();
         }
         // The old ad must be read and destroyed before this assignment. Doing it after would
         // destroy the ad just loaded.

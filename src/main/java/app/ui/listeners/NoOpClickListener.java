@@ -2,13 +2,9 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityMyNetworkUser;
-import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySignalStrength;
-
 /**
- * Two shared instances, for the my-network and signal-strength screens. Neither branch changes
- * anything; each only reads a static of its screen class, which can at most trigger that class's
- * static initialization. Any type other than 0 behaves like signalStrengthClick.
+ * Two shared instances, for the my-network and signal-strength screens. A tap on either changes
+ * nothing.
  */
 public final class NoOpClickListener implements View.OnClickListener {
 
@@ -22,14 +18,6 @@ public final class NoOpClickListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View v) {
-        switch (type) {
-            case 0:
-                ActivityMyNetworkUser.MergeListHolder mergeHolder = ActivityMyNetworkUser.mergeHolder;
-                break;
-            default:
-                int defaultFlag = ActivitySignalStrength.DEFAULT_FLAG;
-                break;
-        }
     }
 
 }

@@ -20,7 +20,6 @@ public final class SignalAdListener implements OnPaidEventListener {
     @Override
     public final void onPaidEvent(AdValue value) {
         ActivitySignalStrength activity = this.activity;
-        int i = ActivitySignalStrength.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         EventTracker.tracker.logEvents(activity, value);
     }

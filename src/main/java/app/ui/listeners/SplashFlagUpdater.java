@@ -23,11 +23,10 @@ public final class SplashFlagUpdater extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Boolean son = (Boolean) value;
-        ActivitySplash.Companion companion = ActivitySplash.Companion;
-        Intrinsics.checkNotNull(son);
+        Boolean loaded = (Boolean) value;
+        Intrinsics.checkNotNull(loaded);
         // The value goes into a static, so every reader of ActivitySplash sees the latest result.
-        ActivitySplash.adsLoaded = son;
+        ActivitySplash.adsLoaded = loaded;
         Log.e("checkvalueeeeeee", new StringBuilder("===0000==").append(ActivitySplash.adsLoaded).toString());
         return Unit.INSTANCE;
     }

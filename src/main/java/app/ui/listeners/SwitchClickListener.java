@@ -31,20 +31,18 @@ public final class SwitchClickListener implements View.OnClickListener {
     public final int caseIndex;
     public final Object target;
 
-    public SwitchClickListener(Object obj, int i) {
-        this.caseIndex = i;
-        this.target = obj;
+    public SwitchClickListener(Object target, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        PasswordTransformationMethod str;
-        boolean z = false;
+        PasswordTransformationMethod transformation;
+        boolean hidden = false;
         switch (this.caseIndex) {
             case 0:
                 ActivityMyNetworkUser activity = (ActivityMyNetworkUser) this.target;
-                ActivityMyNetworkUser.MergeListHolder mergeListHolder = ActivityMyNetworkUser.mergeHolder;
-
                 ActivityMyNetworkUser.pendingCount = 3;
                 ActivityMyNetworkUser.allDevices = activity.collectDevices();
 
@@ -52,8 +50,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 SharedPreferences sharedPreferences = activity.getSharedPreferencesRating();
                 // A missing key reads as -1, so the first click stores 0 and each later click adds
                 // 1.
-                int i2 = sharedPreferences.getInt("rating_value", -1);
-                editor.putInt("rating_value", i2 + 1).apply();
+                int ratingValue = sharedPreferences.getInt("rating_value", -1);
+                editor.putInt("rating_value", ratingValue + 1).apply();
 
                 // Analytics failures are only printed, so they never stop the navigation below.
                 try {
@@ -66,7 +64,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ActivityLanguage activityLanguage = (ActivityLanguage) this.target;
-                int i3 = ActivityLanguage.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activityLanguage, "this$0");
                 // Colours are set before the tapped view is passed to backGround, so backGround's
                 // styling is applied last.
@@ -76,36 +73,34 @@ public final class SwitchClickListener implements View.OnClickListener {
                 activityLanguage.selectedLanguage = "pt";
                 return;
             case 2:
-                ActivityChannelRating activity2 = (ActivityChannelRating) this.target;
-                ActivityChannelRating.BindingHolder bindingHolder = ActivityChannelRating.holder;
-                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                ActivityChannelRating channelRating = (ActivityChannelRating) this.target;
+                Intrinsics.checkNotNullParameter(channelRating, "this$0");
                 try {
                     Controller.analyticsHolder.getAnalytics().logEvent("channelRating_activity_btn_back", null);
                     Log.d("hjhfgdfddf", "channelRating_activity_btn_back");
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
-                activity2.onBackPressed();
+                channelRating.onBackPressed();
                 return;
             case 3:
-                HomeFragment this$0 = (HomeFragment) this.target;
-                HomeFragment.Companion companion = HomeFragment.companion;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                HomeFragment fragment = (HomeFragment) this.target;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The flag is a one-shot guard. It is cleared on the first tap, so further taps do
                 // nothing until it is set true again.
-                if (this$0.isResumed) {
-                    this$0.isResumed = false;
+                if (fragment.isResumed) {
+                    fragment.isResumed = false;
                     // The ad manager is created lazily and shared through the static instance.
                     if (InterstitialAdManager.instance == null) {
                         InterstitialAdManager.instance = new InterstitialAdManager();
                     }
                     InterstitialAdManager adManager = InterstitialAdManager.instance;
                     Intrinsics.checkNotNull(adManager);
-                    FragmentActivity U = this$0.requireActivity();
+                    FragmentActivity hostActivity = fragment.requireActivity();
                     HomeFragmentBinding binding = HomeFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     ConstraintLayout constraintLayout = binding.loadingAdlayout.root;
-                    adManager.showInterstitial(U, "HomeActivity", constraintLayout, new NavigationCallable(this$0, 4));
+                    adManager.showInterstitial(hostActivity, "HomeActivity", constraintLayout, new NavigationCallable(fragment, 4));
                     try {
                         Controller.analyticsHolder.getAnalytics().logEvent("home_fragment_quick_access", null);
                         Log.d("hjhfgdfddf", "home_fragment_quick_access");
@@ -116,32 +111,32 @@ public final class SwitchClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                s8.v_2 this$02 = (s8.v_2) this.target;
-                TextView textView = this$02.f;
+                s8.v_2 passwordToggle = (s8.v_2) this.target;
+                TextView textView = passwordToggle.f;
                 if (textView != null) {
                     // The cursor position is read before the transformation changes and put back
                     // afterwards, so toggling keeps the caret in place. A value of -1 (no
                     // selection) is not restored.
                     int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = this$02.f;
+                    TextView textView2 = passwordToggle.f;
                     // A PasswordTransformationMethod means the text is hidden now. The toggle then
                     // clears it to show the text, and otherwise installs it.
                     if (textView2 != null && (textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        z = true;
+                        hidden = true;
                     }
-                    TextView textView3 = this$02.f;
+                    TextView textView3 = passwordToggle.f;
                     // Toggle between hidden and visible password text
-                    if (z) {
-                        str = null;
+                    if (hidden) {
+                        transformation = null;
                     } else {
-                        str = PasswordTransformationMethod.getInstance();
+                        transformation = PasswordTransformationMethod.getInstance();
                     }
-                    textView3.setTransformationMethod(str);
+                    textView3.setTransformationMethod(transformation);
                     if (selectionEnd >= 0) {
-                        this$02.f.setSelection(selectionEnd);
+                        passwordToggle.f.setSelection(selectionEnd);
                     }
                     // q runs after every toggle, whether the text ended up hidden or shown.
-                    this$02.q();
+                    passwordToggle.q();
                     return;
                 }
                 return;

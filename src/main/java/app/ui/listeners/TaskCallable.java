@@ -29,7 +29,6 @@ public final class TaskCallable implements Callable {
         switch (this.kind) {
             case 0:
                 ActivitySpeedTest activitySpeedTest = (ActivitySpeedTest) this.host;
-                int defaultValue = ActivitySpeedTest.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activitySpeedTest, "this$0");
                 // Restart the speed test screen
                 activitySpeedTest.finish();

@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager.widget.ViewPager;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityMyNetworkUser;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityLanguage;
@@ -58,10 +57,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 // calls proceedToNextScreen().
                 if (activity.pageAt(0) < 2) {
                     if (activity.pageAt(0) == 1) {
-                        View doneButton = activity.pageTwoButton;
-                        doneButton.setVisibility(0);
-                        View nextButton = activity.pageThreeButton;
-                        nextButton.setVisibility(8);
+                        activity.pageTwoButton.setVisibility(View.VISIBLE);
+                        activity.pageThreeButton.setVisibility(View.GONE);
                     }
                     try {
                         Controller.analyticsHolder.getAnalytics().logEvent("how_to_use_next_btn", null);
@@ -69,8 +66,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    ViewPager pager = activity.viewPager;
-                    pager.setCurrentItem(activity.pageAt(1));
+                    activity.viewPager.setCurrentItem(activity.pageAt(1));
                 } else {
                     try {
                         Controller.analyticsHolder.getAnalytics().logEvent("how_to_use_done_btn", null);

@@ -2,11 +2,8 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityWifiAnalyzer;
-
 /**
- * A shared listener whose taps change nothing. Its only statement reads
- * ActivityWifiAnalyzer.companion, which can at most trigger that class's static initialization.
+ * A shared listener for ActivityWifiAnalyzer whose taps change nothing.
  */
 public final class WifiAnalyzerNoOpClickListener implements View.OnClickListener {
 
@@ -18,6 +15,5 @@ public final class WifiAnalyzerNoOpClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        ActivityWifiAnalyzer.StaticViewHolder companion = ActivityWifiAnalyzer.companion;
     }
 }

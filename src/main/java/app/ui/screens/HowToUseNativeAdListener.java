@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.HowToUseActivity;
@@ -17,9 +18,9 @@ public final class HowToUseNativeAdListener extends AdListener {
     public final HowToUseActivity activity;
     public final RelativeLayout rlProgress;
 
-    public HowToUseNativeAdListener(RelativeLayout relativeLayout, HowToUseActivity howToUseActivity) {
-        this.rlProgress = relativeLayout;
-        this.activity = howToUseActivity;
+    public HowToUseNativeAdListener(RelativeLayout rlProgress, HowToUseActivity activity) {
+        this.rlProgress = rlProgress;
+        this.activity = activity;
     }
 
     @Override
@@ -33,11 +34,11 @@ public final class HowToUseNativeAdListener extends AdListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadAdError adError2) {
-        // On a failed load the progress view and both ad containers become GONE (8).
-        this.rlProgress.setVisibility(8);
-        this.activity.getRlAds().setVisibility(8);
-        this.activity.getRlAds11().setVisibility(8);
+    public final void onAdFailedToLoad(LoadAdError adError) {
+        // On a failed load the progress view and both ad containers become GONE.
+        this.rlProgress.setVisibility(View.GONE);
+        this.activity.getRlAds().setVisibility(View.GONE);
+        this.activity.getRlAds11().setVisibility(View.GONE);
         try {
             Controller.analyticsHolder.getAnalytics().logEvent("how_to_use_native_fail_load", null);
             Log.d("hjhfgdfddf", "how_to_use_native_fail_load");
@@ -45,7 +46,7 @@ public final class HowToUseNativeAdListener extends AdListener {
             e.printStackTrace();
         }
         // The template is hidden even if logging threw.
-        this.activity.getMyAdTemplate().setVisibility(8);
+        this.activity.getMyAdTemplate().setVisibility(View.GONE);
     }
 
     @Override

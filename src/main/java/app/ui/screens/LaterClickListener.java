@@ -16,16 +16,15 @@ public final class LaterClickListener implements View.OnClickListener {
     public final RateUsActivity activity;
     public final TextView later;
 
-    public LaterClickListener(TextView later, RateUsActivity rateUsActivity) {
+    public LaterClickListener(TextView later, RateUsActivity activity) {
         this.later = later;
-        this.activity = rateUsActivity;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         TextView textView = this.later;
         RateUsActivity rateUsActivity = this.activity;
-        int i = RateUsActivity.KEY_REQUEST_CODE;
         Intrinsics.checkNotNullParameter(textView, "$later");
         Intrinsics.checkNotNullParameter(rateUsActivity, "this$0");
         // A button showing the cancel text only closes the screen; otherwise the rated flag is cleared and the app exits.

@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.HowToUseActivity;
@@ -29,10 +30,10 @@ public final class NativeAdLoadCallback implements NativeAd.OnNativeAdLoadedList
     public final Object second;
     public final Object third;
 
-    public NativeAdLoadCallback(Object obj, Object obj2, Object obj3) {
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public NativeAdLoadCallback(Object first, Object second, Object third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
@@ -51,21 +52,21 @@ public final class NativeAdLoadCallback implements NativeAd.OnNativeAdLoadedList
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         // As the native ad listener: first is the ad holder, second the activity, third the
         // progress layout.
-        Ref.ObjectRef dialogHolder = (Ref.ObjectRef) this.first;
+        Ref.ObjectRef adHolder = (Ref.ObjectRef) this.first;
         HowToUseActivity howToUseActivity = (HowToUseActivity) this.second;
-        RelativeLayout relativeLayout = (RelativeLayout) this.third;
-        Intrinsics.checkNotNullParameter(dialogHolder, "$nativeAd");
+        RelativeLayout progressLayout = (RelativeLayout) this.third;
+        Intrinsics.checkNotNullParameter(adHolder, "$nativeAd");
         Intrinsics.checkNotNullParameter(howToUseActivity, "this$0");
         // Paid events of the new ad are routed through the activity.
         nativeAd.setOnPaidEventListener(new ListenerDispatcher(howToUseActivity, 2));
         // The ad held before is destroyed before it is replaced, so each holder keeps one live
         // native ad; on the first load it is null and this is skipped.
-        NativeAd nativeAd2 = (NativeAd) dialogHolder.element;
-        if (nativeAd2 != null) {
-            nativeAd2.destroy();
+        NativeAd previousAd = (NativeAd) adHolder.element;
+        if (previousAd != null) {
+            previousAd.destroy();
         }
-        dialogHolder.element = nativeAd;
-        howToUseActivity.getMyAdTemplate().setNativeAd((NativeAd) dialogHolder.element);
+        adHolder.element = nativeAd;
+        howToUseActivity.getMyAdTemplate().setNativeAd((NativeAd) adHolder.element);
         // An analytics failure is only printed, so the views below still switch.
         try {
             Controller.analyticsHolder.getAnalytics().logEvent("how_to_use_native_load", null);
@@ -73,11 +74,10 @@ public final class NativeAdLoadCallback implements NativeAd.OnNativeAdLoadedList
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Visibility 0 is VISIBLE and 8 is GONE: the ad template and both ad containers show while
-        // the progress layout hides.
-        howToUseActivity.getMyAdTemplate().setVisibility(0);
-        relativeLayout.setVisibility(8);
-        howToUseActivity.getRlAds().setVisibility(0);
-        howToUseActivity.getRlAds11().setVisibility(0);
+        // The ad template and both ad containers show while the progress layout hides.
+        howToUseActivity.getMyAdTemplate().setVisibility(View.VISIBLE);
+        progressLayout.setVisibility(View.GONE);
+        howToUseActivity.getRlAds().setVisibility(View.VISIBLE);
+        howToUseActivity.getRlAds11().setVisibility(View.VISIBLE);
     }
 }

@@ -26,7 +26,6 @@ public final class PremiumTask implements Callable {
         switch (kind) {
             case 0:
                 ActivityPremium activityPremium = (ActivityPremium) target;
-                int i = ActivityPremium.NO_FLAG;
                 Intrinsics.checkNotNullParameter(activityPremium, "this$0");
                 activityPremium.openNextScreen();
                 return null;

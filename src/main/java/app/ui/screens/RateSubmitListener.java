@@ -19,21 +19,20 @@ public final class RateSubmitListener implements View.OnClickListener {
     public final RateUsActivity activity;
     public final Ref.IntRef rating;
 
-    public RateSubmitListener(Ref.IntRef progressState, RateUsActivity rateUsActivity) {
-        this.rating = progressState;
-        this.activity = rateUsActivity;
+    public RateSubmitListener(Ref.IntRef rating, RateUsActivity activity) {
+        this.rating = rating;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         Ref.IntRef progressState = this.rating;
         RateUsActivity rateUsActivity = this.activity;
-        int i = RateUsActivity.KEY_REQUEST_CODE;
         Intrinsics.checkNotNullParameter(progressState, "$i");
         Intrinsics.checkNotNullParameter(rateUsActivity, "this$0");
-        int i2 = progressState.element;
+        int stars = progressState.element;
         // High ratings open the store page, low ratings offer a feedback mail, no rating asks the user to rate first.
-        if (i2 > 3) {
+        if (stars > 3) {
             // Both rating branches store true under "name" before the screen finishes.
             SharedPreferences.Editor edit = rateUsActivity.getRatingPrefs().edit();
             edit.putBoolean("name", true);
@@ -45,7 +44,7 @@ public final class RateSubmitListener implements View.OnClickListener {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (i2 <= 3 && i2 != 0) {
+        } else if (stars <= 3 && stars != 0) {
             SharedPreferences.Editor edit2 = rateUsActivity.getRatingPrefs().edit();
             edit2.putBoolean("name", true);
             edit2.apply();
@@ -69,7 +68,7 @@ public final class RateSubmitListener implements View.OnClickListener {
             SharedPreferences.Editor edit3 = rateUsActivity.getRatingPrefs().edit();
             edit3.putBoolean("name", false);
             edit3.apply();
-            Toast.makeText(rateUsActivity.getApplicationContext(), rateUsActivity.getResources().getText(R.string.rate_the_app_first), 0).show();
+            Toast.makeText(rateUsActivity.getApplicationContext(), rateUsActivity.getResources().getText(R.string.rate_the_app_first), Toast.LENGTH_SHORT).show();
             return;
         }
         rateUsActivity.finish();
