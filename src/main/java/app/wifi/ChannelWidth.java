@@ -10,7 +10,6 @@ public enum ChannelWidth {
     MHZ_160(3, 160, ChannelWidth::fromCenter0),
     MHZ_80_PLUS(4, 80, ChannelWidth::fromCenter0);
 
-    public static final Companion Companion = new Companion();
     public final int width;
     public final int mhz;
     public final Function2<Integer, Integer, Integer> centerFrequency;
@@ -23,8 +22,5 @@ public enum ChannelWidth {
 
     private static Integer fromCenter0(Integer primary, Integer center0) {
         return center0 > 0 ? center0 : primary;
-    }
-
-    public static final class Companion {
     }
 }

@@ -5,7 +5,6 @@ import java.util.List;
 
 /** The networks of one scan and the current connection. */
 public final class ScanSnapshot {
-    public static final Companion Companion = new Companion();
     public final List<WifiDetail> details;
     public final ConnectionInfo connection;
 
@@ -20,8 +19,5 @@ public final class ScanSnapshot {
             if ((Boolean) new NetworkMatcher(band).invoke(detail)) found.add(detail);
         }
         return found;
-    }
-
-    public static final class Companion {
     }
 }

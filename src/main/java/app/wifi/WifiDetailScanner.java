@@ -10,7 +10,6 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.Objects;
 
 import androidx.lifecycle.WifiStandardCodes;
 import app.container.AppContainer;
@@ -28,57 +27,54 @@ public final class WifiDetailScanner {
      * each. Connection info for the current network is added at the end.
      */
     public final ScanSnapshot scan() {
-        Object obj = ScanSnapshot.Companion;
         ScanConfig scanConfig = config;
-        AbstractList abstractList = scanConfig.scanResults;
-        Intrinsics.checkNotNullParameter(abstractList, "<this>");
-        ArrayList arrayList = new ArrayList();
-        Iterator it = abstractList.iterator();
+        AbstractList batches = scanConfig.scanResults;
+        Intrinsics.checkNotNullParameter(batches, "<this>");
+        ArrayList allResults = new ArrayList();
+        Iterator it = batches.iterator();
         while (it.hasNext()) {
-            CollectionsKt.addAll(arrayList, (Iterable) it.next());
+            CollectionsKt.addAll(allResults, (Iterable) it.next());
         }
         // The order matters because repeats are averaged in iteration order. Later readings weigh
         // more: -60, -70, -80 gives -65, then -72.
-        Iterable<ScanResult> sorted = CollectionsKt.sortedWith(arrayList, new ScanPriority(new ScanBase(new ScanTag())));
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        Iterable<ScanResult> sorted = CollectionsKt.sortedWith(allResults, new ScanPriority(new ScanBase(new ScanTag())));
+        LinkedHashMap entries = new LinkedHashMap();
         for (ScanResult scanResult : sorted) {
-            String str = scanResult.BSSID;
+            String bssid = scanResult.BSSID;
             // A null BSSID or SSID throws here, before any entry is built.
-            Intrinsics.checkNotNullExpressionValue(str, "it.BSSID");
-            String str2 = scanResult.SSID;
-            Intrinsics.checkNotNullExpressionValue(str2, "it.SSID");
-            ScanKey scanKey = new ScanKey(str, str2);
-            Object obj2 = linkedHashMap.get(scanKey);
+            Intrinsics.checkNotNullExpressionValue(bssid, "it.BSSID");
+            String ssid = scanResult.SSID;
+            Intrinsics.checkNotNullExpressionValue(ssid, "it.SSID");
+            ScanKey scanKey = new ScanKey(bssid, ssid);
+            Object stored = entries.get(scanKey);
             // The first sighting keeps its own level, and each repeat averages with the stored
             // level.
-            boolean isNew = obj2 == null && !linkedHashMap.containsKey(scanKey);
-            ScanEntry scanEntry = (ScanEntry) obj2;
-            int i = isNew ? scanResult.level : (scanEntry.level + scanResult.level) / 2;
+            boolean isNew = stored == null && !entries.containsKey(scanKey);
+            ScanEntry scanEntry = (ScanEntry) stored;
+            int level = isNew ? scanResult.level : (scanEntry.level + scanResult.level) / 2;
             // Outside mode 4096 a penalty grows with scanCount. For example, 4 gives (1 + 4) * 5 /
             // 2 = 12.
             if (!(AppContainer.INSTANCE.settings().mode == 4096)) {
-                int i2 = scanConfig.scanCount;
-                i -= ((i2 % 3) + i2) * 5 / (isNew ? 2 : 4);
+                int scanCount = scanConfig.scanCount;
+                level -= ((scanCount % 3) + scanCount) * 5 / (isNew ? 2 : 4);
             }
             // The stored level already includes the penalty and the clamp to [-100, 0]. A repeat
             // averages it in, which halves that penalty, and subtracts only the other half, so the
             // level carries the penalty once.
-            linkedHashMap.put(scanKey, new ScanEntry(scanResult, RangesKt.coerceIn(i, -100, 0)));
+            entries.put(scanKey, new ScanEntry(scanResult, RangesKt.coerceIn(level, -100, 0)));
         }
         // LinkedHashMap keeps the order in which each key was first seen in the sorted list.
-        Iterable values = CollectionsKt.toList(linkedHashMap.values());
-        ArrayList<WifiDetail> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
+        Iterable values = CollectionsKt.toList(entries.values());
+        ArrayList<WifiDetail> details = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
         Iterator it2 = values.iterator();
         while (it2.hasNext()) {
-            ScanEntry scanEntry2 = (ScanEntry) it2.next();
-            ScanResult scanResult2 = scanEntry2.scanResult;
-            ChannelWidth.Companion companion = ChannelWidth.Companion;
-            Intrinsics.checkNotNullParameter(scanResult2, "scanResult");
-            int i3 = scanResult2.channelWidth;
-            Objects.requireNonNull(companion);
+            ScanEntry entry = (ScanEntry) it2.next();
+            ScanResult result = entry.scanResult;
+            Intrinsics.checkNotNullParameter(result, "scanResult");
+            int widthCode = result.channelWidth;
             ChannelWidth channelWidth = null;
             for (ChannelWidth candidate : ChannelWidth.values()) {
-                if (candidate.width == i3) {
+                if (candidate.width == widthCode) {
                     channelWidth = candidate;
                     break;
                 }
@@ -90,11 +86,11 @@ public final class WifiDetailScanner {
             Intrinsics.checkNotNullParameter(channelWidth, "wiFiWidth");
             // The centre frequency is derived by the width's own function from the primary
             // frequency and centerFreq0.
-            int intValue = ((Number) channelWidth.centerFrequency.invoke(Integer.valueOf(scanResult2.frequency), Integer.valueOf(scanResult2.centerFreq0))).intValue();
-            boolean is80211mcResponder = scanResult2.is80211mcResponder();
+            int centerFrequency = ((Number) channelWidth.centerFrequency.invoke(Integer.valueOf(result.frequency), Integer.valueOf(result.centerFreq0))).intValue();
+            boolean is80211mcResponder = result.is80211mcResponder();
             // getWifiStandard() is only called when supported. Otherwise 0 is used as the reported
             // code.
-            int wifiStandard = WifiCapability.isSupported() ? scanResult2.getWifiStandard() : 0;
+            int wifiStandard = WifiCapability.isSupported() ? result.getWifiStandard() : 0;
             // Map the reported standard onto its enum ordinal, defaulting to the first one
             int[] standards = EnumOrdinals.values(5);
             int standard = 0;
@@ -107,32 +103,32 @@ public final class WifiDetailScanner {
             if (standard == 0) {
                 standard = 1;
             }
-            SignalInfo signalInfo = new SignalInfo(scanResult2.frequency, intValue, channelWidth, scanEntry2.level, is80211mcResponder, standard, scanResult2.timestamp);
-            String ssid = scanResult2.SSID;
+            SignalInfo signalInfo = new SignalInfo(result.frequency, centerFrequency, channelWidth, entry.level, is80211mcResponder, standard, result.timestamp);
+            String ssid = result.SSID;
             if (ssid == null) {
                 ssid = "";
             }
-            String bssid = scanResult2.BSSID;
+            String bssid = result.BSSID;
             if (bssid == null) {
                 bssid = "";
             }
-            String capabilities = scanResult2.capabilities;
-            arrayList2.add(new WifiDetail(new NetworkIdentity(ssid, bssid), capabilities == null ? "" : capabilities, signalInfo));
+            String capabilities = result.capabilities;
+            details.add(new WifiDetail(new NetworkIdentity(ssid, bssid), capabilities == null ? "" : capabilities, signalInfo));
         }
-        WifiInfo wifiInfo2 = scanConfig.wifiInfo;
+        WifiInfo wifiInfo = scanConfig.wifiInfo;
         ConnectionInfo connectionInfo;
         // A network id of -1 means no network is connected, so no address or link speed is read.
-        if (wifiInfo2 != null && wifiInfo2.getNetworkId() != -1) {
-            String ssid = wifiInfo2.getSSID();
+        if (wifiInfo != null && wifiInfo.getNetworkId() != -1) {
+            String ssid = wifiInfo.getSSID();
             // Strips one surrounding quote from each end. Android reports a readable SSID wrapped
             // in quotes.
             String name = StringsKt.removePrefix(ssid == null ? "" : ssid, "\"");
             if (StringsKt.endsWith(name, "\"", false)) {
                 name = name.substring(0, name.length() - 1);
             }
-            String bssid = wifiInfo2.getBSSID();
+            String bssid = wifiInfo.getBSSID();
             NetworkIdentity networkIdentity = new NetworkIdentity(name, bssid == null ? "" : bssid);
-            int ipAddress = wifiInfo2.getIpAddress();
+            int ipAddress = wifiInfo.getIpAddress();
             String hostAddress = "";
             try {
                 // The int holds the address bytes in reverse of network order on little-endian
@@ -145,11 +141,11 @@ public final class WifiDetailScanner {
             } catch (Exception e) {
                 hostAddress = "";
             }
-            connectionInfo = new ConnectionInfo(networkIdentity, hostAddress, wifiInfo2.getLinkSpeed());
+            connectionInfo = new ConnectionInfo(networkIdentity, hostAddress, wifiInfo.getLinkSpeed());
         } else {
             connectionInfo = ConnectionInfo.EMPTY;
         }
-        return new ScanSnapshot(arrayList2, connectionInfo);
+        return new ScanSnapshot(details, connectionInfo);
     }
 
     public WifiDetailScanner(ScanConfig scanConfig) {

@@ -41,7 +41,7 @@ public final class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(context).inflate(R.layout.history_item_list, viewGroup, false);
         // missingId names the view being looked up in the item layout. It moves to tv_date and
@@ -150,27 +150,27 @@ public final class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @SuppressLint({"ResourceAsColor", "SimpleDateFormat", "SetTextI18n"})
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Separator between the date and time parts of the formatted string.
-        String str2 = " ";
-        SpeedTestRecord model = arrayList.get(i);
+        String separator = " ";
+        SpeedTestRecord model = arrayList.get(position);
         // The cast holds because onCreateViewHolder only returns HistoryViewHolder. model.wifiName
         // must be non-null. The three measurements are shown as plain String.valueOf text, with no
         // units or rounding.
         HistoryItemBinding binding = ((HistoryViewHolder) holder).binding;
-        // The pattern has exactly one space, which matches str2, between dd/MM/yyyy and HH:mm:ss.
+        // The pattern has exactly one space, which matches separator, between dd/MM/yyyy and HH:mm:ss.
         // Index 0 below is used as the date and index 1 as the time. HH is the 24-hour field, 00
         // to 23.
         String format = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(model.date);
         Intrinsics.checkNotNullExpressionValue(format, "dateString");
-        String str4 = (String) StringsKt.split(format, new String[]{str2}, false, 0).get(1);
-        String str5 = (String) StringsKt.split(format, new String[]{str2}, false, 0).get(0);
-        ((TextView) binding.tvDate).setText("Date - " + str5);
-        ((TextView) binding.tvTime).setText("Time - " + str4);
-        ((HistorySpeedBinding) binding.layoutCompleted).wifiName.setText(model.wifiName.toString());
-        ((HistorySpeedBinding) binding.layoutCompleted).tvPingValues.setText(String.valueOf(model.ping));
-        ((HistorySpeedBinding) binding.layoutCompleted).tvDownloadValues.setText(String.valueOf(model.download));
-        ((HistorySpeedBinding) binding.layoutCompleted).tvUploadValues.setText(String.valueOf(model.upload));
+        String time = StringsKt.split(format, new String[]{separator}, false, 0).get(1);
+        String date = StringsKt.split(format, new String[]{separator}, false, 0).get(0);
+        binding.tvDate.setText("Date - " + date);
+        binding.tvTime.setText("Time - " + time);
+        binding.layoutCompleted.wifiName.setText(model.wifiName.toString());
+        binding.layoutCompleted.tvPingValues.setText(String.valueOf(model.ping));
+        binding.layoutCompleted.tvDownloadValues.setText(String.valueOf(model.download));
+        binding.layoutCompleted.tvUploadValues.setText(String.valueOf(model.upload));
     }
 
     @Override
@@ -185,7 +185,7 @@ public final class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.
         public final HistoryItemBinding binding;
 
         public HistoryViewHolder(HistoryItemBinding historyItemBinding) {
-            super((ConstraintLayout) historyItemBinding.rootView);
+            super(historyItemBinding.rootView);
             this.binding = historyItemBinding;
         }
     }

@@ -22,10 +22,10 @@ public final class MultiClickListener implements View.OnClickListener {
     /**
      * first and second must match kind, or the casts in onClick throw ClassCastException.
      */
-    public MultiClickListener(Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public MultiClickListener(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -39,17 +39,15 @@ public final class MultiClickListener implements View.OnClickListener {
                 adapter.actionHandler.onItemClick(model);
                 return;
             default:
-                HomeFragment this$0 = (HomeFragment) this.first;
-                Ref.ObjectRef builder = (Ref.ObjectRef) this.second;
-
-                HomeFragment.Companion companion = HomeFragment.companion;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(builder, "$builder");
+                HomeFragment fragment = (HomeFragment) this.first;
+                Ref.ObjectRef dialog = (Ref.ObjectRef) this.second;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$builder");
                 // Set before dismissing, so the flag holds even when dismiss throws. Such
                 // exceptions are only printed.
-                this$0.isResumed = true;
+                fragment.isResumed = true;
                 try {
-                    ((androidx.appcompat.app.AlertDialog) builder.element).dismiss();
+                    ((androidx.appcompat.app.AlertDialog) dialog.element).dismiss();
                     return;
                 } catch (IllegalStateException illegalStateException) {
                     illegalStateException.printStackTrace();

@@ -12,20 +12,19 @@ public final class NetworkClickListener implements View.OnClickListener {
     public final NetworkListAdapter adapter;
 
 
-    public NetworkClickListener( NetworkListAdapter listAdapter, WifiNetwork networkk) {
-
-        adapter = listAdapter;
-        network=networkk;
+    public NetworkClickListener(NetworkListAdapter adapter, WifiNetwork network) {
+        this.adapter = adapter;
+        this.network = network;
     }
 
     @Override
     public final void onClick(View view) {
-        NetworkListAdapter adapter1 = adapter;
-        WifiNetwork  model = network;
+        NetworkListAdapter listAdapter = adapter;
+        WifiNetwork model = network;
         // Null checks run at click time, so a null adapter or network passed to the constructor
         // fails only when the row is clicked.
-        Intrinsics.checkNotNullParameter(adapter1, "this$0");
+        Intrinsics.checkNotNullParameter(listAdapter, "this$0");
         Intrinsics.checkNotNullParameter(model, "$model");
-        adapter1.actionHandler.onItemClick(model);
+        listAdapter.actionHandler.onItemClick(model);
     }
 }

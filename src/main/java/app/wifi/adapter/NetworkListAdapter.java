@@ -42,7 +42,7 @@ public final class NetworkListAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(context).inflate(R.layout.available_network_list, viewGroup, false);
         // missingId is set before each lookup, so if one returns null the exception names the
@@ -83,16 +83,16 @@ public final class NetworkListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @SuppressLint("ResourceAsColor")
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        WifiNetwork model = arrayList.get(i);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        WifiNetwork model = arrayList.get(position);
         Intrinsics.checkNotNullExpressionValue(model, "arrayList[position]");
         // The cast holds because onCreateViewHolder only returns NetworkViewHolder. The click
         // listener below is replaced on every bind, so a recycled row reports the item it now
         // shows.
-        AvailableNetworkItemBinding availableNetworkItemBinding = ((NetworkViewHolder) holder).binding;
-        ((TextView) availableNetworkItemBinding.tvDeviceName).setText(model.name);
+        AvailableNetworkItemBinding binding = ((NetworkViewHolder) holder).binding;
+        binding.tvDeviceName.setText(model.name);
         Log.e("checkeddddd", "=================");
-        ((ConstraintLayout) availableNetworkItemBinding.clickItem).setOnClickListener(new NetworkClickListener(this, model));
+        binding.clickItem.setOnClickListener(new NetworkClickListener(this, model));
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class NetworkListAdapter extends RecyclerView.Adapter<RecyclerView.
         public final AvailableNetworkItemBinding binding;
 
         public NetworkViewHolder(AvailableNetworkItemBinding availableNetworkItemBinding) {
-            super((ConstraintLayout) availableNetworkItemBinding.rootView);
+            super(availableNetworkItemBinding.rootView);
             this.binding = availableNetworkItemBinding;
         }
     }

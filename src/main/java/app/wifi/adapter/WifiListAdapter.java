@@ -46,7 +46,7 @@ public final class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder( ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(context).inflate(R.layout.wifi_lsit_item_list, viewGroup, false);
         // missingId is set before each lookup, so the exception names the first view that was not
@@ -70,10 +70,9 @@ public final class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             missingId = R.id.tv_wifi_name;
                             TextView tvWifiName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_wifi_name);
                             if (tvWifiName != null) {
-                                WifiListItemBinding inflate = new WifiListItemBinding(root, imageLayout, image, root,
+                                WifiListItemBinding binding = new WifiListItemBinding(root, imageLayout, image, root,
                                         progressBar, progressText, tvConnected, tvWifiName);
-
-                                return new WifiViewHolder(inflate);
+                                return new WifiViewHolder(binding);
                             }
                         }
                     }
@@ -86,25 +85,22 @@ public final class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @SuppressLint({"ResourceAsColor", "SimpleDateFormat", "SetTextI18n"})
     @Override
-    public void onBindViewHolder( RecyclerView.ViewHolder holder, int i) {
-        WifiNetwork model = arrayList.get(i);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        WifiNetwork model = arrayList.get(position);
         // The cast holds because onCreateViewHolder only returns WifiViewHolder. The click
         // listener is replaced on every bind, so a recycled row reports the item it now shows.
         WifiListItemBinding binding = ((WifiViewHolder) holder).binding;
         // strength must be a decimal integer string. Otherwise parseInt throws
         // NumberFormatException and the bind fails.
-        int parseInt = Integer.parseInt(model.strength);
-
+        int quality = Integer.parseInt(model.strength);
         // dBm maps onto a quality from 0 to 100 %: -100 dBm or less is 0 and -50 or more is 100,
         // so "-65" gives "70%".
-        parseInt = Math.min(100, Math.max(0, 2 * (parseInt + 100)));
-        ((ProgressBar) binding.progressBar).setProgress(parseInt);
-        ((TextView) binding.progressText).setText(parseInt + "%");
-
-        Log.e("checkStrength", String.valueOf(parseInt));
-        ((TextView) binding.tvWifiName).setText(model.name);
-
-        ((ConstraintLayout) binding.itemLayout).setOnClickListener( new MultiClickListener(this, model, 0));
+        quality = Math.min(100, Math.max(0, 2 * (quality + 100)));
+        binding.progressBar.setProgress(quality);
+        binding.progressText.setText(quality + "%");
+        Log.e("checkStrength", String.valueOf(quality));
+        binding.tvWifiName.setText(model.name);
+        binding.itemLayout.setOnClickListener(new MultiClickListener(this, model, 0));
     }
 
     @Override
@@ -119,7 +115,7 @@ public final class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public final WifiListItemBinding binding;
 
         public WifiViewHolder(WifiListItemBinding wifiListItemBinding) {
-            super((ConstraintLayout) wifiListItemBinding.rootView);
+            super(wifiListItemBinding.rootView);
             this.binding = wifiListItemBinding;
         }
     }
