@@ -15,13 +15,11 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.CollectionsKt;
 import app.wifi.ScanSnapshot;
 import app.wifi.WifiNetworkRef;
 
-import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 
 /**
@@ -31,7 +29,7 @@ import java.util.ArrayList;
 public final class ChannelGraphAdapter extends BaseAdapter {
     public final ChannelGraphUpdater channelGraphUpdater;
 
-    public ChannelGraphAdapter(ChannelGraphUpdater channelGraphUpdater) throws NoSuchAlgorithmException {
+    public ChannelGraphAdapter(ChannelGraphUpdater channelGraphUpdater) {
         super(buildChannelPairs());
         this.channelGraphUpdater = channelGraphUpdater;
     }
@@ -39,8 +37,6 @@ public final class ChannelGraphAdapter extends BaseAdapter {
     private static ArrayList<ChannelGraphView> buildChannelPairs() {
         WifiNetworkRef[] wiFiBands = WifiNetworkRef.values();
         ArrayList<ChannelGraphView> channelGraphViews = new ArrayList<>();
-
-
         // Each band's pairs go into a presized list that is then appended, so bands never
         // interleave.
         for (WifiNetworkRef wiFiBand : wiFiBands) {
@@ -64,14 +60,12 @@ public final class ChannelGraphAdapter extends BaseAdapter {
             listener.onWifiDataUpdated(wiFiData);
         }
 
-        CoroutineDispatcher unusedDispatcher = Dispatchers.getDefault();
-
         // Coroutine that starts the graph update on its own scope
         @DebugMetadata(c = "com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.channelRating.channelgraph.ChannelGraphAdapter$update$1", f = "ChannelGraphAdapter.kt", l = {}, m = "invokeSuspend")
         final class UpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
-            public final Object invoke(Object o, Object o1) {
-                Continuation continuation = (Continuation) o1;
+            public final Object invoke(Object scope, Object completion) {
+                Continuation continuation = (Continuation) completion;
                 // Builds a fresh lambda and runs its body at once with Unit, with no suspension.
                 UpdateLambda lambda = new UpdateLambda(continuation);
                 Unit unit = Unit.INSTANCE;
@@ -80,15 +74,13 @@ public final class ChannelGraphAdapter extends BaseAdapter {
             }
 
             @Override
-            public final Object invokeSuspend(Object o) {
+            public final Object invokeSuspend(Object result) {
                 // A failed result passed in is rethrown before anything launches.
-                ResultKt.throwOnFailure(o);
-                ChannelGraphUpdater updater = channelGraphUpdater;
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                ResultKt.throwOnFailure(result);
                 CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
                 // The updater runs in a second launch on its own IO scope, separate from this
                 // lambda's scope.
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelGraphUpdateCoroutine(updater, null));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelGraphUpdateCoroutine(channelGraphUpdater, null));
                 return Unit.INSTANCE;
             }
 
@@ -97,7 +89,7 @@ public final class ChannelGraphAdapter extends BaseAdapter {
             }
 
             @Override
-            public final Continuation<Unit> create(Object o, Continuation<?> continuation) {
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
                 return (Continuation<Unit>) (Continuation) new UpdateLambda((Continuation) continuation);
             }
         }
@@ -105,6 +97,5 @@ public final class ChannelGraphAdapter extends BaseAdapter {
         // Each data update creates a new IO scope.
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateLambda(null));
-
     }
 }

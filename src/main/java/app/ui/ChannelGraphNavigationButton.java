@@ -51,7 +51,7 @@ public final class ChannelGraphNavigationButton extends SuspendLambda implements
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         AppContainer appContainer = AppContainer.INSTANCE;
-        AppSettings s = appContainer.settings();
+        AppSettings settings = appContainer.settings();
         Map.Entry<Integer, Pair<WifiChannel, WifiChannel>> entry = channelEntry;
         WifiNetworkRef band = this.wiFiBand;
         Pair<WifiChannel, WifiChannel> channelPair = entry.getValue();
@@ -60,18 +60,13 @@ public final class ChannelGraphNavigationButton extends SuspendLambda implements
         Intrinsics.checkNotNullParameter(channelPair, "wiFiChannelPair");
 
         // Replaces any pair stored earlier for this band.
-        s.wiFiChannelPairs.put(band, channelPair);
+        settings.wiFiChannelPairs.put(band, channelPair);
 
-
-
-
-        ActivityWifiAnalyzer.StaticViewHolder staticViewHolder = ActivityWifiAnalyzer.companion;
         // The flag is cleared before showing, so later presses show no ad until something sets it
         // again.
         if (ActivityWifiAnalyzer.adsEnabled) {
             ActivityWifiAnalyzer.adsEnabled = false;
-            String TAG = "adsadsa";
-            Log.e(TAG, "aaaaaaaaaaaaaaaaasd");
+            Log.e("adsadsa", "aaaaaaaaaaaaaaaaasd");
             appContainer.getAdController().showAd();
         }
 

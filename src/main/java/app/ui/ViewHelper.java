@@ -25,7 +25,6 @@ import app.crypto.AesCtrHmacAeadParameters;
 import app.crypto.AesCtrHmacAeadParametersBuilder;
 import app.crypto.AesCtrHmacAeadSerialization;
 import app.crypto.BoundedCache;
-import com.google.crypto.tink.util.Bytes;
 import app.crypto.BytesUtil;
 import app.crypto.ExtensionRegistryLite;
 import app.crypto.KeyParser;
@@ -88,9 +87,8 @@ public class ViewHelper implements NumberFormatter, TypeSerializerFactory, Resou
      * Collects all trigger names and closes the cursor over sqlite_master before dropping
      * anything. Only triggers prefixed room_fts_content_sync_ are dropped.
      */
-    public static final void dropFtsTriggers(SupportSQLiteDatabase db) {
+    public static final void dropFtsTriggers(SupportSQLiteDatabase database) {
         ArrayList triggerNames = new ArrayList<>();
-        SupportSQLiteDatabase database = db;
         Cursor cursor = database.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (cursor.moveToNext()) {
@@ -139,14 +137,12 @@ public class ViewHelper implements NumberFormatter, TypeSerializerFactory, Resou
         if (endExclusive > Integer.MIN_VALUE) {
             return new IntRange(start, endExclusive - 1);
         }
-        IntRange.Companion companion = IntRange.Companion;
-        return companion.getEMPTY();
+        return IntRange.Companion.getEMPTY();
     }
 
     @Override
     public Key parseKey(Serialization serialization) throws GeneralSecurityException {
         KeyProtoSerialization protoSerialization = (KeyProtoSerialization) serialization;
-        Bytes typeUrlBytes = AesCtrHmacAeadSerialization.typeUrlBytes;
         if (!protoSerialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
             throw new IllegalArgumentException("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseKey");
         }
@@ -308,11 +304,11 @@ public class ViewHelper implements NumberFormatter, TypeSerializerFactory, Resou
      * Reads the 4 bytes at offset 60 as a big-endian int, which is ByteBuffer's default order.
      * Fewer than 4 bytes throws IOException, and every failure is rethrown unchecked.
      */
-    public static final int readDatabaseHeaderVersion(File mydb) {
+    public static final int readDatabaseHeaderVersion(File databaseFile) {
         int version = 0;
 
         try {
-            FileInputStream inputStream = new FileInputStream(mydb);
+            FileInputStream inputStream = new FileInputStream(databaseFile);
             FileChannel fs = inputStream.getChannel();
             ByteBuffer buf = ByteBuffer.allocate(4);
 
@@ -371,9 +367,9 @@ public class ViewHelper implements NumberFormatter, TypeSerializerFactory, Resou
         if (viewFlagsField != null) {
             try {
                 // visibility is OR-ed in unmasked, so it should only carry bits inside 0xC.
-                int myViewFlags = viewFlagsField.getInt(view);
+                int viewFlags = viewFlagsField.getInt(view);
                 // Only the visibility bits (0xC) are replaced
-                viewFlagsField.setInt(view, visibility | (myViewFlags & ~0xC));
+                viewFlagsField.setInt(view, visibility | (viewFlags & ~0xC));
             } catch (IllegalAccessException ignored) {
             }
         }
@@ -392,8 +388,8 @@ public class ViewHelper implements NumberFormatter, TypeSerializerFactory, Resou
     public static int getDeviceTypeCategory() {
         UiModeManager manager = uiModeManager;
         if (manager != null) {
-            int i = manager.getCurrentModeType();
-            switch (i) {
+            int modeType = manager.getCurrentModeType();
+            switch (modeType) {
                 case Configuration.UI_MODE_TYPE_NORMAL:
                     return 2;
                 case Configuration.UI_MODE_TYPE_TELEVISION:
