@@ -37,8 +37,8 @@ public final class ChannelGraphNavigationButton extends SuspendLambda implements
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = (Continuation) obj2;
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = (Continuation) completion;
         // Builds a fresh instance with the same band and entry and runs its body at once with
         // Unit.
         ChannelGraphNavigationButton button = new ChannelGraphNavigationButton(wiFiBand, channelEntry, continuation);

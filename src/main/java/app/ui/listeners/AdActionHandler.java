@@ -26,18 +26,18 @@ import java.net.HttpURLConnection;
 public final class AdActionHandler implements NativeAd.OnNativeAdLoadedListener, Continuation {
     /**
      * The three Object fields change meaning with the entry point: then reads them as client, token
-     * task and id task; a reads them as ad holder, activity and loading view.
+     * task and id task; onNativeAdLoaded reads them as ad holder, activity and loading view.
      */
     public final Object activity;
     public final Object adHolder;
     public final int kind;
     public final Object loadingView;
 
-    public AdActionHandler(Object obj, Object obj2, Object obj3, int kind) {
+    public AdActionHandler(Object adHolder, Object activity, Object loadingView, int kind) {
         this.kind = kind;
-        this.adHolder = obj;
-        this.activity = obj2;
-        this.loadingView = obj3;
+        this.adHolder = adHolder;
+        this.activity = activity;
+        this.loadingView = loadingView;
     }
 
     /**

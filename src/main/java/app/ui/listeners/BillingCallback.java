@@ -11,7 +11,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.EventTr
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The host's type depends on the entry point: j5.q for apply, an activity for e, a Context for
+ * The host's type depends on the entry point: j5.q for apply, an activity for onPaidEvent, a Context for
  * relaunchOnOk.
  */
 public final class BillingCallback implements com.google.android.gms.ads.OnPaidEventListener, j5.q.a_2 {

@@ -29,9 +29,9 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final Object host;
     public final int kind;
 
-    public ButtonClickListener(Object obj, int kind) {
+    public ButtonClickListener(Object host, int kind) {
         this.kind = kind;
-        this.host = obj;
+        this.host = host;
     }
 
     @Override

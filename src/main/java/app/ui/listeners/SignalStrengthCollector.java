@@ -46,17 +46,17 @@ public final class SignalStrengthCollector extends SuspendLambda implements Func
             WifiManager wifi = (WifiManager) activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
             WifiInfo info = wifi.getConnectionInfo();
             if (info != null) {
-                SignalStrengthBinding b = activity.getBinding();
+                SignalStrengthBinding binding = activity.getBinding();
                 int percent = WifiManager.calculateSignalLevel(info.getRssi(), 101);
-                b.storageProgressBar.setProgress(percent);
-                b.tvPercentage.setText(String.valueOf(percent));
-                b.tvSignalValues.setText(info.getRssi() + " dBm");
-                b.tvSpeedValues.setText(info.getLinkSpeed() + " Mbps");
+                binding.storageProgressBar.setProgress(percent);
+                binding.tvPercentage.setText(String.valueOf(percent));
+                binding.tvSignalValues.setText(info.getRssi() + " dBm");
+                binding.tvSpeedValues.setText(info.getLinkSpeed() + " Mbps");
                 int frequency = info.getFrequency();
-                b.tvChannelValue.setText(ChannelConverter.INSTANCE.convertFrequencyToChannel(String.valueOf(frequency)));
-                b.tvChannelValueNo.setText(frequency <= 0 ? "" : frequency < 3000 ? "2.4 GHz" : frequency < 5925 ? "5 GHz" : "6 GHz");
-                b.tvFrequencyValue.setText(frequency + " MHz");
-                b.tvIpValue.setText(ChannelConverter.INSTANCE.intToIp(info.getIpAddress()));
+                binding.tvChannelValue.setText(ChannelConverter.INSTANCE.convertFrequencyToChannel(String.valueOf(frequency)));
+                binding.tvChannelValueNo.setText(frequency <= 0 ? "" : frequency < 3000 ? "2.4 GHz" : frequency < 5925 ? "5 GHz" : "6 GHz");
+                binding.tvFrequencyValue.setText(frequency + " MHz");
+                binding.tvIpValue.setText(ChannelConverter.INSTANCE.intToIp(info.getIpAddress()));
             }
             if (DelayKt.delay(1000L, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return IntrinsicsKt.getCOROUTINE_SUSPENDED();

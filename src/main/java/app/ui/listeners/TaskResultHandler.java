@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Serves two callback roles. a(...) always treats the three fields as signal-strength ad state.
+ * Serves two callback roles. onNativeAdLoaded always treats the three fields as signal-strength ad state.
  * apply uses caseIndex to choose between storing one event (1) and building a summary from a
  * cursor (any other value).
  */
