@@ -6,7 +6,6 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui.listeners.ActionCallable;
@@ -30,29 +29,28 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ClickHandler implements View.OnClickListener {
 
-    private final int parent;
+    private final int kind;
     private final Object target;
 
 
-    public ClickHandler(Object target, int parent) {
-        this.parent = parent;
+    public ClickHandler(Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final void onClick(View p0) {
+    public final void onClick(View view) {
 
 
 
         // Only cases 0 to 6 are matched. Any other value, negatives included, falls to default and
         // treats target as a HomeFragment.
-        switch (parent){
+        switch (kind){
             case 0:
             {
-                InstructionActivity parent = (InstructionActivity)target;
-                int maxDepth = InstructionActivity.DEFAULT_VALUE;
+                InstructionActivity activity = (InstructionActivity)target;
                 // Throws if target is null, with "this$0" in the message.
-                Intrinsics.checkNotNullParameter(parent, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Logging failures are caught and printed so that a failing event logger never
                 // stops the navigation below.
                 try {
@@ -61,12 +59,12 @@ public final class ClickHandler implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                Intent i = new Intent(parent, HowToUseActivity.class);
+                Intent i = new Intent(activity, HowToUseActivity.class);
                 i.putExtra("flowCheck", "splashscreen");
-                parent.startActivity(i);
+                activity.startActivity(i);
                 // The editor field must be set before this click. The Kotlin helper always throws
                 // when it is null, and the trailing throw only satisfies the compiler.
-                SharedPreferences.Editor editor = parent.prefsEditor;
+                SharedPreferences.Editor editor = activity.prefsEditor;
                 if (editor == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("editor");
                     throw null;
@@ -74,7 +72,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // apply() updates the in-memory preferences at once and writes to disk in the
                 // background, so the value is readable right after finish().
                 editor.putString("check_for_onboading1", "2").apply();
-                parent.finish();
+                activity.finish();
 
 
 
@@ -83,11 +81,10 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
             {
                 ActivityHomeScreen2 activityHomeScreen2 = (ActivityHomeScreen2) target;
-                int maxDepth = ActivityHomeScreen2.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activityHomeScreen2, "this$0");
                 // resumed is cleared on the first click and not reset here. Further clicks do
                 // nothing until something else sets it back to true.
-                if (true == activityHomeScreen2.resumed) {
+                if (activityHomeScreen2.resumed) {
                     activityHomeScreen2.resumed = false;
 
                     // A missing counter reads as -1, so the first click stores 0, then 1, 2 and so
@@ -110,10 +107,9 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
             {
                 ActivitySignalStrength activitySignalStrength = (ActivitySignalStrength) target;
-                int maxDepth = ActivitySignalStrength.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activitySignalStrength, "this$0");
                 // The screen's tap gate: settings open once until onResume clears it.
-                if (false == activitySignalStrength.isResumed) {
+                if (!activitySignalStrength.isResumed) {
                     activitySignalStrength.isResumed = true;
 
                     //No Ads Here
@@ -128,7 +124,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 3:
             {
                 ActivityOnlineOfflineDevices activityOnlineOfflineDevices = (ActivityOnlineOfflineDevices) target;
-                int maxDepth = ActivityOnlineOfflineDevices.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activityOnlineOfflineDevices, "this$0");
                 activityOnlineOfflineDevices.onBackPressed();
 
@@ -137,9 +132,9 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 4:
             {
-                HowToUseActivity activityOnlineOfflineDevices = (HowToUseActivity) target;
-                Intrinsics.checkNotNullParameter(activityOnlineOfflineDevices, "this$0");
-                activityOnlineOfflineDevices.proceedToNextScreen();
+                HowToUseActivity howToUseActivity = (HowToUseActivity) target;
+                Intrinsics.checkNotNullParameter(howToUseActivity, "this$0");
+                howToUseActivity.proceedToNextScreen();
 
 
             }break;
@@ -149,14 +144,13 @@ public final class ClickHandler implements View.OnClickListener {
             {
 
 
-                ActivityMoreWifi activitynew = (ActivityMoreWifi) target;
-                int maxDepth = ActivityMoreWifi.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(activitynew, "this$0");
+                ActivityMoreWifi activityMoreWifi = (ActivityMoreWifi) target;
+                Intrinsics.checkNotNullParameter(activityMoreWifi, "this$0");
                 // Ignore clicks that come within a second of the previous one.
-                if (SystemClock.elapsedRealtime() - activitynew.lastClickTime < 1000L) {
+                if (SystemClock.elapsedRealtime() - activityMoreWifi.lastClickTime < 1000L) {
                     return;
                 }
-                activitynew.lastClickTime = SystemClock.elapsedRealtime();
+                activityMoreWifi.lastClickTime = SystemClock.elapsedRealtime();
 
                 // Click callbacks arrive on the main thread, so this unsynchronized
                 // check-then-create runs on one thread here.
@@ -164,12 +158,12 @@ public final class ClickHandler implements View.OnClickListener {
                     InterstitialAdManager.instance = new InterstitialAdManager();
                 }
 
-                InterstitialAdManager companion = InterstitialAdManager.instance;
-                Intrinsics.checkNotNull(companion);
+                InterstitialAdManager adManager = InterstitialAdManager.instance;
+                Intrinsics.checkNotNull(adManager);
 
-                // No navigation happens here. ActionCallable(activitynew, 2) is handed to the ad
+                // No navigation happens here. ActionCallable(activityMoreWifi, 2) is handed to the ad
                 // manager as the follow-up action.
-                companion.showInterstitial(activitynew, "MoreWifi", (ConstraintLayout) activitynew.getBinding().loadingAdlayout.root, new ActionCallable(activitynew, 2));
+                adManager.showInterstitial(activityMoreWifi, "MoreWifi", activityMoreWifi.getBinding().loadingAdlayout.root, new ActionCallable(activityMoreWifi, 2));
 
             }
 
@@ -177,7 +171,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 6:
             {
                 ActivityNetworkInfoDetail activityNetworkInfoDetail = (ActivityNetworkInfoDetail) target;
-                int maxDepth = ActivityNetworkInfoDetail.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activityNetworkInfoDetail, "this$0");
                 // The event is logged after onBackPressed() returns, even though the screen is
                 // already going back.
@@ -198,11 +191,10 @@ public final class ClickHandler implements View.OnClickListener {
             {
                 HomeFragment homeFragment = (HomeFragment) target;
 
-                HomeFragment.Companion companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // isResumed acts as a one-shot gate here. It is cleared before either branch, so a
                 // second click does nothing until it is set true again.
-                if (true == homeFragment.isResumed) {
+                if (homeFragment.isResumed) {
                     homeFragment.isResumed = false;
                     // With the "gps" provider off, only the dialog is shown. The rating counter
                     // and the event are skipped.
@@ -217,7 +209,6 @@ public final class ClickHandler implements View.OnClickListener {
                             e.printStackTrace();
                         }
 
-                        ActivitySplash.Companion companion2 = ActivitySplash.Companion;
                         // If adShown is set, the screen opens directly. Otherwise DeferredAction
                         // case 4 is passed with the interstitial and opens ActivityMyNetworkUser.
                         if (ActivitySplash.adShown) {
@@ -226,14 +217,14 @@ public final class ClickHandler implements View.OnClickListener {
                             if (InterstitialAdManager.instance == null) {
                                 InterstitialAdManager.instance = new InterstitialAdManager();
                             }
-                            InterstitialAdManager companion3 = InterstitialAdManager.instance;
-                            Intrinsics.checkNotNull(companion3);
+                            InterstitialAdManager adManager = InterstitialAdManager.instance;
+                            Intrinsics.checkNotNull(adManager);
                             FragmentActivity activity = homeFragment.requireActivity();
-                            HomeFragmentBinding phones = HomeFragment.binding;
+                            HomeFragmentBinding binding = HomeFragment.binding;
                             // binding is static on HomeFragment, and this throws if it is null
                             // when the click arrives.
-                            Intrinsics.checkNotNull(phones);
-                            companion3.showInterstitial(activity, "HomeActivity", phones.loadingAdlayout.getRoot(), new DeferredAction(homeFragment, 4));
+                            Intrinsics.checkNotNull(binding);
+                            adManager.showInterstitial(activity, "HomeActivity", binding.loadingAdlayout.getRoot(), new DeferredAction(homeFragment, 4));
                         }
 
                     }

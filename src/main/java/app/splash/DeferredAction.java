@@ -22,20 +22,17 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 
-// ============================================================================
-// app.splash.DeferredAction
-// ============================================================================
 public final class DeferredAction implements Callable {
     /**
-     * parent picks the action run by call(). target must be of the type that case casts to, or
+     * kind picks the action run by call(). target must be of the type that case casts to, or
      * call() throws ClassCastException.
      */
-    private final int parent;
+    private final int kind;
     private final Object target;
 
 
-    public DeferredAction(Object target, int parent) {
-        this.parent = parent;
+    public DeferredAction(Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 
@@ -44,67 +41,61 @@ public final class DeferredAction implements Callable {
      */
     @Override
     public Object call() {
-        switch (parent) {
+        switch (kind) {
             case 0:
             {
-                MainActivity this_ = (MainActivity) target;
-                MainActivity.Companion holder = MainActivity.Companion;
-                Intrinsics.checkNotNullParameter(this_, "this$0");
-                this_.showFragment(new HomeFragment());
+                MainActivity activity = (MainActivity) target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.showFragment(new HomeFragment());
 
             }
             break;
             case 1:
             {
-                ActivityHomeScreen2 parent = (ActivityHomeScreen2) target;
-                int maxDepth = ActivityHomeScreen2.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(parent, "this$0");
+                ActivityHomeScreen2 activity = (ActivityHomeScreen2) target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The activity itself is the context here, so the new screen starts in its task.
-                parent.startActivity(new Intent((Context) parent, ActivitySpeedTest.class));
+                activity.startActivity(new Intent(activity, ActivitySpeedTest.class));
 
 
             }
             break;
             case 2:
             {
-                ActivityWifiAnalyzer this_ = (ActivityWifiAnalyzer) target;
-                ActivityWifiAnalyzer.StaticViewHolder companion = ActivityWifiAnalyzer.companion;
-                Intrinsics.checkNotNullParameter(this_, "this$0");
-                this_.startActivity(new Intent(this_.getApplicationContext(), ActivityChannelRating.class));
+                ActivityWifiAnalyzer activity = (ActivityWifiAnalyzer) target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.startActivity(new Intent(activity.getApplicationContext(), ActivityChannelRating.class));
             }
             break;
 
             case 3:
             {
                 ActivityPremium activityPremium = (ActivityPremium) target;
-                int maxDepth = ActivityPremium.NO_FLAG;
                 Intrinsics.checkNotNullParameter(activityPremium, "this$0");
                 activityPremium.openNextScreen();
             }
             break;
             case 4:
             {
-                HomeFragment parent = (HomeFragment) target;
-                HomeFragment.Companion companion = HomeFragment.Companion;
-                Intrinsics.checkNotNullParameter(parent, "this$0");
+                HomeFragment fragment = (HomeFragment) target;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The intent is built from the application context. startActivity still goes
                 // through the fragment, which throws if the fragment is not attached.
                 Context context = AppContextHolder.getContext();
-                Intent myAdsIntent = new Intent(context, ActivityMyNetworkUser.class);
-                parent.startActivity(myAdsIntent);
+                Intent intent = new Intent(context, ActivityMyNetworkUser.class);
+                fragment.startActivity(intent);
             }
 
             break;
 
             case 5:
             {
-                NotificationsFragment this_ = (NotificationsFragment) target;
-                NotificationsFragment.Companion companion = NotificationsFragment.Companion;
-                Intrinsics.checkNotNullParameter(this_, "this$0");
-                Context context = this_.getContext();
+                NotificationsFragment fragment = (NotificationsFragment) target;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Context context = fragment.getContext();
 
-                Intent myAdsIntent = new Intent(context, ActivityNetworkInfoDetail.class);
-                this_.startActivity(myAdsIntent);
+                Intent intent = new Intent(context, ActivityNetworkInfoDetail.class);
+                fragment.startActivity(intent);
             }
             break;
 
