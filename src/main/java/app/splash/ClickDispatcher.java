@@ -7,7 +7,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import ads.TaskCallable;
@@ -53,7 +52,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
             case 1: // shows the interstitial once and counts the click towards the rating prompt
-                int defaultFlag = ActivitySignalStrength.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter((ActivitySignalStrength) target, "this$0");
                 // The screen's tap gate is set before the ad is shown and cleared in onResume, so
                 // taps before the screen returns neither show the ad again nor count again.
@@ -63,13 +61,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (InterstitialAdManager.instance == null) {
                         InterstitialAdManager.instance = new InterstitialAdManager();
                     }
-                    InterstitialAdManager instance = InterstitialAdManager.instance;
-                    Intrinsics.checkNotNull(instance);
-                    instance.showInterstitial((ActivitySignalStrength) target, "AvailableNetwrk",
-                            (ConstraintLayout) (((ActivitySignalStrength) target).getBinding().loadingAdlayout.root),
+                    InterstitialAdManager adManager = InterstitialAdManager.instance;
+                    Intrinsics.checkNotNull(adManager);
+                    adManager.showInterstitial((ActivitySignalStrength) target, "AvailableNetwrk",
+                            ((ActivitySignalStrength) target).getBinding().loadingAdlayout.root,
                             new NavigationCallable((ActivitySignalStrength) target, 1));
                     SharedPreferences.Editor editor = ((ActivitySignalStrength) target).ratingEditor;
-                    // Both editor1 and sharedPreferencesRating must be initialized; if not, this
+                    // Both ratingEditor and sharedPreferencesRating must be initialized; if not, this
                     // throws after the ad has already been requested.
                     if (editor == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("editor1");
@@ -77,7 +75,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } else if (((ActivitySignalStrength) target).sharedPreferencesRating != null) {
                         // A missing key reads as -1, so the first counted click stores 0, the next
                         // 1, and so on.
-                        editor.putInt("rating_value", ((SharedPreferences) (((ActivitySignalStrength) target).sharedPreferencesRating)).getInt("rating_value", -1) + 1).apply();
+                        editor.putInt("rating_value", ((ActivitySignalStrength) target).sharedPreferencesRating.getInt("rating_value", -1) + 1).apply();
                         try {
                             // Analytics failures are logged and dropped so they never stop the
                             // click.
@@ -93,7 +91,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 2: // selects French
-                int defaultIndex = ActivityLanguage.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter((ActivityLanguage) target, "this$0");
                 ((ActivityLanguage) target).setButtonColors();
                 Intrinsics.checkNotNullExpressionValue(view, "it");
@@ -106,13 +103,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // and the next screen opens.
                 if (((HowToUseActivity) target).pageAt(0) < 2) {
                     if (((HowToUseActivity) target).pageAt(0) == 1) {
-                        ImageView pageTwo = (ImageView) (((HowToUseActivity) target).pageTwoTop);
+                        ImageView pageTwo = ((HowToUseActivity) target).pageTwoTop;
                         Intrinsics.checkNotNull(pageTwo);
-                        // View constants: 0 is VISIBLE and 8 is GONE.
-                        pageTwo.setVisibility(0);
-                        ImageView imageView = (ImageView) (((HowToUseActivity) target).pageThreeTop);
-                        Intrinsics.checkNotNull(imageView);
-                        imageView.setVisibility(8);
+                        pageTwo.setVisibility(View.VISIBLE);
+                        ImageView pageThree = ((HowToUseActivity) target).pageThreeTop;
+                        Intrinsics.checkNotNull(pageThree);
+                        pageThree.setVisibility(View.GONE);
                     }
                     try {
                         Controller.analyticsHolder.getAnalytics().logEvent("how_to_use_next_btn", null);
@@ -120,7 +116,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    ViewPager viewPager = (ViewPager) (((HowToUseActivity) target).viewPager);
+                    ViewPager viewPager = ((HowToUseActivity) target).viewPager;
                     Intrinsics.checkNotNull(viewPager);
                     viewPager.setCurrentItem(((HowToUseActivity) target).pageAt(1));
                 } else {
@@ -134,7 +130,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 4: // debounced by one second, then shows the interstitial
-                int defaultValue = ActivityMoreWifi.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter((ActivityMoreWifi) target, "this$0");
                 // lastClickTime moves only on an accepted click. With the last accepted click at
                 // 5000 ms, a tap at 5800 is ignored and one at 6000 goes through.
@@ -149,10 +144,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (InterstitialAdManager.instance == null) {
                         InterstitialAdManager.instance = new InterstitialAdManager();
                     }
-                    InterstitialAdManager instance2 = InterstitialAdManager.instance;
-                    Intrinsics.checkNotNull(instance2);
-                    instance2.showInterstitial((ActivityMoreWifi) target, "MoreWifi",
-                            (ConstraintLayout) (((ActivityMoreWifi) target).getBinding().loadingAdlayout.root),
+                    InterstitialAdManager adManager = InterstitialAdManager.instance;
+                    Intrinsics.checkNotNull(adManager);
+                    adManager.showInterstitial((ActivityMoreWifi) target, "MoreWifi",
+                            ((ActivityMoreWifi) target).getBinding().loadingAdlayout.root,
                             new TaskCallable((ActivityMoreWifi) target, 0));
                     return;
                 }
@@ -160,7 +155,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Every kind outside 0 to 4 lands here, so target must be ActivityHistory. The speed
             // test is started before this screen finishes.
             default: // opens the speed test and closes the history
-                int initialValue = ActivityHistory.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter((ActivityHistory) target, "this$0");
                 ((ActivityHistory) target).startActivity(new Intent((ActivityHistory) target, ActivitySpeedTest.class));
                 ((ActivityHistory) target).finish();

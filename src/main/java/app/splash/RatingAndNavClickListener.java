@@ -41,7 +41,6 @@ public final class RatingAndNavClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
-                MainActivity.Companion bindingHolder = MainActivity.Companion;
 
                 // Analytics failures are caught and printed so the dialog below is still
                 // dismissed.
@@ -54,7 +53,6 @@ public final class RatingAndNavClickListener implements View.OnClickListener {
                 // HomeFragment.binding is static and may be null when no home view exists; the
                 // check and the catch keep that from stopping the dismissal.
                 try {
-                    HomeFragment.Companion homeCompanion = HomeFragment.companion;
                     HomeFragmentBinding homeFragmentBinding = HomeFragment.binding;
                     View contentView = homeFragmentBinding != null ? homeFragmentBinding.getRoot() : null;
                     if (contentView != null) {
@@ -68,7 +66,6 @@ public final class RatingAndNavClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ActivityHomeScreen2 activityHomeScreen2 = (ActivityHomeScreen2) this.target;
-                int homeScreenDefault = ActivityHomeScreen2.DEFAULT_VALUE;
                 try {
                     Controller.analyticsHolder.getAnalytics().logEvent("quick_access_activity_btn_backPressed", null);
                     Log.d("hjhfgdfddf", "quick_access_activity_btn_backPressed");
@@ -79,7 +76,6 @@ public final class RatingAndNavClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ActivitySpeedTest activitySpeedTest = (ActivitySpeedTest) this.target;
-                int speedTestDefault = ActivitySpeedTest.DEFAULT_VALUE;
                 try {
                     Controller.analyticsHolder.getAnalytics().logEvent("speed_test_activity_btn_GO", null);
                     Log.d("hjhfgdfddf", "speed_test_activity_btn_GO");
@@ -91,7 +87,6 @@ public final class RatingAndNavClickListener implements View.OnClickListener {
                 activitySpeedTest.getEditor1().putInt("rating_value", activitySpeedTest.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                 activitySpeedTest.startCountingSpeed();
                 activitySpeedTest.startConsentFlow();
-                AppContextHolder appContextHolder = AppContextHolder.INSTANCE;
                 // The ad frame is shown only for non-premium users; premium users keep whatever
                 // visibility it had.
                 if (!AppContextHolder.isPremium()) {
@@ -106,25 +101,21 @@ public final class RatingAndNavClickListener implements View.OnClickListener {
                 return;
             case 3:
                 ActivityWifiAnalyzer activityWifiAnalyzer = (ActivityWifiAnalyzer) this.target;
-                ActivityWifiAnalyzer.StaticViewHolder staticViewHolder = ActivityWifiAnalyzer.companion;
                 activityWifiAnalyzer.getRatingEditor().putInt("rating_value", activityWifiAnalyzer.getRatingPreferences().getInt("rating_value", -1) + 1).apply();
-                InterstitialAdManager interstitialAdManager = InterstitialAdManager.instance;
                 // The shared InterstitialAdManager is created on first use, so showInterstitial
                 // never sees a null instance.
-                if (interstitialAdManager == null) {
+                if (InterstitialAdManager.instance == null) {
                     InterstitialAdManager.instance = new InterstitialAdManager();
                 }
-                InterstitialAdManager interstitialAdManager2 = InterstitialAdManager.instance;
-                interstitialAdManager2.showInterstitial(activityWifiAnalyzer, "WifiAnalyzer", activityWifiAnalyzer.getBinding().adLoadingLayout.root, new ActivityNavigationTask(activityWifiAnalyzer, 3));
+                InterstitialAdManager interstitialAdManager = InterstitialAdManager.instance;
+                interstitialAdManager.showInterstitial(activityWifiAnalyzer, "WifiAnalyzer", activityWifiAnalyzer.getBinding().adLoadingLayout.root, new ActivityNavigationTask(activityWifiAnalyzer, 3));
                 return;
             case 4:
                 ActivityPremium activityPremium = (ActivityPremium) this.target;
-                int premiumFlag = ActivityPremium.NO_FLAG;
                 activityPremium.onBackPressed();
                 return;
             default:
                 NotificationsFragment notificationsFragment = (NotificationsFragment) this.target;
-                NotificationsFragment.Companion companion = NotificationsFragment.Companion;
                 // The intent action is the system Wi-Fi settings screen.
                 notificationsFragment.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                 return;

@@ -22,7 +22,6 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Interst
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.notifications.NotificationsFragment;
 import com.google.android.gms.tasks.Task;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
@@ -54,7 +53,6 @@ public final class RatingFlowClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
-                MainActivity.Companion bindingHolder = MainActivity.Companion;
 
                 try {
                     Controller.analyticsHolder.getAnalytics().logEvent("Rating_dialog_thumb_up", null);
@@ -81,7 +79,6 @@ public final class RatingFlowClickListener implements View.OnClickListener {
                 AppContextHolder.getPrefs().edit().putBoolean("firstTime", false).apply();
 
                 try {
-                    HomeFragment.Companion homeCompanion = HomeFragment.companion;
                     HomeFragmentBinding homeFragmentBinding = HomeFragment.binding;
                     View contentView = homeFragmentBinding != null ? homeFragmentBinding.getRoot() : null;
                     if (contentView != null) {
@@ -93,7 +90,6 @@ public final class RatingFlowClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ActivityMyNetworkUser activityMyNetworkUser = (ActivityMyNetworkUser) this.target;
-                ActivityMyNetworkUser.MergeListHolder mergeListHolder = ActivityMyNetworkUser.mergeHolder;
                 // The device list and pendingCount are set before loadDevices runs.
                 ActivityMyNetworkUser.allDevices = activityMyNetworkUser.getAllDevices();
                 ActivityMyNetworkUser.pendingCount = 1;
@@ -108,14 +104,12 @@ public final class RatingFlowClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ActivitySpeedTest activitySpeedTest = (ActivitySpeedTest) this.target;
-                int speedTestDefault = ActivitySpeedTest.DEFAULT_VALUE;
                 try {
                     Controller.analyticsHolder.getAnalytics().logEvent("speed_test_activity_btn_test_again", null);
                     Log.d("hjhfgdfddf", "speed_test_activity_btn_test_again");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                HomeFragment.Companion speedHomeCompanion = HomeFragment.Companion;
                 // Set before the rating counter and the new test start.
                 HomeFragment.isRatingPending = true;
                 // A missing "rating_value" reads as -1, so the first tap stores 0.
@@ -130,12 +124,11 @@ public final class RatingFlowClickListener implements View.OnClickListener {
                 activitySpeedTest.getBinding().cardShowHide.setVisibility(View.GONE);
                 // The ad manager is created on first use so showInterstitial never gets a null
                 // instance.
-                InterstitialAdManager interstitialAdManager = InterstitialAdManager.instance;
-                if (interstitialAdManager == null) {
+                if (InterstitialAdManager.instance == null) {
                     InterstitialAdManager.instance = new InterstitialAdManager();
                 }
-                InterstitialAdManager interstitialAdManager2 = InterstitialAdManager.instance;
-                interstitialAdManager2.showInterstitial(activitySpeedTest, "SpeedTest", activitySpeedTest.getBinding().loadingAdlayout.root, new TaskCallable(activitySpeedTest, 0));
+                InterstitialAdManager interstitialAdManager = InterstitialAdManager.instance;
+                interstitialAdManager.showInterstitial(activitySpeedTest, "SpeedTest", activitySpeedTest.getBinding().loadingAdlayout.root, new TaskCallable(activitySpeedTest, 0));
                 // These visibility changes run right after the showInterstitial call returns, in
                 // addition to whatever TaskCallable does.
                 activitySpeedTest.getBinding().layoutGo.setVisibility(View.GONE);
@@ -145,7 +138,6 @@ public final class RatingFlowClickListener implements View.OnClickListener {
                 return;
             case 3:
                 ActivityWifiAnalyzer activityWifiAnalyzer = (ActivityWifiAnalyzer) this.target;
-                ActivityWifiAnalyzer.StaticViewHolder staticViewHolder = ActivityWifiAnalyzer.companion;
                 // The rating counter goes up on every tap, even when the resumed check below skips
                 // the ad.
                 activityWifiAnalyzer.getRatingEditor().putInt("rating_value", activityWifiAnalyzer.getRatingPreferences().getInt("rating_value", -1) + 1).apply();
@@ -159,12 +151,11 @@ public final class RatingFlowClickListener implements View.OnClickListener {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    InterstitialAdManager interstitialAdManager3 = InterstitialAdManager.instance;
-                    if (interstitialAdManager3 == null) {
+                    if (InterstitialAdManager.instance == null) {
                         InterstitialAdManager.instance = new InterstitialAdManager();
                     }
-                    InterstitialAdManager interstitialAdManager4 = InterstitialAdManager.instance;
-                    interstitialAdManager4.showInterstitial(activityWifiAnalyzer, "WifiAnalyzer", activityWifiAnalyzer.getBinding().adLoadingLayout.root, new ActivityLaunchTask(activityWifiAnalyzer, 2));
+                    InterstitialAdManager adManager = InterstitialAdManager.instance;
+                    adManager.showInterstitial(activityWifiAnalyzer, "WifiAnalyzer", activityWifiAnalyzer.getBinding().adLoadingLayout.root, new ActivityLaunchTask(activityWifiAnalyzer, 2));
                     return;
                 }
                 return;
@@ -191,16 +182,14 @@ public final class RatingFlowClickListener implements View.OnClickListener {
                 return;
             case 5:
                 ActivityChannelRating activityChannelRating = (ActivityChannelRating) this.target;
-                ActivityChannelRating.BindingHolder bindingHolder2 = ActivityChannelRating.holder;
                 try {
                     // If selecting the band throws, the catch returns before any layout or tab
                     // change, so the screen stays as it was.
                     ChannelBandSwitcher.INSTANCE.forId(R.id.tv_5G).band.select();
-                    ActivityChannelRating.BindingHolder bindingHolder3 = ActivityChannelRating.holder;
-                    // 0 is View.VISIBLE.
-                    bindingHolder3.getBinding().progressingLayout.setVisibility(0);
-                    bindingHolder3.getBinding().tv5G.setBackgroundColor(activityChannelRating.getResources().getColor(R.color.btn_color));
-                    bindingHolder3.getBinding().tv2G.setBackgroundColor(activityChannelRating.getResources().getColor(R.color.btn_color_unselect));
+                    ActivityChannelRating.BindingHolder bindingHolder = ActivityChannelRating.holder;
+                    bindingHolder.getBinding().progressingLayout.setVisibility(View.VISIBLE);
+                    bindingHolder.getBinding().tv5G.setBackgroundColor(activityChannelRating.getResources().getColor(R.color.btn_color));
+                    bindingHolder.getBinding().tv2G.setBackgroundColor(activityChannelRating.getResources().getColor(R.color.btn_color_unselect));
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -208,11 +197,10 @@ public final class RatingFlowClickListener implements View.OnClickListener {
 
             default:
                 NotificationsFragment notificationsFragment = (NotificationsFragment) this.target;
-                NotificationsFragment.Companion companion = NotificationsFragment.Companion;
                 FragmentManager fragmentManager = notificationsFragment.requireActivity().getSupportFragmentManager();
                 Fragment currentFragment = fragmentManager.findFragmentById(R.id.nav_host_fragment);
                 Log.e("ceheckbackpress", "Manager    " + currentFragment);
-                ((BottomNavigationView) MainActivity.binding1.navView).getMenu().getItem(1).setChecked(true);
+                MainActivity.binding1.navView.getMenu().getItem(1).setChecked(true);
                 // Nothing is navigated when the home fragment is already in nav_host_fragment.
                 if (!(currentFragment instanceof HomeFragment)) {
                     int count = fragmentManager.getBackStackEntryCount();

@@ -6,10 +6,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.internal.Ref;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.MainActivity;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityLanguage;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.HowToUseActivity;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.signalstrength.ActivityMoreWifi;
@@ -36,14 +34,12 @@ public final class ViewActionClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 Ref.ObjectRef dialogHolder = (Ref.ObjectRef) this.target;
-                MainActivity.Companion bindingHolder = MainActivity.Companion;
                 // The cast fails unless dialogHolder.element holds an AlertDialog.
                 Object dialog = dialogHolder.element;
                 ((AlertDialog) dialog).dismiss();
                 return;
             case 1:
                 ActivityLanguage activityLanguage = (ActivityLanguage) this.target;
-                int languageIndex = ActivityLanguage.DEFAULT_INDEX;
                 // Colours are reset before the tapped view is marked, and then "mx" is recorded as
                 // the selected language.
                 activityLanguage.setButtonColors();
@@ -52,16 +48,16 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 HowToUseActivity howToUseActivity = (HowToUseActivity) this.target;
-                // updateDots(0) is called up to twice and updateDots(1) once, and each result is
+                // pageAt(0) is called up to twice and pageAt(1) once, and each result is
                 // used separately.
                 if (howToUseActivity.pageAt(0) < 2) {
                     // At position 1 the page-two button is shown and the page-three button hidden,
                     // before the pager moves.
                     if (howToUseActivity.pageAt(0) == 1) {
-                        View view2 = howToUseActivity.pageTwoButton;
-                        view2.setVisibility(View.VISIBLE);
-                        View view3 = howToUseActivity.pageThreeButton;
-                        view3.setVisibility(View.GONE);
+                        View pageTwoButton = howToUseActivity.pageTwoButton;
+                        pageTwoButton.setVisibility(View.VISIBLE);
+                        View pageThreeButton = howToUseActivity.pageThreeButton;
+                        pageThreeButton.setVisibility(View.GONE);
                     }
                     ViewPager viewPager = howToUseActivity.viewPager;
                     viewPager.setCurrentItem(howToUseActivity.pageAt(1));
@@ -72,7 +68,6 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 return;
             default:
                 ActivityMoreWifi activityMoreWifi = (ActivityMoreWifi) this.target;
-                int moreWifiDefault = ActivityMoreWifi.DEFAULT_VALUE;
                 // elapsedRealtime keeps counting through wall-clock changes, so the gap cannot go
                 // negative when the user changes the time.
                 long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -89,12 +84,11 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                InterstitialAdManager interstitialAdManager = InterstitialAdManager.instance;
-                if (interstitialAdManager == null) {
+                if (InterstitialAdManager.instance == null) {
                     InterstitialAdManager.instance = new InterstitialAdManager();
                 }
-                InterstitialAdManager interstitialAdManager2 = InterstitialAdManager.instance;
-                interstitialAdManager2.showInterstitial(activityMoreWifi, "MoreWifi", (ConstraintLayout) activityMoreWifi.getBinding().loadingAdlayout.root, new NavigationCallable(activityMoreWifi, 3));
+                InterstitialAdManager interstitialAdManager = InterstitialAdManager.instance;
+                interstitialAdManager.showInterstitial(activityMoreWifi, "MoreWifi", activityMoreWifi.getBinding().loadingAdlayout.root, new NavigationCallable(activityMoreWifi, 3));
                 return;
         }
     }
