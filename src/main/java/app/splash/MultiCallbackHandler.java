@@ -7,12 +7,10 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultCallback;
 
 import base.AppContextHolder;
-import app.event.Encoding;
 import app.report.json.ReportJsonParser;
 import app.report.model.ThreadReport;
 import app.report.parsers.ReportParsers;
 
-import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 import com.google.firebase.components.ComponentRegistrar;
 import com.google.firebase.components.ComponentRegistrarProcessor;
 import com.karumi.dexter.listener.DexterError;
@@ -29,9 +27,9 @@ import java.util.Objects;
 public final class MultiCallbackHandler implements ActivityResultCallback, PermissionRequestErrorListener,
         j5.q.a_2, ComponentRegistrarProcessor, ReportJsonParser.ObjectParser {
 
-    public static final MultiCallbackHandler firstInstance = new MultiCallbackHandler();
+    public static final MultiCallbackHandler permissionErrorListener = new MultiCallbackHandler();
     public static final MultiCallbackHandler secondInstance = new MultiCallbackHandler();
-    public static final MultiCallbackHandler thirdInstance = new MultiCallbackHandler();
+    public static final MultiCallbackHandler blobJoiner = new MultiCallbackHandler();
     public static final MultiCallbackHandler fourthInstance = new MultiCallbackHandler();
     public static final MultiCallbackHandler fifthInstance = new MultiCallbackHandler();
 
@@ -91,7 +89,6 @@ public final class MultiCallbackHandler implements ActivityResultCallback, Permi
 
     @Override
     public final Object apply(Object obj) { // concatenates the blob column of every row
-        Encoding encoding = j5.q.y;
         ArrayList arrayList = new ArrayList();
         int totalLength = 0;
         // Joins the column 0 blobs in row order. Two passes are needed because the total length is
@@ -118,7 +115,6 @@ public final class MultiCallbackHandler implements ActivityResultCallback, Permi
 
     @Override
     public final void onError(DexterError dexterError) {
-        HomeFragment.Companion companion = HomeFragment.companion;
-        Toast.makeText(AppContextHolder.getContext(), "Error occurred! ", 0).show();
+        Toast.makeText(AppContextHolder.getContext(), "Error occurred! ", Toast.LENGTH_SHORT).show();
     }
 }

@@ -36,26 +36,25 @@ public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener, 
 
 
     @Override
-    public final void onNativeAdLoaded(NativeAd p0) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
 
-                 Ref.ObjectRef ref_this = (Ref.ObjectRef) this.first;
+                 Ref.ObjectRef adHolder = (Ref.ObjectRef) this.first;
 
-                InstructionActivity this_ = (InstructionActivity) this.second;
+                InstructionActivity activity = (InstructionActivity) this.second;
 
-               RelativeLayout $gotoLoadingLl = (RelativeLayout) this.third;
+               RelativeLayout loadingLayout = (RelativeLayout) this.third;
 
-                int maxDepth = InstructionActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(ref_this, "$nativeAd");
-                Intrinsics.checkNotNullParameter(this_, "this$0");
-                p0.setOnPaidEventListener(new ActivityCallback(this_, 1));
-                Object ref_nof = ref_this.element;
+                Intrinsics.checkNotNullParameter(adHolder, "$nativeAd");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                nativeAd.setOnPaidEventListener(new ActivityCallback(activity, 1));
+                Object previousAd = adHolder.element;
                 // The object previously held in the ref is destroyed before being replaced, so the ref
-                // only ever holds the newest p0.
-                if (ref_nof != null) {
-                    ((NativeAd) ref_nof).destroy();
+                // only ever holds the newest nativeAd.
+                if (previousAd != null) {
+                    ((NativeAd) previousAd).destroy();
                 }
-                ref_this.element = p0;
-                this_.getMyAdTemplate().setNativeAd((NativeAd) ref_this.element);
+                adHolder.element = nativeAd;
+                activity.getMyAdTemplate().setNativeAd((NativeAd) adHolder.element);
                 Log.e("checkNative", "Load");
 
                 try {
@@ -66,11 +65,11 @@ public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener, 
                 }
                 // Switches from loading to ad. This is the reverse of the visibility set by
                 // NativeAdListener.onAdFailedToLoad().
-                this_.getMyAdTemplate().setVisibility(View.VISIBLE);
-                $gotoLoadingLl.setVisibility(View.GONE);
-                this_.getRlAds().setVisibility(View.VISIBLE);
-                this_.getCardShowHide().setVisibility(View.VISIBLE);
-                this_.getBinding().illustration.setVisibility(View.GONE);
+                activity.getMyAdTemplate().setVisibility(View.VISIBLE);
+                loadingLayout.setVisibility(View.GONE);
+                activity.getRlAds().setVisibility(View.VISIBLE);
+                activity.getCardShowHide().setVisibility(View.VISIBLE);
+                activity.getBinding().illustration.setVisibility(View.GONE);
 
 
     }
@@ -81,7 +80,6 @@ public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener, 
         List events = (List) this.second;
         c5.r_2 context = (c5.r_2) this.third;
         Cursor cursor = (Cursor) arg;
-        app.event.Encoding defaultEncoding = j5.q.y;
         Objects.requireNonNull(store);
         while (cursor.moveToNext()) {
             long id = cursor.getLong(0);
@@ -104,7 +102,7 @@ public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener, 
                 c5.m_2 payload = new c5.m_2(encoding == null ? j5.q.y : new app.event.Encoding(encoding),
                         (byte[]) j5.q.A(store.n()
                         .query("event_payloads", new String[]{"bytes"}, "event_id = ?", new String[]{String.valueOf(id)},
-                        null, null, "sequence_num"), MultiCallbackHandler.thirdInstance));
+                        null, null, "sequence_num"), MultiCallbackHandler.blobJoiner));
                 ((c5.i_2.b_2) builder).c = payload;
             }
 

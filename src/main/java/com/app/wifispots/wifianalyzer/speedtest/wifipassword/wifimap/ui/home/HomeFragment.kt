@@ -545,7 +545,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                         Manifest.permission.INTERNET
                     )
                     .withListener(PermissionsListener(this)).withErrorListener(
-                        MultiCallbackHandler.firstInstance
+                        MultiCallbackHandler.permissionErrorListener
                     ).onSameThread().check()
 
             } else if (!locationManager.isProviderEnabled("gps")) {
