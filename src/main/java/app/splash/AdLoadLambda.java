@@ -25,13 +25,11 @@ public final class AdLoadLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Object result = obj;
+    public final Object invoke(Object result) {
         if (result != null) {
             // The result is written to JSON and read back as an AdResponse.
-            String sdkLcCache = new Gson().toJson(result);
-            Controller.AnalyticsHolder analyticsHolder = Controller.analyticsHolder;
-            Controller.remoteConfig = new Gson().fromJson(sdkLcCache, AdResponse.class);
+            String json = new Gson().toJson(result);
+            Controller.remoteConfig = new Gson().fromJson(json, AdResponse.class);
             try {
                 Controller.AdEventCallback adEventCallback = Controller.adEventCallback;
                 if (adEventCallback != null) {
@@ -45,8 +43,6 @@ public final class AdLoadLambda extends Lambda implements Function1 {
                 e.printStackTrace();
             }
         } else {
-            Controller.AnalyticsHolder analyticsHolder2 = Controller.analyticsHolder;
-            Controller.AnalyticsHolder analyticsHolder3 = Controller.analyticsHolder;
             Log.e("AppOpenAdManager", "RemoteFail");
         }
         // The purchase check runs whether or not remote config arrived.

@@ -18,11 +18,10 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
-import java.util.concurrent.TimeUnit;
 
 /**
- * owner is cast per method: event store in apply(), splash in e(), s9.a_2 holder in a(), ua.r_2 in
- * j().
+ * owner is cast per method: event store in apply(), splash in onPaidEvent(), s9.a_2 holder in
+ * handle(), ua.r_2 in then().
  */
 public final class AnalyticsRegistrar implements com.google.android.gms.ads.OnPaidEventListener, j5.q.a_2, Deferred.DeferredHandler, Continuation {
 
@@ -36,7 +35,6 @@ public final class AnalyticsRegistrar implements com.google.android.gms.ads.OnPa
     public final Object apply(Object obj) {
         j5.q eventStore = (j5.q) owner;
         Cursor cursor = (Cursor) obj;
-        app.event.Encoding encoding = j5.q.y;
         Objects.requireNonNull(eventStore);
         // Column 0 is the record id and column 1 the sequence id string; every row is marked
         // MESSAGE_TOO_OLD.
@@ -49,11 +47,10 @@ public final class AnalyticsRegistrar implements com.google.android.gms.ads.OnPa
     }
 
     @Override
-    public final void onPaidEvent(com.google.android.gms.ads.AdValue adError) {
+    public final void onPaidEvent(com.google.android.gms.ads.AdValue adValue) {
         ActivitySplash splash = (ActivitySplash) owner;
-        ActivitySplash.Companion companion = ActivitySplash.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(splash, "this$0");
-        EventTracker.tracker.logEvents(splash, adError);
+        EventTracker.tracker.logEvents(splash, adValue);
     }
 
     @Override
@@ -69,7 +66,7 @@ public final class AnalyticsRegistrar implements com.google.android.gms.ads.OnPa
         // given up.
         n9.a_2.a_3 firebaseEventsSubscriber = analyticsConnector.e("clx", analyticsListener);
         if (firebaseEventsSubscriber == null) {
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
             }
             firebaseEventsSubscriber = analyticsConnector.e("crash", analyticsListener);
@@ -80,7 +77,6 @@ public final class AnalyticsRegistrar implements com.google.android.gms.ads.OnPa
         if (firebaseEventsSubscriber != null) {
             appLogger.l("Registered Firebase Analytics listener.");
             lc0 subscriber = new lc0(20, null);
-            TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             u9.c_2 analyticsDispatcher = new u9.c_2(analyticsEventHandler);
             // Under the holder lock, entries already queued in holder.c are replayed into the new
             // subscriber before the subscriber and dispatcher are set on both listener and holder.
@@ -129,7 +125,7 @@ public final class AnalyticsRegistrar implements com.google.android.gms.ads.OnPa
             // A null bundle also gives SERVICE_NOT_AVAILABLE.
             throw new IOException("SERVICE_NOT_AVAILABLE");
         } catch (Throwable thrown) {
-            // Every throwable, checked IOException included, leaves unchanged although j()
+            // Every throwable, checked IOException included, leaves unchanged although then()
             // declares none.
             throw rethrow(thrown);
         }

@@ -10,7 +10,6 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import app.callback.ResultCallback;
 import com.google.firebase.events.Event;
 import com.google.firebase.events.EventHandler;
-import app.executors.ExecutorHolder;
 import app.tasks.SuccessListener;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -18,8 +17,6 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import app.values.ValueHandler;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import java.util.concurrent.ExecutorService;
 
 /**
  * Serves several listener roles. Only onPaidEvent depends on kind; each method casts target to the
@@ -39,7 +36,6 @@ public final class ListenerDispatcher implements EventHandler, OnPaidEventListen
     @Override
     public final Object then(Task task) {
         TaskCompletionSource completion = (TaskCompletionSource) target;
-        ExecutorService executor = ExecutorHolder.EXECUTOR;
         // A failed task without an exception leaves the completion untouched. Returning null
         // carries no result.
         if (task.isSuccessful()) {
@@ -51,9 +47,8 @@ public final class ListenerDispatcher implements EventHandler, OnPaidEventListen
     }
 
     @Override
-    public final void handle(Event obj) {
+    public final void handle(Event event) {
         FirebaseMessaging messaging = (FirebaseMessaging) target;
-        Event event = obj;
         // Null events are ignored.
         if (event != null) {
             ValueHandler.handle(event.getPayload());
@@ -62,18 +57,16 @@ public final class ListenerDispatcher implements EventHandler, OnPaidEventListen
     }
 
     @Override
-    public final void onPaidEvent(AdValue adError) {
+    public final void onPaidEvent(AdValue adValue) {
         // Kind 1 needs an ActivityMyNetworkUser target; any other kind needs a HowToUseActivity.
         switch (kind) {
             case 1:
                 Intrinsics.checkNotNullParameter((ActivityMyNetworkUser) target, "this$0");
-                EventTracker.Tracker eventTracker = EventTracker.tracker;
-                ActivityMyNetworkUser activityMyNetworkUser = (ActivityMyNetworkUser) target;
-                eventTracker.logEvents(activityMyNetworkUser, adError);
+                EventTracker.tracker.logEvents((ActivityMyNetworkUser) target, adValue);
                 return;
             default:
                 Intrinsics.checkNotNullParameter((HowToUseActivity) target, "this$0");
-                EventTracker.tracker.logEvents((HowToUseActivity) target, adError);
+                EventTracker.tracker.logEvents((HowToUseActivity) target, adValue);
                 return;
         }
     }

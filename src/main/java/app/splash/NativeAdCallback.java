@@ -1,6 +1,7 @@
 package app.splash;
 
 import android.util.Log;
+import android.view.View;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
@@ -21,11 +22,11 @@ public final class NativeAdCallback extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        this.activity.getLoadingLayout().setVisibility(8);
-        this.activity.getAdsContainer().setVisibility(8);
-        this.activity.getAdsContainer2().setVisibility(8);
+        this.activity.getLoadingLayout().setVisibility(View.GONE);
+        this.activity.getAdsContainer().setVisibility(View.GONE);
+        this.activity.getAdsContainer2().setVisibility(View.GONE);
         this.activity.unusedFlag = false;
-        this.activity.getAdTemplate().setVisibility(8);
+        this.activity.getAdTemplate().setVisibility(View.GONE);
     }
 
     @Override

@@ -1,20 +1,16 @@
 package app.splash;
 
-import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash;
-
 /**
- * Shared instance; run() only reads ActivitySplash.Companion.
+ * Shared instance; run() does nothing.
  */
 public final class NoOpRunnable implements Runnable {
     public static final NoOpRunnable INSTANCE;
 
     @Override
     public final void run() {
-        ActivitySplash.Companion companion = ActivitySplash.Companion;
     }
 
     static {
-        NoOpRunnable noOpRunnable = new NoOpRunnable();
-        INSTANCE = noOpRunnable;
+        INSTANCE = new NoOpRunnable();
     }
 }

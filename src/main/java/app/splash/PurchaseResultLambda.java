@@ -43,10 +43,10 @@ public final class PurchaseResultLambda extends Lambda implements Function1 {
             ConsentRequestParameters consentRequestParameters = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
             ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(splash);
             Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(this)");
-            ConsentEventTask permissionTask = new ConsentEventTask(splash, consentInformation);
+            ConsentEventTask successListener = new ConsentEventTask(splash, consentInformation);
             ConsentFailureListener failureListener = new ConsentFailureListener(splash);
             // The request reports to ConsentEventTask.onConsentInfoUpdateSuccess() or ConsentFailureListener.
-            consentInformation.requestConsentInfoUpdate(splash, consentRequestParameters, permissionTask, failureListener);
+            consentInformation.requestConsentInfoUpdate(splash, consentRequestParameters, successListener, failureListener);
         } else {
             new Handler(Looper.getMainLooper()).postDelayed(this.activity::initAds, 3000L);
         }

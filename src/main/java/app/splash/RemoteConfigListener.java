@@ -35,12 +35,10 @@ public final class RemoteConfigListener implements OnCompleteListener {
         // Only a successful task updates Controller and InterstitialAdManager; on failure their
         // values stay as they were.
         if (task.isSuccessful()) {
-            Controller.AnalyticsHolder analyticsHolder = Controller.analyticsHolder;
             Controller.nativeAdLimit = (int) firebaseRemoteConfig.getLong("MainNativeReload");
             boolean enabled = firebaseRemoteConfig.getBoolean("IAPScreenOnSplash");
             Controller.adsEnabled = enabled;
             firebaseRemoteConfig.getString("crosson_iap");
-            Controller.AnalyticsHolder analyticsHolder2 = Controller.analyticsHolder;
             firebaseRemoteConfig.getString("iap_key");
             InterstitialAdManager.loadInterval = firebaseRemoteConfig.getLong("click_counter_start");
             InterstitialAdManager.showInterval = firebaseRemoteConfig.getLong("click_counter_gap");
@@ -48,13 +46,13 @@ public final class RemoteConfigListener implements OnCompleteListener {
             try {
                 // A second fetch passes its result to AdLoadLambda; a null config or task skips it
                 // silently, and runtime errors are only printed.
-                RemoteConfigFetcher remoteConfigManager2 = new RemoteConfigFetcher();
+                RemoteConfigFetcher fetcher = new RemoteConfigFetcher();
                 AdLoadLambda callback = new AdLoadLambda(splash);
-                FirebaseRemoteConfig config2 = remoteConfigManager2.getRemoteConfig();
-                if (config2 != null) {
-                    Task fetchRemoteConfigTask = config2.fetchAndActivate();
+                FirebaseRemoteConfig config = fetcher.getRemoteConfig();
+                if (config != null) {
+                    Task fetchRemoteConfigTask = config.fetchAndActivate();
                     if (fetchRemoteConfigTask != null) {
-                        fetchRemoteConfigTask.addOnCompleteListener(new FetchCompleteListener(remoteConfigManager2, callback));
+                        fetchRemoteConfigTask.addOnCompleteListener(new FetchCompleteListener(fetcher, callback));
                     }
                 }
             } catch (RuntimeException e) {

@@ -30,7 +30,6 @@ public final class ReviewFlowListener implements OnCompleteListener<ReviewInfo> 
     public void onComplete(Task<ReviewInfo> task) {
         ReviewManager reviewManager = manager;
         MainActivity mainActivity = activity;
-        MainActivity.Companion holder = MainActivity.Companion;
         Intrinsics.checkNotNullParameter(reviewManager, "$manager");
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");

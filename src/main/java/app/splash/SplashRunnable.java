@@ -1,6 +1,7 @@
 package app.splash;
 
 import android.util.Log;
+import android.view.View;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash;
 
@@ -45,13 +46,13 @@ public final class SplashRunnable implements Runnable {
                         // Ad views appear only for non-purchasers and only after
                         // NativeAdCallback.onAdLoaded() has set unusedFlag.
                         if (!AppContextHolder.isPremium() && splash.unusedFlag) {
-                            splash.getAdTemplate().setVisibility(0);
-                            splash.getLoadingLayout().setVisibility(8);
-                            splash.getAdsContainer().setVisibility(0);
-                            splash.getAdsContainer2().setVisibility(0);
+                            splash.getAdTemplate().setVisibility(View.VISIBLE);
+                            splash.getLoadingLayout().setVisibility(View.GONE);
+                            splash.getAdsContainer().setVisibility(View.VISIBLE);
+                            splash.getAdsContainer2().setVisibility(View.VISIBLE);
                         }
-                        splash.getBinding().tvLoading.setVisibility(8);
-                        splash.getBinding().tvStart.setVisibility(0);
+                        splash.getBinding().tvLoading.setVisibility(View.GONE);
+                        splash.getBinding().tvStart.setVisibility(View.VISIBLE);
                     }
                 } catch (RuntimeException e) {
                     e.printStackTrace();
