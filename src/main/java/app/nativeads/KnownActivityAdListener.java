@@ -1,6 +1,7 @@
 package app.nativeads;
 
 import android.util.Log;
+import android.view.View;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.networkdevice.ActivityOnlineOfflineDevices;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
@@ -24,11 +25,11 @@ public final class KnownActivityAdListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
 
-        // 8 is View.GONE. The loading view and both containers are hidden so a failed load leaves
+        // The loading view and both containers are hidden so a failed load leaves
         // neither a spinner nor empty space.
-        this.activity.getRlLoading().setVisibility(8);
-        this.activity.getRlAds().setVisibility(8);
-        this.activity.getRlAds11().setVisibility(8);
+        this.activity.getRlLoading().setVisibility(View.GONE);
+        this.activity.getRlAds().setVisibility(View.GONE);
+        this.activity.getRlAds11().setVisibility(View.GONE);
         // Analytics errors are printed, so the template below is still hidden.
         try {
             Controller.analyticsHolder.getAnalytics().logEvent("known_activity_native_fail_load", null);
@@ -37,7 +38,7 @@ public final class KnownActivityAdListener extends AdListener {
             e.printStackTrace();
 
         }
-        this.activity.getMyAdTemplate().setVisibility(8);
+        this.activity.getMyAdTemplate().setVisibility(View.GONE);
     }
 
     @Override

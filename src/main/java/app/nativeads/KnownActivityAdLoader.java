@@ -15,30 +15,29 @@ import kotlin.jvm.internal.Intrinsics;
 // Shows a freshly loaded native ad on the known-devices screen and logs the load event.
 public final class KnownActivityAdLoader implements NativeAd.OnNativeAdLoadedListener {
     /**
-     * Holds the ad currently on screen in t; the previous one is released before each replacement.
+     * Holds the ad on screen in element; the previous one is destroyed before each replacement.
      */
-    public final Ref.ObjectRef nativeAd;
+    public final Ref.ObjectRef adHolder;
     public final ActivityOnlineOfflineDevices activity;
 
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        Ref.ObjectRef nativeAd2 = this.nativeAd;
-        ActivityOnlineOfflineDevices this$0 = this.activity;
+        Ref.ObjectRef adHolder = this.adHolder;
+        ActivityOnlineOfflineDevices activity = this.activity;
 
 
-        int i = ActivityOnlineOfflineDevices.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(nativeAd2, "$nativeAd");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // The adapter's e callback reports paid events for this ad against the activity.
-        nativeAd.setOnPaidEventListener(new MultiCallbackAdapter(this$0));
-        // Only one ad is held at a time: any earlier ad gets a() before t is overwritten.
-        Object previousAd = nativeAd2.element;
+        Intrinsics.checkNotNullParameter(adHolder, "$nativeAd");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        // The adapter's onPaidEvent reports paid events for this ad against the activity.
+        nativeAd.setOnPaidEventListener(new MultiCallbackAdapter(activity));
+        // Only one ad is held at a time: any earlier ad is destroyed before element is overwritten.
+        Object previousAd = adHolder.element;
         if (previousAd != null) {
             ((NativeAd) previousAd).destroy();
         }
-        nativeAd2.element = nativeAd;
-        this$0.getMyAdTemplate().setNativeAd((NativeAd) nativeAd2.element);
+        adHolder.element = nativeAd;
+        activity.getMyAdTemplate().setNativeAd((NativeAd) adHolder.element);
         Log.e("checkNative", "Load");
 
         // Analytics errors are caught and printed so the ad containers below are still shown.
@@ -51,15 +50,15 @@ public final class KnownActivityAdLoader implements NativeAd.OnNativeAdLoadedLis
         }
 
         // Containers are revealed only after the template already holds the new ad.
-        this$0.getMyAdTemplate().setVisibility(View.VISIBLE);
-        this$0.getRlLoading().setVisibility(View.GONE);
-        this$0.getRlAds().setVisibility(View.VISIBLE);
-        this$0.getRlAds11().setVisibility(View.VISIBLE);
+        activity.getMyAdTemplate().setVisibility(View.VISIBLE);
+        activity.getRlLoading().setVisibility(View.GONE);
+        activity.getRlAds().setVisibility(View.VISIBLE);
+        activity.getRlAds11().setVisibility(View.VISIBLE);
 
     }
 
     public KnownActivityAdLoader(Ref.ObjectRef adHolder, ActivityOnlineOfflineDevices activityOnlineOfflineDevices) {
-        this.nativeAd = adHolder;
+        this.adHolder = adHolder;
         this.activity = activityOnlineOfflineDevices;
     }
 }

@@ -33,7 +33,7 @@ public final class  MultiCallbackAdapter
         v9.b_2, com.google.android.gms.tasks.Continuation, k5.b_2.a_2,
         com.google.firebase.inject.Deferred.DeferredHandler {
     /**
-     * The runtime type depends on the method called: an activity for e, a HomeFragment for
+     * The runtime type depends on the method called: an activity for onPaidEvent, a HomeFragment for
      * onActivityResult, a Callable for onPurchasesResponse, and other types for the rest. A
      * mismatched target throws ClassCastException.
      */
@@ -46,31 +46,29 @@ public final class  MultiCallbackAdapter
 
     @Override
     public void onPaidEvent(AdValue adValue) {
-        ActivityOnlineOfflineDevices this$0 = (ActivityOnlineOfflineDevices) this.target;
-        int i = ActivityOnlineOfflineDevices.DEFAULT_INDEX;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-        EventTracker.tracker.logEvents(this$0, adValue);
+        ActivityOnlineOfflineDevices activity = (ActivityOnlineOfflineDevices) this.target;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+        EventTracker.tracker.logEvents(activity, adValue);
     }
 
     @Override
     public void onActivityResult(Object obj) {
-        HomeFragment this$0 = (HomeFragment) this.target;
+        HomeFragment fragment = (HomeFragment) this.target;
         ActivityResult result = (ActivityResult) obj;
-        HomeFragment.Companion companion = HomeFragment.companion;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 
 
         // The dialog is dismissed once connected and shown otherwise. Dismiss errors are ignored,
         // so a dialog that is absent or already closed does not crash the callback.
-        if (this$0.isNetworkConnected()) {
+        if (fragment.isNetworkConnected()) {
             try {
-                AlertDialog appDialog = this$0.wifiDisabledDialog;
+                AlertDialog appDialog = fragment.wifiDisabledDialog;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(appDialog);
                 appDialog.dismiss();
             } catch (Exception e) {
             }
         } else {
-            this$0.showWifiDisabledDialog();
+            fragment.showWifiDisabledDialog();
         }
     }
 
@@ -82,14 +80,14 @@ public final class  MultiCallbackAdapter
 
     @Override
     public void d(v9.a_2 analyticsSubscriber) {
-        s9.a_2 this$0 = (s9.a_2) this.target;
-        // Locking this$0 makes the check, the add and the forward one step for any code that also
+        s9.a_2 holder = (s9.a_2) this.target;
+        // Locking holder makes the check, the add and the forward one step for any code that also
         // locks it. While b is a v9.c_2, the subscriber is also kept in c.
-        synchronized (this$0) {
-            if (this$0.b instanceof v9.c_2) {
-                this$0.c.add(analyticsSubscriber);
+        synchronized (holder) {
+            if (holder.b instanceof v9.c_2) {
+                holder.c.add(analyticsSubscriber);
             }
-            this$0.b.d(analyticsSubscriber);
+            holder.b.d(analyticsSubscriber);
         }
     }
 
@@ -97,25 +95,24 @@ public final class  MultiCallbackAdapter
 
     @Override
     public void handle(Provider provider) {
-        t9.c_2 this$0 = (t9.c_2) this.target;
-        ((ab.a_2) provider.get()).a(this$0);
-        // Level 3 is Log.DEBUG, so this message appears only when debug logging is enabled for the
-        // tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        t9.c_2 subscriber = (t9.c_2) this.target;
+        ((ab.a_2) provider.get()).a(subscriber);
+        // This message appears only when debug logging is enabled for the tag.
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null);
         }
     }
 
     @Override
     public Object then(Task task) {
-        xa.c_2 this$0 = (xa.c_2) this.target;
-        Objects.requireNonNull(this$0);
+        xa.c_2 remoteConfig = (xa.c_2) this.target;
+        Objects.requireNonNull(remoteConfig);
 
         // The result only mirrors task success; a failed task skips all publishing.
         boolean succeeded = task.isSuccessful();
 
         if (succeeded) {
-            this$0.c.b();
+            remoteConfig.c.b();
             ya.f activatedConfigs = (ya.f) task.getResult();
             // A null result is logged and nothing is published.
             if (activatedConfigs == null) {
@@ -124,17 +121,17 @@ public final class  MultiCallbackAdapter
                 JSONArray experiments = activatedConfigs.d;
                 // Experiment parse or update errors are only logged and do not stop the
                 // subscribers below.
-                if (this$0.a != null) {
+                if (remoteConfig.a != null) {
                     try {
                         List<Map<String, String>> parsedExperiments = xa.c_2.f(experiments);
-                        this$0.a.d(parsedExperiments);
+                        remoteConfig.a.d(parsedExperiments);
                     } catch (JSONException e) {
                         Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", e);
                     } catch (k9.a_2 e) {
                         Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", e);
                     }
                 }
-                za.d_2 publisher = this$0.k;
+                za.d_2 publisher = remoteConfig.k;
                 Objects.requireNonNull(publisher);
                 try {
                     bb.e_2 rolloutsState = publisher.b.a(activatedConfigs);

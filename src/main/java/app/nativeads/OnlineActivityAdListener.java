@@ -23,11 +23,11 @@ public final class OnlineActivityAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        // 8 is View.GONE. Hiding the loading view and both containers keeps the screen from
+        // Hiding the loading view and both containers keeps the screen from
         // waiting on an ad that will never arrive.
-        this.activity.getRlLoading().setVisibility(8);
-        this.activity.getRlAds().setVisibility(8);
-        this.activity.getRlAds11().setVisibility(8);
+        this.activity.getRlLoading().setVisibility(View.GONE);
+        this.activity.getRlAds().setVisibility(View.GONE);
+        this.activity.getRlAds11().setVisibility(View.GONE);
         // Logging failures are caught so the template is hidden either way.
         try {
 

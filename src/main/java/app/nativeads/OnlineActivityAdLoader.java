@@ -25,27 +25,26 @@ public final class OnlineActivityAdLoader implements NativeAd.OnNativeAdLoadedLi
      * and activity for onNativeAdLoaded, or a q and an r_2 for apply. Each method casts to its own
      * types, so an instance must only be called through the interface it was built for.
      */
-    public final Object nativeAd;
+    public final Object adHolder;
     public final Object activity;
 
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        Ref.ObjectRef nativeAd2 = (Ref.ObjectRef) this.nativeAd;
-        ActivityOnlineOfflineDevices this$0 = (ActivityOnlineOfflineDevices) this.activity;
+        Ref.ObjectRef adHolder = (Ref.ObjectRef) this.adHolder;
+        ActivityOnlineOfflineDevices activity = (ActivityOnlineOfflineDevices) this.activity;
 
-        int i = ActivityOnlineOfflineDevices.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(nativeAd2, "$nativeAd");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(adHolder, "$nativeAd");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
-        nativeAd.setOnPaidEventListener(new MultiCallbackAdapter(this$0));
-        // Any earlier ad gets a() before t is replaced, so at most one ad is held.
-        Object previousAd = nativeAd2.element;
+        nativeAd.setOnPaidEventListener(new MultiCallbackAdapter(activity));
+        // Any earlier ad is destroyed before element is replaced, so at most one ad is held.
+        Object previousAd = adHolder.element;
         if (previousAd != null) {
             ((NativeAd) previousAd).destroy();
         }
-        nativeAd2.element = nativeAd;
-        this$0.getMyAdTemplate().setNativeAd((NativeAd) nativeAd2.element);
+        adHolder.element = nativeAd;
+        activity.getMyAdTemplate().setNativeAd((NativeAd) adHolder.element);
         Log.e("checkNative", "Load");
         // A failed analytics call must not stop the ad from being shown.
         try {
@@ -55,33 +54,32 @@ public final class OnlineActivityAdLoader implements NativeAd.OnNativeAdLoadedLi
             e.printStackTrace();
 
         }
-        this$0.getMyAdTemplate().setVisibility(View.VISIBLE);
-        this$0.getRlLoading().setVisibility(View.GONE);
-        this$0.getRlAds().setVisibility(View.VISIBLE);
-        this$0.getRlAds11().setVisibility(View.VISIBLE);
+        activity.getMyAdTemplate().setVisibility(View.VISIBLE);
+        activity.getRlLoading().setVisibility(View.GONE);
+        activity.getRlAds().setVisibility(View.VISIBLE);
+        activity.getRlAds11().setVisibility(View.VISIBLE);
 
     }
 
     public OnlineActivityAdLoader(Object adHolder, Object activityOnlineOfflineDevices) {
-        this.nativeAd = adHolder;
+        this.adHolder = adHolder;
         this.activity = activityOnlineOfflineDevices;
     }
 
     // True when at least one stored event belongs to the given context.
     @Override
     public final Object apply(Object obj) {
-        q this$0 = (q) this.nativeAd;
+        q eventStore = (q) this.adHolder;
         r_2 eventSource = (r_2) this.activity;
         SQLiteDatabase db = (SQLiteDatabase) obj;
-        app.event.Encoding encoding = q.y;
         // db is used only to resolve the context id. With no id there is nothing to match, so the
         // result is false without running a query.
-        Long contextId = this$0.p(db, eventSource);
+        Long contextId = eventStore.p(db, eventSource);
         if (contextId == null) {
             return Boolean.FALSE;
         }
         // LIMIT 1 stops at the first matching row, because only existence matters.
-        return (Boolean) q.A(this$0.n().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{contextId.toString()}), p_2.t);
+        return (Boolean) q.A(eventStore.n().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{contextId.toString()}), p_2.t);
 
     }
 }

@@ -24,26 +24,25 @@ public final class StrangerActivityAdLoader implements NativeAd.OnNativeAdLoaded
      * continuation reads an object of type b_2 and a string map. A wrong pairing fails with
      * ClassCastException.
      */
-    public final Object nativeAd;
+    public final Object adHolder;
     public final Object activity;
 
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        Ref.ObjectRef nativeAd2 = (Ref.ObjectRef) this.nativeAd;
-        ActivityOnlineOfflineDevices this$0 = (ActivityOnlineOfflineDevices) this.activity;
+        Ref.ObjectRef adHolder = (Ref.ObjectRef) this.adHolder;
+        ActivityOnlineOfflineDevices activity = (ActivityOnlineOfflineDevices) this.activity;
 
-        int i = ActivityOnlineOfflineDevices.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(nativeAd2, "$nativeAd");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        nativeAd.setOnPaidEventListener(new MultiCallbackAdapter(this$0));
-        // Any earlier ad gets a() before t is replaced, so the holder keeps one ad at most.
-        Object previousAd = nativeAd2.element;
+        Intrinsics.checkNotNullParameter(adHolder, "$nativeAd");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        nativeAd.setOnPaidEventListener(new MultiCallbackAdapter(activity));
+        // Any earlier ad is destroyed before element is replaced, so the holder keeps one ad at most.
+        Object previousAd = adHolder.element;
         if (previousAd != null) {
             ((NativeAd) previousAd).destroy();
         }
-        nativeAd2.element = nativeAd;
-        this$0.getMyAdTemplate().setNativeAd((NativeAd) nativeAd2.element);
+        adHolder.element = nativeAd;
+        activity.getMyAdTemplate().setNativeAd((NativeAd) adHolder.element);
         Log.e("checkNative", "Load");
 
 
@@ -56,15 +55,15 @@ public final class StrangerActivityAdLoader implements NativeAd.OnNativeAdLoaded
 
         }
 
-        this$0.getMyAdTemplate().setVisibility(View.VISIBLE);
-        this$0.getRlLoading().setVisibility(View.GONE);
-        this$0.getRlAds().setVisibility(View.VISIBLE);
-        this$0.getRlAds11().setVisibility(View.VISIBLE);
+        activity.getMyAdTemplate().setVisibility(View.VISIBLE);
+        activity.getRlLoading().setVisibility(View.GONE);
+        activity.getRlAds().setVisibility(View.VISIBLE);
+        activity.getRlAds11().setVisibility(View.VISIBLE);
 
     }
 
     public StrangerActivityAdLoader(Object adHolder, Object activityOnlineOfflineDevices) {
-        this.nativeAd = adHolder;
+        this.adHolder = adHolder;
         this.activity = activityOnlineOfflineDevices;
     }
 
@@ -74,10 +73,9 @@ public final class StrangerActivityAdLoader implements NativeAd.OnNativeAdLoaded
      */
     @Override
     public final Object then(Task task) {
-        com.google.firebase.remoteconfig.internal.b_2 this$0 = (com.google.firebase.remoteconfig.internal.b_2) this.nativeAd;
+        com.google.firebase.remoteconfig.internal.b_2 fetchHandler = (com.google.firebase.remoteconfig.internal.b_2) this.adHolder;
         Map<String, String> activated = (Map) this.activity;
-        int[] table = com.google.firebase.remoteconfig.internal.b_2.j;
-        return this$0.b(task, 0L, activated);
+        return fetchHandler.b(task, 0L, activated);
 
     }
 }
