@@ -7,8 +7,8 @@ public final class AdOptionsSettings {
     public final int adChoicesPlacement;
     public final boolean customControlsRequested;
     public final boolean muted;
-    public final int videoOptions;
-    public final VideoOptions mediaAspect;
+    public final int mediaAspect;
+    public final VideoOptions videoOptions;
     public final int mediaAspectRatio;
     public final boolean requestMultipleImages;
 
@@ -20,8 +20,8 @@ public final class AdOptionsSettings {
         this.adChoicesPlacement = builder.adChoicesPlacement;
         this.mediaAspectRatio = builder.mediaAspectRatio;
         this.customControlsRequested = builder.customControlsRequested;
-        this.videoOptions = builder.mediaAspect;
-        this.mediaAspect = builder.videoOptions;
+        this.mediaAspect = builder.mediaAspect;
+        this.videoOptions = builder.videoOptions;
         this.requestMultipleImages = builder.requestMultipleImages;
     }
 

@@ -11,7 +11,6 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import client.AppEventListener;
 import client.AppEventListenerProxy;
-import client.AppEventListenerStub;
 
 @Deprecated
 public final class AppEventParcel extends AbstractSafeParcelable {
@@ -27,7 +26,6 @@ public final class AppEventParcel extends AbstractSafeParcelable {
         this.enabled = enabled;
         AppEventListener appEventListener = null;
         if (eventListenerBinder != null) {
-            int i = AppEventListenerStub.interfaceId;
             // Use the local listener when the binder lives in this process, otherwise wrap it in a proxy.
             IInterface iInterface = eventListenerBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAppEventListener");
             appEventListener = iInterface instanceof AppEventListener ? (AppEventListener) iInterface : new AppEventListenerProxy(eventListenerBinder);
@@ -37,7 +35,7 @@ public final class AppEventParcel extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 1 to 3 must match AppEventParcelCreator. A null listener is written as a null
         // binder in field 2.
         int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);

@@ -9,38 +9,38 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class AppEventParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int readHeader = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // A field missing from the parcel keeps these defaults: both binders null, enabled false.
         IBinder eventListenerBinder = null;
         boolean enabled = false;
         IBinder listenerBinder = null;
         // Reads fields until the end offset from the header. Order does not matter, and ids other
         // than 1 to 3 are skipped.
-        while (parcel.dataPosition() < readHeader) {
-            int readInt = parcel.readInt();
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
             // The low 16 bits of the field header hold the field id.
-            char c = (char) readInt;
-            if (c != 1) {
-                if (c != 2) {
-                    if (c != 3) {
-                        SafeParcelReader.skipUnknownField(parcel, readInt);
+            char fieldId = (char) header;
+            if (fieldId != 1) {
+                if (fieldId != 2) {
+                    if (fieldId != 3) {
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        listenerBinder = SafeParcelReader.readIBinder(parcel, readInt);
+                        listenerBinder = SafeParcelReader.readIBinder(parcel, header);
                     }
                 } else {
-                    eventListenerBinder = SafeParcelReader.readIBinder(parcel, readInt);
+                    eventListenerBinder = SafeParcelReader.readIBinder(parcel, header);
                 }
             } else {
-                enabled = SafeParcelReader.readBoolean(parcel, readInt);
+                enabled = SafeParcelReader.readBoolean(parcel, header);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, readHeader);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Field 2 becomes the event listener binder and field 3 the plain listener binder.
         return new AppEventParcel(enabled, eventListenerBinder, listenerBinder);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new AppEventParcel[i];
+    public final Object[] newArray(int size) {
+        return new AppEventParcel[size];
     }
 }

@@ -13,13 +13,13 @@ public final class OptionsParcel extends AbstractSafeParcelable {
     public final boolean enabled;
     public final IBinder listenerBinder;
 
-    public OptionsParcel(boolean enabled, IBinder iBinder) {
+    public OptionsParcel(boolean enabled, IBinder listenerBinder) {
         this.enabled = enabled;
-        this.listenerBinder = iBinder;
+        this.listenerBinder = listenerBinder;
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Writes field 1 (enabled) and field 2 (listener binder) in one header;
         // OptionsParcelCreator reads the same ids, so both must change together.
         int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);

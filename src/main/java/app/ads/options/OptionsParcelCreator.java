@@ -9,32 +9,32 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class OptionsParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int readHeader = SafeParcelReader.validateObjectHeader(parcel);
-        IBinder iBinder = null;
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        IBinder listenerBinder = null;
         // A field missing from the parcel keeps these defaults: enabled false, binder null.
         boolean enabled = false;
         // Reads fields until the end offset from the header. Order does not matter, and unknown
         // ids are skipped, so extra fields are tolerated.
-        while (parcel.dataPosition() < readHeader) {
-            int readInt = parcel.readInt();
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
             // The low 16 bits of the field header hold the field id.
-            char c = (char) readInt;
-            if (c != 1) {
-                if (c != 2) {
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+            char fieldId = (char) header;
+            if (fieldId != 1) {
+                if (fieldId != 2) {
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    iBinder = SafeParcelReader.readIBinder(parcel, readInt);
+                    listenerBinder = SafeParcelReader.readIBinder(parcel, header);
                 }
             } else {
-                enabled = SafeParcelReader.readBoolean(parcel, readInt);
+                enabled = SafeParcelReader.readBoolean(parcel, header);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, readHeader);
-        return new OptionsParcel(enabled, iBinder);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new OptionsParcel(enabled, listenerBinder);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new OptionsParcel[i];
+    public final Object[] newArray(int size) {
+        return new OptionsParcel[size];
     }
 }
