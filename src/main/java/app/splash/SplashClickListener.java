@@ -2,8 +2,6 @@ package app.splash;
 
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityHomeScreen2;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityPremium;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.InterstitialAdManager;
@@ -30,7 +28,7 @@ public final class SplashClickListener implements View.OnClickListener {
                     InterstitialAdManager.instance = new InterstitialAdManager();
                 }
                 InterstitialAdManager.instance.showInterstitial(activity, "HomeScreen2",
-                        (ConstraintLayout) activity.binding.loadingLayout.getRoot(), new ActivityLaunchTask(activity, 0));
+                        activity.binding.loadingLayout.getRoot(), new ActivityLaunchTask(activity, 0));
             }
         } else {
             ((ActivityPremium) target).onBackPressed();
