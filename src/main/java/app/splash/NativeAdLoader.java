@@ -16,9 +16,9 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Implements two unrelated callbacks. The three captured values must match the one invoked: a()
- * expects (Ref.ObjectRef, InstructionActivity, RelativeLayout) and apply() expects (j5.q, List,
- * c5.r_2).
+ * Implements two unrelated callbacks. The three captured values must match the one invoked:
+ * onNativeAdLoaded() expects (Ref.ObjectRef, InstructionActivity, RelativeLayout) and apply()
+ * expects (j5.q, List, c5.r_2).
  */
 public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener, j5.q.a_2 {
 
