@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import callbacks.ActivityCallback;
+import listeners.ActivityEventListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.InstructionActivity;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
@@ -47,7 +47,7 @@ public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener, 
                 int maxDepth = InstructionActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(ref_this, "$nativeAd");
                 Intrinsics.checkNotNullParameter(this_, "this$0");
-                p0.setOnPaidEventListener(new ActivityCallback(this_, 1));
+                p0.setOnPaidEventListener(new ActivityEventListener(this_, 1));
                 Object ref_nof = ref_this.element;
                 // The object previously held in the ref is destroyed before being replaced, so the ref
                 // only ever holds the newest p0.
