@@ -33,9 +33,7 @@ public final class HistoryListObserver implements Observer {
         ActivityHistory activityHistory = this.activity;
         // A non-List emission makes this cast throw ClassCastException.
         List list = (List) obj;
-        int i = ActivityHistory.INITIAL_VALUE;
         activityHistory.getBinding().recyclerview.setAdapter(new HistoryListAdapter(activityHistory, list));
-        Dispatchers dispatcherProvider = Dispatchers.INSTANCE;
         // Started only after the adapter is set. The scope is built on the main dispatcher.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryAdsLoader(list, activityHistory, null));
     }

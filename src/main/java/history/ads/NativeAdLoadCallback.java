@@ -34,7 +34,6 @@ public final class NativeAdLoadCallback implements NativeAd.OnNativeAdLoadedList
         Ref.ObjectRef dialogHolder = this.nativeAd;
         ActivityHistory activityHistory = this.activity;
         RelativeLayout relativeLayout = this.loadingView;
-        int i = ActivityHistory.INITIAL_VALUE;
         // The listener is attached before the ad is stored or shown.
         ad.setOnPaidEventListener(new ActivityEventListener(activityHistory, 2));
         // Release the previously shown ad before replacing it

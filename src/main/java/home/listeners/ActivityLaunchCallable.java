@@ -30,7 +30,6 @@ public final class ActivityLaunchCallable implements Callable {
         switch (selector) {
             case 0: // HomeFragment
                 HomeFragment homeFragment = (HomeFragment) target;
-                HomeFragment.Companion companion = HomeFragment.companion;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Intent intent = new Intent(homeFragment.requireContext(), HowToUseActivity.class);
                 intent.addFlags(67108864); // FLAG_ACTIVITY_CLEAR_TOP
@@ -39,7 +38,6 @@ public final class ActivityLaunchCallable implements Callable {
 
             case 1: // HomeFragment
                 HomeFragment homeFragment2 = (HomeFragment) target;
-                HomeFragment.Companion companion2 = HomeFragment.companion;
                 Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
                 // Case 0 builds its Intent from requireContext(), but this case builds it from getContext().
                 Intent intent2 = new Intent(homeFragment2.getContext(), ActivityPremium.class);
@@ -51,7 +49,6 @@ public final class ActivityLaunchCallable implements Callable {
 
             default: // ActivityLanguage
                 ActivityLanguage activity = (ActivityLanguage) target;
-                int defaultIndex = ActivityLanguage.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity.getApplicationContext(), MainActivity.class));
                 // The language screen finishes after starting MainActivity, so Back does not

@@ -15,7 +15,6 @@ public final class AppSettingsDialogListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         HomeFragment homeFragment = this.fragment;
-        HomeFragment.Companion companion = HomeFragment.companion;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         dialog.cancel();

@@ -26,7 +26,6 @@ public final class DialogShowClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         Ref.ObjectRef holder = this.builder;
         HomeFragment homeFragment = this.fragment;
-        HomeFragment.Companion companion = HomeFragment.companion;
         Intrinsics.checkNotNullParameter(holder, "$builder");
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         ((AlertDialog) holder.element).dismiss();

@@ -31,7 +31,6 @@ public final class DrawerClickListener implements View.OnClickListener {
         switch (selector) {
             case 0:
                 HomeFragment homeFragment = this.fragment;
-                HomeFragment.Companion companion = HomeFragment.companion;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // This uses the same one-shot isResumed guard as the other home buttons, so
                 // repeated taps are ignored until it is re-armed.
@@ -59,7 +58,6 @@ public final class DrawerClickListener implements View.OnClickListener {
 
             default:
                 HomeFragment homeFragment2 = this.fragment;
-                HomeFragment.Companion companion2 = HomeFragment.companion;
                 Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
                 AlertDialog dialog = homeFragment2.wifiDisabledDialog;
                 // wifiDisabledDialog must already be set when this button is clicked.

@@ -2,8 +2,6 @@ package home.listeners;
 
 import android.view.View;
 
-import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
-
 /**
  * Shared no-op click listener. It consumes the click and changes no state.
  */
@@ -15,7 +13,6 @@ public final class EmptyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Nothing beyond reading the companion happens here.
-        HomeFragment.Companion companion = HomeFragment.companion;
+        // The click is consumed and nothing else happens.
     }
 }

@@ -16,7 +16,6 @@ public final class GpsCheckDialogListener implements DialogInterface.OnClickList
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         HomeFragment homeFragment = this.fragment;
-        HomeFragment.Companion companion = HomeFragment.companion;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // While the GPS provider is still off, the GPS dialog is shown again, so the prompt
         // repeats until GPS is on.

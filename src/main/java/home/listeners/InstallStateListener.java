@@ -22,7 +22,6 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
     public final void onStateUpdate(InstallState obj) {
         HomeFragment homeFragment = this.fragment;
         InstallState installState = obj;
-        HomeFragment.Companion companion = HomeFragment.companion;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         if (installState.installStatus() == 11) {
             // The field is read afresh before each step, and each step is skipped when no manager

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.EventTracker;
-import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import com.google.android.gms.ads.AdValue;
@@ -28,7 +27,6 @@ public final class InstallerNameResolver implements OnPaidEventListener, Library
 
     @Override
     public final void onPaidEvent(AdValue adValue) {
-        HomeFragment.Companion companion = HomeFragment.companion;
         // Paid-event values are forwarded with the application context.
         EventTracker.tracker.logEvents(AppContextHolder.getContext(), adValue);
     }

@@ -24,7 +24,6 @@ public final class LaunchActivityCallable implements Callable {
         switch (selector) {
             case 0:
                 HomeFragment homeFragment = this.fragment;
-                HomeFragment.Companion companion = HomeFragment.companion;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Intent intent = new Intent(homeFragment.requireContext(), ActivityLanguage.class);
                 intent.addFlags(67108864); // Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -34,7 +33,6 @@ public final class LaunchActivityCallable implements Callable {
                 // This branch builds its Intent from the application context held by
                 // AppContextHolder, not from the fragment.
                 HomeFragment homeFragment2 = this.fragment;
-                HomeFragment.Companion companion2 = HomeFragment.companion;
                 Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
                 homeFragment2.startActivity(new Intent(AppContextHolder.getContext(), ActivitySignalStrength.class));
                 break;

@@ -17,7 +17,6 @@ public final class LocationSettingsDialogListener implements DialogInterface.OnC
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         HomeFragment homeFragment = this.fragment;
-        HomeFragment.Companion companion = HomeFragment.companion;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // The dialog is cancelled before the launch, so it closes even if the launch throws.
         dialog.cancel();

@@ -43,7 +43,6 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
         View rlLoading = this.loadingLayout;
         View rlAds = this.adsLayout;
         View rlAds11  = this.adsLayout2;
-        HomeFragment.Companion companion = HomeFragment.companion;
         Intrinsics.checkNotNullParameter(adHolder, "$nativeAd");
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         Intrinsics.checkNotNullParameter(template, "$myAdTemplate");
@@ -61,7 +60,6 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
             adHolder.element.destroy();
         }
 
-        ActivitySplash.Companion splashCompanion = ActivitySplash.Companion;
         // The new ad is also stored in ActivitySplash.appOpenAd, so that field and the holder
         // refer to the same object.
         ActivitySplash.appOpenAd = nativeAd;

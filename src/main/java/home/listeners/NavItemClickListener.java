@@ -2,8 +2,6 @@ package home.listeners;
 
 import android.util.Log;
 
-import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
-
 import android.view.MenuItem;
 
 import com.google.android.material.navigation.NavigationBarView;
@@ -16,7 +14,6 @@ public final class NavItemClickListener implements NavigationBarView.OnItemResel
 
     @Override
     public final void onNavigationItemReselected(MenuItem navItem) {
-        HomeFragment.Companion companion = HomeFragment.companion;
         // A null item is ignored without logging.
         if (navItem != null) {
             Log.e("TAGasd", "nav Item Clicked: ");

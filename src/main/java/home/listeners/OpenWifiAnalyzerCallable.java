@@ -23,7 +23,6 @@ public final class OpenWifiAnalyzerCallable implements Callable {
     @Override
     public final Object call() {
         HomeFragment homeFragment = this.fragment;
-        HomeFragment.Companion companion = HomeFragment.companion;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // The Intent is built from the application context in AppContextHolder, not from the
         // fragment.

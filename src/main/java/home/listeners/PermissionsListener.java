@@ -54,7 +54,6 @@ public final class PermissionsListener implements MultiplePermissionsListener {
         }
 
         if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
-            HomeFragment.Companion companion = HomeFragment.companion;
             // Showing the dialog comes before the flag is cleared, and both happen only on a
             // permanent denial.
             this.fragment.showPermissionDialog();

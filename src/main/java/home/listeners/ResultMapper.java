@@ -5,12 +5,10 @@ import android.util.Base64;
 import android.util.JsonReader;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.EventTracker;
-import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import base.AppContextHolder;
-import app.event.Encoding;
 import app.event.EventType;
 import app.report.json.ReportJsonParser;
 import report.LibraryInfo;
@@ -33,7 +31,6 @@ public final class ResultMapper implements OnPaidEventListener, j5.q.a_2, Report
         switch(kind) {
             case 1: {
                 Cursor row = (Cursor) c;
-                Encoding encoding = j5.q.y;
                 ArrayList list = new ArrayList();
                 // The loop reads from the cursor's current position to the end and yields an empty
                 // list when no rows remain.
@@ -56,7 +53,6 @@ public final class ResultMapper implements OnPaidEventListener, j5.q.a_2, Report
 
             default: {
                 Cursor c1 = (Cursor) c;
-                Encoding encoding = j5.q.y;
                 // Only the first row is read, and column 0 comes back as a Long. A cursor with no
                 // rows gives null.
                 return c1.moveToNext() ? Long.valueOf(c1.getLong(0)) : null;
@@ -66,7 +62,6 @@ public final class ResultMapper implements OnPaidEventListener, j5.q.a_2, Report
 
     @Override
     public final void onPaidEvent(AdValue adValue) {
-        HomeFragment.Companion companion = HomeFragment.companion;
         // Paid-event values are forwarded with the application context.
         EventTracker.tracker.logEvents(AppContextHolder.getContext(), adValue);
     }

@@ -20,7 +20,6 @@ public final class RetryDialogClickListener implements DialogInterface.OnClickLi
     @Override
     public final void onClick(DialogInterface di, int i6) {
         HomeFragment homeFragment = this.fragment;
-        HomeFragment.Companion companion = HomeFragment.companion;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // The button index is ignored, so every button of this dialog does the same thing.
         Intrinsics.checkNotNullParameter(di, "dialog");

@@ -28,7 +28,6 @@ public final class WifiSettingsClickListener implements View.OnClickListener {
         switch (selector) {
             case 0:
                 HomeFragment homeFragment = this.fragment;
-                HomeFragment.Companion companion = HomeFragment.companion;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // isResumed acts as a one-shot guard. The first tap clears it, and further taps do
                 // nothing until something sets it true again, as DialogShowClickListener does.
@@ -49,7 +48,6 @@ public final class WifiSettingsClickListener implements View.OnClickListener {
 
             default:
                 HomeFragment homeFragment2 = this.fragment;
-                HomeFragment.Companion companion2 = HomeFragment.companion;
                 Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
 
                 // If the launch throws, dismiss is skipped and the dialog stays open. Either
