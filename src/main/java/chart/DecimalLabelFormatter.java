@@ -20,7 +20,6 @@ public final class DecimalLabelFormatter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         float value = ((Number) obj).floatValue();
-        ChartView chartView = this.chartView;
         // Keeps one decimal place, and the separator follows the chart's locale. For example, 3.14
         // is shown as "3.1", or "3,1" in German.
         String formatted = String.format(chartView.getLocale(), "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1));

@@ -20,7 +20,6 @@ public final class FloatLabelFormatter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         float value = ((Number) obj).floatValue();
-        ChartView chartView = this.chartView;
         // Rounds to a whole number using the chart's locale. For example, 12.6 is shown as "13".
         String formatted = String.format(chartView.getLocale(), "%.0f", Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1));
         Intrinsics.checkNotNullExpressionValue(formatted, "java.lang.String.format(locale, this, *args)");

@@ -131,9 +131,7 @@ public final class AnimatableTransform {
       matrix.preTranslate(position.x * progress, position.y * progress);
     }
     if (scale != null) {
-      double s1 = progress;
-      double s2 = progress;
-      matrix.preScale((float) Math.pow(scale.getScaleX(), s1), (float) Math.pow(scale.getScaleY(), s2));
+      matrix.preScale((float) Math.pow(scale.getScaleX(), progress), (float) Math.pow(scale.getScaleY(), progress));
     }
     if (this.rotation != null) {
       float rotation = this.rotation.getValue();

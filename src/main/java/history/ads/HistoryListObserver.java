@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Each list emission replaces the RecyclerView adapter and then starts HistoryListTask with the
+ * Each list emission replaces the RecyclerView adapter and then starts HistoryAdsLoader with the
  * same list.
  */
 public final class HistoryListObserver implements Observer {

@@ -17,13 +17,13 @@ import listeners.ActivityEventListener;
  */
 public final class NativeAdLoadCallback implements NativeAd.OnNativeAdLoadedListener {
 
-    public final Ref.ObjectRef nativeAd;
+    public final Ref.ObjectRef<NativeAd> nativeAd;
 
     public final ActivityHistory activity;
 
     public final RelativeLayout loadingView;
 
-    public NativeAdLoadCallback(Ref.ObjectRef dialogHolder, ActivityHistory activityHistory, RelativeLayout relativeLayout) {
+    public NativeAdLoadCallback(Ref.ObjectRef<NativeAd> dialogHolder, ActivityHistory activityHistory, RelativeLayout relativeLayout) {
         this.nativeAd = dialogHolder;
         this.activity = activityHistory;
         this.loadingView = relativeLayout;
@@ -31,20 +31,18 @@ public final class NativeAdLoadCallback implements NativeAd.OnNativeAdLoadedList
 
     @Override
     public final void onNativeAdLoaded(NativeAd ad) {
-        Ref.ObjectRef dialogHolder = this.nativeAd;
+        Ref.ObjectRef<NativeAd> dialogHolder = this.nativeAd;
         ActivityHistory activityHistory = this.activity;
         RelativeLayout relativeLayout = this.loadingView;
         // The listener is attached before the ad is stored or shown.
         ad.setOnPaidEventListener(new ActivityEventListener(activityHistory, 2));
         // Release the previously shown ad before replacing it
         if (dialogHolder.element != null) {
-            NativeAd previousAd = (NativeAd) dialogHolder.element;
-            previousAd.destroy();
+            dialogHolder.element.destroy();
         }
         // Holding the new ad here lets the next load destroy it before replacing it.
         dialogHolder.element = ad;
-        NativeAd currentAd = (NativeAd) dialogHolder.element;
-        activityHistory.getMyAdTemplate().setNativeAd(currentAd);
+        activityHistory.getMyAdTemplate().setNativeAd(dialogHolder.element);
         Log.e("checkNative", "Load");
         // Analytics errors are caught so the visibility changes below still run.
         try {

@@ -19,9 +19,8 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
     }
 
     @Override
-    public final void onStateUpdate(InstallState obj) {
+    public final void onStateUpdate(InstallState installState) {
         HomeFragment homeFragment = this.fragment;
-        InstallState installState = obj;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         if (installState.installStatus() == 11) {
             // The field is read afresh before each step, and each step is skipped when no manager

@@ -19,10 +19,8 @@ public final class InstallerNameResolver implements OnPaidEventListener, Library
         PackageManager pkg = ((Context) c).getPackageManager();
         // This returns null when no installer is recorded for the package.
         String installerPackage = pkg.getInstallerPackageName(((Context) c).getPackageName());
-        String result;
         // A null installer becomes ""; spaces and slashes become underscores.
-        result = installerPackage == null ? "" : installerPackage.replace(' ', '_').replace('/', '_');
-        return result;
+        return installerPackage == null ? "" : installerPackage.replace(' ', '_').replace('/', '_');
     }
 
     @Override

@@ -52,8 +52,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
 
         // LONG_MAPPER is reused only for its onPaidEvent, which forwards the ad value to
         // EventTracker.
-        ResultMapper listener3 = ResultMapper.LONG_MAPPER;
-        nativeAd.setOnPaidEventListener(listener3);
+        nativeAd.setOnPaidEventListener(ResultMapper.LONG_MAPPER);
 
         // release the previously shown ad before replacing it
         if (adHolder.element != null){

@@ -35,12 +35,11 @@ public final class ResultMapper implements OnPaidEventListener, j5.q.a_2, Report
                 // The loop reads from the cursor's current position to the end and yields an empty
                 // list when no rows remain.
                 while (row.moveToNext()) {
-                    c5.r_2.Builder impl = c5.r_2.a();
+                    c5.r_2.Builder builder = c5.r_2.a();
                     // Column layout: 1 is the name, 2 is the event type code, and 3 is the
                     // optional Base64 payload.
-                    impl.setName(row.getString(1));
+                    builder.setName(row.getString(1));
                     EventType eventType = m5.a_2.b(row.getInt(2));
-                    c5.r_2.Builder builder = impl;
                     builder.eventType = eventType;
                     String dataCandidate = row.getString(3);
                     // A null column stays null instead of becoming an empty array. Flag 0 is
@@ -52,10 +51,10 @@ public final class ResultMapper implements OnPaidEventListener, j5.q.a_2, Report
             }
 
             default: {
-                Cursor c1 = (Cursor) c;
+                Cursor cursor = (Cursor) c;
                 // Only the first row is read, and column 0 comes back as a Long. A cursor with no
                 // rows gives null.
-                return c1.moveToNext() ? Long.valueOf(c1.getLong(0)) : null;
+                return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : null;
             }
         }
     }
