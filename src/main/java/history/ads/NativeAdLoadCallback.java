@@ -17,32 +17,32 @@ import listeners.ActivityEventListener;
  */
 public final class NativeAdLoadCallback implements NativeAd.OnNativeAdLoadedListener {
 
-    public final Ref.ObjectRef<NativeAd> nativeAd;
+    public final Ref.ObjectRef<NativeAd> adHolder;
 
     public final ActivityHistory activity;
 
     public final RelativeLayout loadingView;
 
-    public NativeAdLoadCallback(Ref.ObjectRef<NativeAd> dialogHolder, ActivityHistory activityHistory, RelativeLayout relativeLayout) {
-        this.nativeAd = dialogHolder;
+    public NativeAdLoadCallback(Ref.ObjectRef<NativeAd> adHolder, ActivityHistory activityHistory, RelativeLayout relativeLayout) {
+        this.adHolder = adHolder;
         this.activity = activityHistory;
         this.loadingView = relativeLayout;
     }
 
     @Override
     public final void onNativeAdLoaded(NativeAd ad) {
-        Ref.ObjectRef<NativeAd> dialogHolder = this.nativeAd;
+        Ref.ObjectRef<NativeAd> adHolder = this.adHolder;
         ActivityHistory activityHistory = this.activity;
         RelativeLayout relativeLayout = this.loadingView;
         // The listener is attached before the ad is stored or shown.
         ad.setOnPaidEventListener(new ActivityEventListener(activityHistory, 2));
         // Release the previously shown ad before replacing it
-        if (dialogHolder.element != null) {
-            dialogHolder.element.destroy();
+        if (adHolder.element != null) {
+            adHolder.element.destroy();
         }
         // Holding the new ad here lets the next load destroy it before replacing it.
-        dialogHolder.element = ad;
-        activityHistory.getMyAdTemplate().setNativeAd(dialogHolder.element);
+        adHolder.element = ad;
+        activityHistory.getMyAdTemplate().setNativeAd(adHolder.element);
         Log.e("checkNative", "Load");
         // Analytics errors are caught so the visibility changes below still run.
         try {

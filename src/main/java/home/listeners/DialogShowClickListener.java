@@ -10,21 +10,21 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Closes the dialog held in builder and re-arms the fragment's isResumed tap guard.
+ * Closes the dialog held in dialogHolder and re-arms the fragment's isResumed tap guard.
  */
 public final class DialogShowClickListener implements View.OnClickListener {
 
-    public final Ref.ObjectRef builder;
+    public final Ref.ObjectRef dialogHolder;
     public final HomeFragment fragment;
 
-    public DialogShowClickListener(Ref.ObjectRef builder, HomeFragment fragment) {
-        this.builder = builder;
+    public DialogShowClickListener(Ref.ObjectRef dialogHolder, HomeFragment fragment) {
+        this.dialogHolder = dialogHolder;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View it) {
-        Ref.ObjectRef holder = this.builder;
+        Ref.ObjectRef holder = this.dialogHolder;
         HomeFragment homeFragment = this.fragment;
         Intrinsics.checkNotNullParameter(holder, "$builder");
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");

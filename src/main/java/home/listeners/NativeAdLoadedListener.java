@@ -19,15 +19,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
 
-    public final Ref.ObjectRef<NativeAd> builder;
+    public final Ref.ObjectRef<NativeAd> adHolder;
     public final HomeFragment fragment;
     public final TemplateView adTemplate;
     public final RelativeLayout loadingLayout;
     public final RelativeLayout adsLayout;
     public final LinearLayout adsLayout2;
 
-    public NativeAdLoadedListener(Ref.ObjectRef<NativeAd> builder, HomeFragment fragment, TemplateView adTemplate, RelativeLayout loadingLayout, RelativeLayout adsLayout, LinearLayout adsLayout2) {
-        this.builder = builder;
+    public NativeAdLoadedListener(Ref.ObjectRef<NativeAd> adHolder, HomeFragment fragment, TemplateView adTemplate, RelativeLayout loadingLayout, RelativeLayout adsLayout, LinearLayout adsLayout2) {
+        this.adHolder = adHolder;
         this.fragment = fragment;
         this.adTemplate = adTemplate;
         this.loadingLayout = loadingLayout;
@@ -37,7 +37,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        Ref.ObjectRef<NativeAd> adHolder = this.builder;
+        Ref.ObjectRef<NativeAd> adHolder = this.adHolder;
         HomeFragment homeFragment = this.fragment;
         TemplateView template = this.adTemplate;
         View rlLoading = this.loadingLayout;
