@@ -4,6 +4,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.speedtest.ActivityHistory;
@@ -25,12 +26,11 @@ public final class HistoryNativeAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
-        // 8 is View.GONE, so the loading layout, both ad containers and the template collapse and
-        // leave no space.
-        this.layout.setVisibility(8);
-        this.history.getRlAds().setVisibility(8);
-        this.history.getRlAds11().setVisibility(8);
-        this.history.getMyAdTemplate().setVisibility(8);
+        // The loading layout, both ad containers and the template collapse and leave no space.
+        this.layout.setVisibility(View.GONE);
+        this.history.getRlAds().setVisibility(View.GONE);
+        this.history.getRlAds11().setVisibility(View.GONE);
+        this.history.getMyAdTemplate().setVisibility(View.GONE);
         // Any exception from analytics is caught, so failure handling never throws.
         try {
             Controller.analyticsHolder.getAnalytics().logEvent("history_activity_native_fail_load", null);

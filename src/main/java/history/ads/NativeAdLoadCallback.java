@@ -1,6 +1,7 @@
 package history.ads;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.speedtest.ActivityHistory;
@@ -51,11 +52,10 @@ public final class NativeAdLoadCallback implements NativeAd.OnNativeAdLoadedList
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // 0 is View.VISIBLE and 8 is View.GONE. The template and both ad containers become
-        // visible, and the loading view is removed.
-        activityHistory.getMyAdTemplate().setVisibility(0);
-        relativeLayout.setVisibility(8);
-        activityHistory.getRlAds().setVisibility(0);
-        activityHistory.getRlAds11().setVisibility(0);
+        // The template and both ad containers become visible, and the loading view is removed.
+        activityHistory.getMyAdTemplate().setVisibility(View.VISIBLE);
+        relativeLayout.setVisibility(View.GONE);
+        activityHistory.getRlAds().setVisibility(View.VISIBLE);
+        activityHistory.getRlAds11().setVisibility(View.VISIBLE);
     }
 }

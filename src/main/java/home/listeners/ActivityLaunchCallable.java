@@ -32,7 +32,7 @@ public final class ActivityLaunchCallable implements Callable {
                 HomeFragment homeFragment = (HomeFragment) target;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Intent intent = new Intent(homeFragment.requireContext(), HowToUseActivity.class);
-                intent.addFlags(67108864); // FLAG_ACTIVITY_CLEAR_TOP
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 homeFragment.startActivity(intent);
                 break;
 

@@ -5,11 +5,12 @@ import com.google.android.play.core.install.InstallState;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Watches install state updates for the fragment. Only state code 11 causes any action; every
- * other update is ignored.
+ * Watches install state updates for the fragment. Only DOWNLOADED (state code 11) causes any
+ * action; every other update is ignored.
  */
 public final class InstallStateListener implements InstallStateUpdatedListener {
     public final HomeFragment fragment;
@@ -22,7 +23,7 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
     public final void onStateUpdate(InstallState installState) {
         HomeFragment homeFragment = this.fragment;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-        if (installState.installStatus() == 11) {
+        if (installState.installStatus() == InstallStatus.DOWNLOADED) {
             // The field is read afresh before each step, and each step is skipped when no manager
             // is set.
             AppUpdateManager appUpdateManager = homeFragment.appUpdateManager;

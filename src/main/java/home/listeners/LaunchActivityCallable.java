@@ -26,7 +26,7 @@ public final class LaunchActivityCallable implements Callable {
                 HomeFragment homeFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Intent intent = new Intent(homeFragment.requireContext(), ActivityLanguage.class);
-                intent.addFlags(67108864); // Intent.FLAG_ACTIVITY_CLEAR_TOP
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 homeFragment.startActivity(intent);
                 break;
             default:

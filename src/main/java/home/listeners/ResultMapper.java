@@ -42,9 +42,8 @@ public final class ResultMapper implements OnPaidEventListener, j5.q.a_2, Report
                     EventType eventType = m5.a_2.b(row.getInt(2));
                     builder.eventType = eventType;
                     String dataCandidate = row.getString(3);
-                    // A null column stays null instead of becoming an empty array. Flag 0 is
-                    // Base64.DEFAULT.
-                    builder.data = (dataCandidate == null ? null : Base64.decode(dataCandidate, 0));
+                    // A null column stays null instead of becoming an empty array.
+                    builder.data = (dataCandidate == null ? null : Base64.decode(dataCandidate, Base64.DEFAULT));
                     list.add(builder.build());
                 }
                 return list;
