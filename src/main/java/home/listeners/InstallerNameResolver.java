@@ -15,10 +15,10 @@ import base.AppContextHolder;
  */
 public final class InstallerNameResolver implements OnPaidEventListener, LibraryVersionComponent.VersionExtractor {
     @Override
-    public final String extract(Object c) {
-        PackageManager pkg = ((Context) c).getPackageManager();
+    public final String extract(Object context) {
+        PackageManager pkg = ((Context) context).getPackageManager();
         // This returns null when no installer is recorded for the package.
-        String installerPackage = pkg.getInstallerPackageName(((Context) c).getPackageName());
+        String installerPackage = pkg.getInstallerPackageName(((Context) context).getPackageName());
         // A null installer becomes ""; spaces and slashes become underscores.
         return installerPackage == null ? "" : installerPackage.replace(' ', '_').replace('/', '_');
     }

@@ -18,13 +18,13 @@ public final class RetryDialogClickListener implements DialogInterface.OnClickLi
     }
 
     @Override
-    public final void onClick(DialogInterface di, int i6) {
+    public final void onClick(DialogInterface dialog, int which) {
         HomeFragment homeFragment = this.fragment;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // The button index is ignored, so every button of this dialog does the same thing.
-        Intrinsics.checkNotNullParameter(di, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         homeFragment.showPermissionDialog();
         // This dialog is cancelled only after the next permission dialog has been requested.
-        di.cancel();
+        dialog.cancel();
     }
 }
