@@ -21,7 +21,7 @@ public final class AppSettingsDialogListener implements DialogInterface.OnClickL
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         // This builds a URI of the form "package:<this app's package>", which points the system
         // screen at this app's details.
-        Uri uri = Uri.fromParts("package", AppContextHolder.getContext().getPackageName(), (String)null);
+        Uri uri = Uri.fromParts("package", AppContextHolder.getContext().getPackageName(), null);
         intent.setData(uri);
         // This goes through the fragment's updateLauncher, not startActivity.
         homeFragment.updateLauncher.launch(intent);
