@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import callbacks.ActivityCallback;
+import listeners.ActivityEventListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.InstructionActivity;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
@@ -46,7 +46,7 @@ public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener, 
 
                 Intrinsics.checkNotNullParameter(adHolder, "$nativeAd");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                nativeAd.setOnPaidEventListener(new ActivityCallback(activity, 1));
+                nativeAd.setOnPaidEventListener(new ActivityEventListener(activity, 1));
                 Object previousAd = adHolder.element;
                 // The object previously held in the ref is destroyed before being replaced, so the ref
                 // only ever holds the newest nativeAd.

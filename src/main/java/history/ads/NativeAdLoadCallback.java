@@ -1,6 +1,7 @@
 package history.ads;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.speedtest.ActivityHistory;
@@ -17,35 +18,32 @@ import listeners.ActivityEventListener;
  */
 public final class NativeAdLoadCallback implements NativeAd.OnNativeAdLoadedListener {
 
-    public final Ref.ObjectRef nativeAd;
+    public final Ref.ObjectRef<NativeAd> adHolder;
 
     public final ActivityHistory activity;
 
     public final RelativeLayout loadingView;
 
-    public NativeAdLoadCallback(Ref.ObjectRef dialogHolder, ActivityHistory activityHistory, RelativeLayout relativeLayout) {
-        this.nativeAd = dialogHolder;
+    public NativeAdLoadCallback(Ref.ObjectRef<NativeAd> adHolder, ActivityHistory activityHistory, RelativeLayout relativeLayout) {
+        this.adHolder = adHolder;
         this.activity = activityHistory;
         this.loadingView = relativeLayout;
     }
 
     @Override
     public final void onNativeAdLoaded(NativeAd ad) {
-        Ref.ObjectRef dialogHolder = this.nativeAd;
+        Ref.ObjectRef<NativeAd> adHolder = this.adHolder;
         ActivityHistory activityHistory = this.activity;
         RelativeLayout relativeLayout = this.loadingView;
-        int i = ActivityHistory.INITIAL_VALUE;
         // The listener is attached before the ad is stored or shown.
         ad.setOnPaidEventListener(new ActivityEventListener(activityHistory, 2));
         // Release the previously shown ad before replacing it
-        if (dialogHolder.element != null) {
-            NativeAd previousAd = (NativeAd) dialogHolder.element;
-            previousAd.destroy();
+        if (adHolder.element != null) {
+            adHolder.element.destroy();
         }
         // Holding the new ad here lets the next load destroy it before replacing it.
-        dialogHolder.element = ad;
-        NativeAd currentAd = (NativeAd) dialogHolder.element;
-        activityHistory.getMyAdTemplate().setNativeAd(currentAd);
+        adHolder.element = ad;
+        activityHistory.getMyAdTemplate().setNativeAd(adHolder.element);
         Log.e("checkNative", "Load");
         // Analytics errors are caught so the visibility changes below still run.
         try {
@@ -54,11 +52,10 @@ public final class NativeAdLoadCallback implements NativeAd.OnNativeAdLoadedList
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // 0 is View.VISIBLE and 8 is View.GONE. The template and both ad containers become
-        // visible, and the loading view is removed.
-        activityHistory.getMyAdTemplate().setVisibility(0);
-        relativeLayout.setVisibility(8);
-        activityHistory.getRlAds().setVisibility(0);
-        activityHistory.getRlAds11().setVisibility(0);
+        // The template and both ad containers become visible, and the loading view is removed.
+        activityHistory.getMyAdTemplate().setVisibility(View.VISIBLE);
+        relativeLayout.setVisibility(View.GONE);
+        activityHistory.getRlAds().setVisibility(View.VISIBLE);
+        activityHistory.getRlAds11().setVisibility(View.VISIBLE);
     }
 }

@@ -15,14 +15,13 @@ public final class AppSettingsDialogListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         HomeFragment homeFragment = this.fragment;
-        HomeFragment.Companion companion = HomeFragment.companion;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         dialog.cancel();
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         // This builds a URI of the form "package:<this app's package>", which points the system
         // screen at this app's details.
-        Uri uri = Uri.fromParts("package", AppContextHolder.getContext().getPackageName(), (String)null);
+        Uri uri = Uri.fromParts("package", AppContextHolder.getContext().getPackageName(), null);
         intent.setData(uri);
         // This goes through the fragment's updateLauncher, not startActivity.
         homeFragment.updateLauncher.launch(intent);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.EventTracker;
-import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import com.google.android.gms.ads.AdValue;
@@ -16,19 +15,16 @@ import base.AppContextHolder;
  */
 public final class InstallerNameResolver implements OnPaidEventListener, LibraryVersionComponent.VersionExtractor {
     @Override
-    public final String extract(Object c) {
-        PackageManager pkg = ((Context) c).getPackageManager();
+    public final String extract(Object context) {
+        PackageManager pkg = ((Context) context).getPackageManager();
         // This returns null when no installer is recorded for the package.
-        String installerPackage = pkg.getInstallerPackageName(((Context) c).getPackageName());
-        String result;
+        String installerPackage = pkg.getInstallerPackageName(((Context) context).getPackageName());
         // A null installer becomes ""; spaces and slashes become underscores.
-        result = installerPackage == null ? "" : installerPackage.replace(' ', '_').replace('/', '_');
-        return result;
+        return installerPackage == null ? "" : installerPackage.replace(' ', '_').replace('/', '_');
     }
 
     @Override
     public final void onPaidEvent(AdValue adValue) {
-        HomeFragment.Companion companion = HomeFragment.companion;
         // Paid-event values are forwarded with the application context.
         EventTracker.tracker.logEvents(AppContextHolder.getContext(), adValue);
     }

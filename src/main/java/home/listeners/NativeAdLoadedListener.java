@@ -19,15 +19,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
 
-    public final Ref.ObjectRef<NativeAd> builder;
+    public final Ref.ObjectRef<NativeAd> adHolder;
     public final HomeFragment fragment;
     public final TemplateView adTemplate;
     public final RelativeLayout loadingLayout;
     public final RelativeLayout adsLayout;
     public final LinearLayout adsLayout2;
 
-    public NativeAdLoadedListener(Ref.ObjectRef<NativeAd> builder, HomeFragment fragment, TemplateView adTemplate, RelativeLayout loadingLayout, RelativeLayout adsLayout, LinearLayout adsLayout2) {
-        this.builder = builder;
+    public NativeAdLoadedListener(Ref.ObjectRef<NativeAd> adHolder, HomeFragment fragment, TemplateView adTemplate, RelativeLayout loadingLayout, RelativeLayout adsLayout, LinearLayout adsLayout2) {
+        this.adHolder = adHolder;
         this.fragment = fragment;
         this.adTemplate = adTemplate;
         this.loadingLayout = loadingLayout;
@@ -37,13 +37,12 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        Ref.ObjectRef<NativeAd> adHolder = this.builder;
+        Ref.ObjectRef<NativeAd> adHolder = this.adHolder;
         HomeFragment homeFragment = this.fragment;
         TemplateView template = this.adTemplate;
         View rlLoading = this.loadingLayout;
         View rlAds = this.adsLayout;
         View rlAds11  = this.adsLayout2;
-        HomeFragment.Companion companion = HomeFragment.companion;
         Intrinsics.checkNotNullParameter(adHolder, "$nativeAd");
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         Intrinsics.checkNotNullParameter(template, "$myAdTemplate");
@@ -53,15 +52,13 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
 
         // LONG_MAPPER is reused only for its onPaidEvent, which forwards the ad value to
         // EventTracker.
-        ResultMapper listener3 = ResultMapper.LONG_MAPPER;
-        nativeAd.setOnPaidEventListener(listener3);
+        nativeAd.setOnPaidEventListener(ResultMapper.LONG_MAPPER);
 
         // release the previously shown ad before replacing it
         if (adHolder.element != null){
             adHolder.element.destroy();
         }
 
-        ActivitySplash.Companion splashCompanion = ActivitySplash.Companion;
         // The new ad is also stored in ActivitySplash.appOpenAd, so that field and the holder
         // refer to the same object.
         ActivitySplash.appOpenAd = nativeAd;

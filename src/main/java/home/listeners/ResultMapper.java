@@ -5,12 +5,10 @@ import android.util.Base64;
 import android.util.JsonReader;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.EventTracker;
-import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import base.AppContextHolder;
-import app.event.Encoding;
 import app.event.EventType;
 import app.report.json.ReportJsonParser;
 import report.LibraryInfo;
@@ -33,40 +31,35 @@ public final class ResultMapper implements OnPaidEventListener, j5.q.a_2, Report
         switch(kind) {
             case 1: {
                 Cursor row = (Cursor) c;
-                Encoding encoding = j5.q.y;
                 ArrayList list = new ArrayList();
                 // The loop reads from the cursor's current position to the end and yields an empty
                 // list when no rows remain.
                 while (row.moveToNext()) {
-                    c5.r_2.Builder impl = c5.r_2.a();
+                    c5.r_2.Builder builder = c5.r_2.a();
                     // Column layout: 1 is the name, 2 is the event type code, and 3 is the
                     // optional Base64 payload.
-                    impl.setName(row.getString(1));
+                    builder.setName(row.getString(1));
                     EventType eventType = m5.a_2.b(row.getInt(2));
-                    c5.r_2.Builder builder = impl;
                     builder.eventType = eventType;
                     String dataCandidate = row.getString(3);
-                    // A null column stays null instead of becoming an empty array. Flag 0 is
-                    // Base64.DEFAULT.
-                    builder.data = (dataCandidate == null ? null : Base64.decode(dataCandidate, 0));
+                    // A null column stays null instead of becoming an empty array.
+                    builder.data = (dataCandidate == null ? null : Base64.decode(dataCandidate, Base64.DEFAULT));
                     list.add(builder.build());
                 }
                 return list;
             }
 
             default: {
-                Cursor c1 = (Cursor) c;
-                Encoding encoding = j5.q.y;
+                Cursor cursor = (Cursor) c;
                 // Only the first row is read, and column 0 comes back as a Long. A cursor with no
                 // rows gives null.
-                return c1.moveToNext() ? Long.valueOf(c1.getLong(0)) : null;
+                return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : null;
             }
         }
     }
 
     @Override
     public final void onPaidEvent(AdValue adValue) {
-        HomeFragment.Companion companion = HomeFragment.companion;
         // Paid-event values are forwarded with the application context.
         EventTracker.tracker.logEvents(AppContextHolder.getContext(), adValue);
     }
