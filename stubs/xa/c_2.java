@@ -1,5 +1,5 @@
-// Stand-in for the internals of Remote Config's FirebaseRemoteConfig (left by R8 as xa.c_2) that a
-// first-commit copy of its activate step reads.
+// Stand-in for the internals of Remote Config's FirebaseRemoteConfig (left by R8 as xa.c_2) that the
+// app's copy of its activate step reads.
 package xa;
 
 import java.util.List;

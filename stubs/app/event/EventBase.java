@@ -1,4 +1,4 @@
-// Stand-in for datatransport's com.google.android.datatransport.Event as this decompiled copy
+// Stand-in for datatransport's com.google.android.datatransport.Event as the app's copy
 // names its members.
 package app.event;
 

@@ -1,5 +1,5 @@
 // Stand-in for com.google.firebase.messaging.FirebaseMessaging (an outside service): only what the
-// first commit's copy of its auto-init handler calls.
+// app's copy of its auto-init handler calls.
 package com.google.firebase.messaging;
 
 public class FirebaseMessaging {

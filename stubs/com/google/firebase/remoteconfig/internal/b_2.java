@@ -1,5 +1,5 @@
 // Stand-in for Remote Config's internal ConfigFetchHandler (left by R8 as b_2): the fetch
-// continuation that the first commit's copy calls. With no server here it answers with the task given.
+// continuation that the app's copy calls. With no server here it answers with the task given.
 package com.google.firebase.remoteconfig.internal;
 
 import com.google.android.gms.tasks.Task;

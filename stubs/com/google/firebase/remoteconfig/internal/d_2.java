@@ -1,5 +1,5 @@
 // Stand-in for Remote Config's internal ConfigRealtimeHttpClient (left by R8 as d_2): the realtime
-// stream URL and the request set-up that the first commit's copy calls.
+// stream URL and the request set-up that the app's copy calls.
 package com.google.firebase.remoteconfig.internal;
 
 import java.io.IOException;
