@@ -5,22 +5,22 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class i_2 extends n_2 {
-    private final b_2 v;
+    private final b_2 values;
 
     i_2(b_2 values) {
-        this.v = values;
+        this.values = values;
     }
 
-    @Override public Map<String, String> c() { return v.metadata; }
-    @Override public Integer d() { return v.b; }
-    @Override public m_2 e() { return v.c; }
-    @Override public long f() { return v.eventMillis; }
-    @Override public byte[] g() { return v.i; }
-    @Override public byte[] h() { return v.j; }
-    @Override public Integer j() { return v.g; }
-    @Override public String k() { return v.h; }
-    @Override public String l() { return v.name; }
-    @Override public long m() { return v.uptimeMillis; }
+    @Override public Map<String, String> c() { return values.metadata; }
+    @Override public Integer d() { return values.b; }
+    @Override public m_2 e() { return values.c; }
+    @Override public long f() { return values.eventMillis; }
+    @Override public byte[] g() { return values.i; }
+    @Override public byte[] h() { return values.j; }
+    @Override public Integer j() { return values.g; }
+    @Override public String k() { return values.h; }
+    @Override public String l() { return values.name; }
+    @Override public long m() { return values.uptimeMillis; }
 
     public static final class b_2 extends n_2.a_2 {
         String name;
@@ -43,7 +43,7 @@ public final class i_2 extends n_2 {
         @Override public n_2.a_2 b(String key, String value) { metadata.put(key, value); return this; }
         @Override public n_2 c() { return new i_2(this); }
         @Override public n_2.a_2 e(long millis) { eventMillis = millis; return this; }
-        @Override public n_2.a_2 f(String n) { name = n; return this; }
+        @Override public n_2.a_2 f(String name) { this.name = name; return this; }
         @Override public n_2.a_2 g(long millis) { uptimeMillis = millis; return this; }
     }
 }

@@ -40,11 +40,11 @@ public abstract class r_2 {
         }
 
         public r_2 build() {
-            String n = name;
+            String backendName = name;
             byte[] extras = data;
             EventType priority = eventType;
             return new r_2() {
-                @Override public String b() { return n; }
+                @Override public String b() { return backendName; }
                 @Override public byte[] c() { return extras; }
                 @Override public EventType d() { return priority; }
             };

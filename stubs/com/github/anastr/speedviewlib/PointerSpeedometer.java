@@ -11,7 +11,7 @@ import android.widget.TextView;
 import java.util.Locale;
 
 public class PointerSpeedometer extends LinearLayout {
-    private final TextView value;
+    private final TextView speedText;
     private final ProgressBar bar;
     private float speed;
 
@@ -22,17 +22,17 @@ public class PointerSpeedometer extends LinearLayout {
     public PointerSpeedometer(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        value = new TextView(context);
+        speedText = new TextView(context);
         bar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
         bar.setMax(100);
-        addView(value);
+        addView(speedText);
         addView(bar);
         speedTo(0f);
     }
 
     public void speedTo(float speed) {
         this.speed = Math.max(0f, Math.min(100f, speed));
-        value.setText(String.format(Locale.getDefault(), "%.1f", this.speed));
+        speedText.setText(String.format(Locale.getDefault(), "%.1f", this.speed));
         bar.setProgress(Math.round(this.speed));
     }
 }

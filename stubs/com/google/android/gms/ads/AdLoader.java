@@ -12,10 +12,10 @@ public class AdLoader {
     private final NativeAd.OnNativeAdLoadedListener nativeListener;
     private final AdListener adListener;
 
-    AdLoader(Builder b) {
-        adUnitId = b.adUnitId;
-        nativeListener = b.nativeListener;
-        adListener = b.adListener == null ? new AdListener() { } : b.adListener;
+    AdLoader(Builder builder) {
+        adUnitId = builder.adUnitId;
+        nativeListener = builder.nativeListener;
+        adListener = builder.adListener == null ? new AdListener() { } : builder.adListener;
     }
 
     public void loadAd(AdRequest adRequest) {

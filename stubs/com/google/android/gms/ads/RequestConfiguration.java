@@ -10,9 +10,9 @@ public class RequestConfiguration {
     private final int tagForChildDirectedTreatment;
     private final String maxAdContentRating;
 
-    RequestConfiguration(Builder b) {
-        tagForChildDirectedTreatment = b.tagForChildDirectedTreatment;
-        maxAdContentRating = b.maxAdContentRating;
+    RequestConfiguration(Builder builder) {
+        tagForChildDirectedTreatment = builder.tagForChildDirectedTreatment;
+        maxAdContentRating = builder.maxAdContentRating;
     }
 
     public Builder toBuilder() {
