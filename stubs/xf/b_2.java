@@ -4,11 +4,6 @@ package xf;
 import org.koin.core.Koin;
 
 public abstract class b_2<T> {
-    public final Koin koin;
-    public final vf.a_2<T> beanDefinition;
-
     protected b_2(Koin koin, vf.a_2<T> beanDefinition) {
-        this.koin = koin;
-        this.beanDefinition = beanDefinition;
     }
 }

@@ -6,10 +6,7 @@ public class AnalyticsTask {
     public AppMeasurementService service;
 
     public abstract class TaskStep {
-        public final boolean reportErrors;
-
         public TaskStep(boolean reportErrors) {
-            this.reportErrors = reportErrors;
         }
 
         public abstract void fetchCachedInstanceId();

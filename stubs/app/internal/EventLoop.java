@@ -21,10 +21,7 @@ public class EventLoop {
     }
 
     public abstract class Task {
-        public final boolean reportErrors;
-
         public Task(boolean reportErrors) {
-            this.reportErrors = reportErrors;
         }
 
         public abstract void execute();
@@ -33,10 +30,7 @@ public class EventLoop {
     }
 
     public static final class ListenerWrapper {
-        public final IEventCallback listener;
-
         public ListenerWrapper(IEventCallback listener) {
-            this.listener = listener;
         }
     }
 
