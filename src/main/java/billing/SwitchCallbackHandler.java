@@ -176,9 +176,9 @@ public final class SwitchCallbackHandler implements androidx.activity.result.Act
             return new e7.o_2((b1_2) this.target, executor);
         }
         // Types other than 13 take their value from the wrapped target and pass it through
-        // c1.a_2.f0 before returning it.
+        // dagger's Preconditions.checkNotNullFromProvides before returning it.
         w8.f provided = (w8.f) ((x8.c_2) this.target).a_8();
-        c1.a_2.f0(provided);
+        dagger.internal.Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 
