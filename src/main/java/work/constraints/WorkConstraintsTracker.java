@@ -3,6 +3,7 @@ package work.constraints;
 import android.content.Context;
 
 import androidx.work.Logger;
+import androidx.work.impl.constraints.WorkConstraintsCallback;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
@@ -18,10 +19,10 @@ import p2.g_2;
 public final class WorkConstraintsTracker implements p2.c_2.a_2 {
     public static final String TAG = Logger.tagWithPrefix("WorkConstraintsTracker");
     public final p2.c_2<?>[] constraintControllers;
-    public final ConstraintsCallback listener;
+    public final WorkConstraintsCallback listener;
     public final Object lock;
 
-    public WorkConstraintsTracker(Context context, TaskExecutor taskExecutor, ConstraintsCallback callback) {
+    public WorkConstraintsTracker(Context context, TaskExecutor taskExecutor, WorkConstraintsCallback callback) {
         // Controllers get the application context, so they keep no reference to the caller's
         // shorter-lived context.
         Context applicationContext = context.getApplicationContext();

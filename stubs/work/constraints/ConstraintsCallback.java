@@ -1,5 +1,0 @@
-// Stand-in for WorkManager's internal WorkConstraintsCallback (androidx.work.impl.constraints).
-package work.constraints;
-
-public interface ConstraintsCallback {
-}
