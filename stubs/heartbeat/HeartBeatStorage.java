@@ -1,13 +1,15 @@
 // Stand-in for firebase-common's HeartBeatInfoStorage (package-private there): stored heartbeats.
 package heartbeat;
 
+import com.google.firebase.heartbeatinfo.HeartBeatResult;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public final class HeartBeatStorage {
-    private final List<HeartBeatRecord> heartBeats = new ArrayList<>();
+    private final List<HeartBeatResult> heartBeats = new ArrayList<>();
 
-    public synchronized List<HeartBeatRecord> getHeartBeats() {
+    public synchronized List<HeartBeatResult> getHeartBeats() {
         return new ArrayList<>(heartBeats);
     }
 
@@ -16,13 +18,13 @@ public final class HeartBeatStorage {
         java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US);
         format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
         String date = format.format(new java.util.Date(millis));
-        for (HeartBeatRecord record : heartBeats) {
+        for (HeartBeatResult record : heartBeats) {
             if (record.getUserAgent().equals(userAgent)) {
-                if (!record.getDates().contains(date)) record.getDates().add(date);
+                if (!record.getUsedDates().contains(date)) record.getUsedDates().add(date);
                 return;
             }
         }
-        heartBeats.add(new HeartBeatRecord(userAgent, new ArrayList<>(java.util.Collections.singletonList(date))));
+        heartBeats.add(HeartBeatResult.create(userAgent, new ArrayList<>(java.util.Collections.singletonList(date))));
     }
 
     public synchronized void deleteAllHeartBeats() {

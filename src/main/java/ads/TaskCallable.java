@@ -10,9 +10,9 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer.ActivityAvailableNetwork;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer.ActivityNetworkInfoDetail;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+import com.google.firebase.heartbeatinfo.HeartBeatResult;
 
 import heartbeat.HeartBeatController;
-import heartbeat.HeartBeatRecord;
 import heartbeat.HeartBeatStorage;
 
 import java.io.ByteArrayOutputStream;
@@ -76,15 +76,15 @@ public final class TaskCallable implements Callable {
                 // other code that locks the same controller.
                 synchronized (controller) {
                     HeartBeatStorage heartbeatStorage = controller.storageProvider.get();
-                    List<HeartBeatRecord> heartbeats = heartbeatStorage.getHeartBeats();
+                    List<HeartBeatResult> heartbeats = heartbeatStorage.getHeartBeats();
                     // Storage is cleared before encoding. If encoding then throws, the heartbeats
                     // already read are not written back.
                     heartbeatStorage.deleteAllHeartBeats();
                     JSONArray heartbeatsJsonArray = new JSONArray();
-                    for (HeartBeatRecord heartbeat : heartbeats) {
+                    for (HeartBeatResult heartbeat : heartbeats) {
                         JSONObject heartbeatsObj = new JSONObject();
                         heartbeatsObj.put("agent", heartbeat.getUserAgent());
-                        heartbeatsObj.put("dates", new JSONArray(heartbeat.getDates()));
+                        heartbeatsObj.put("dates", new JSONArray(heartbeat.getUsedDates()));
                         heartbeatsJsonArray.put(heartbeatsObj);
                     }
 
