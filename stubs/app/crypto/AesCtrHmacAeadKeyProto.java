@@ -1,9 +1,10 @@
 // Stand-in for Tink's proto.AesCtrHmacAeadKey with its inner key and params messages. Tink is
-// served, but its parseFrom takes protobuf's ExtensionRegistryLite, and ViewHelper passes
-// ExtensionRegistryLite.emptyRegistry, which protobuf's class does not have.
+// served, but its parseFrom takes a protobuf ByteString, and ViewHelper passes the Tink Bytes
+// that KeyProtoSerialization holds.
 package app.crypto;
 
 import com.google.crypto.tink.util.Bytes;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class AesCtrHmacAeadKeyProto {

@@ -27,11 +27,11 @@ import app.crypto.AesCtrHmacAeadSerialization;
 import app.crypto.BoundedCache;
 import com.google.crypto.tink.util.Bytes;
 import app.crypto.BytesUtil;
-import app.crypto.ExtensionRegistryLite;
 import app.crypto.KeyParser;
 import app.crypto.KeyProtoSerialization;
 import app.crypto.KeyResource;
 import com.google.crypto.tink.internal.Serialization;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import app.crypto.ResourceCloser;
 import app.crypto.SequenceGenerator;
@@ -151,7 +151,7 @@ public class ViewHelper implements NumberFormatter, TypeSerializerFactory, Resou
             throw new IllegalArgumentException("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseKey");
         }
         try {
-            AesCtrHmacAeadKeyProto keyProto = AesCtrHmacAeadKeyProto.parseFrom(protoSerialization.value, ExtensionRegistryLite.emptyRegistry);
+            AesCtrHmacAeadKeyProto keyProto = AesCtrHmacAeadKeyProto.parseFrom(protoSerialization.value, ExtensionRegistryLite.getEmptyRegistry());
             if (keyProto.getVersion() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
             }
