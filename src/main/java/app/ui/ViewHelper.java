@@ -38,8 +38,8 @@ import app.crypto.SequenceGenerator;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import app.formatter.NumberFormatter;
-import app.formatter.Viewport;
+import com.jjoe64.graphview.LabelFormatter;
+import com.jjoe64.graphview.Viewport;
 import org.koin.core.error.KoinAppAlreadyStartedException;
 import kotlin.io.CloseableKt;
 import java.util.Collections;
@@ -68,7 +68,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Assorted helper methods and small interface implementations.
  */
-public class ViewHelper implements NumberFormatter, TypeSerializerFactory, ResourceFactory, ResourceCloser, KeyParser {
+public class ViewHelper implements LabelFormatter, TypeSerializerFactory, ResourceFactory, ResourceCloser, KeyParser {
     public static final ViewHelper defaultInstance = new ViewHelper();
     public static final ViewHelper secondaryInstance = new ViewHelper();
     public static final BoundedCache boundedCache = new BoundedCache(5);
@@ -451,12 +451,13 @@ public class ViewHelper implements NumberFormatter, TypeSerializerFactory, Resou
     }
 
 
-    public void validateViewport(Viewport viewport) {
+    @Override
+    public void setViewport(Viewport viewport) {
         Intrinsics.checkNotNullParameter(viewport, "viewport");
     }
 
     @Override
-    public String formatDouble(double value, boolean format) {
+    public String formatLabel(double value, boolean isValueX) {
         return "";
     }
 
