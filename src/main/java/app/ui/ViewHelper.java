@@ -26,19 +26,19 @@ import app.crypto.AesCtrHmacAeadParametersBuilder;
 import app.crypto.AesCtrHmacAeadSerialization;
 import app.crypto.BoundedCache;
 import app.crypto.BytesUtil;
-import app.crypto.ExtensionRegistryLite;
 import app.crypto.KeyParser;
 import app.crypto.KeyProtoSerialization;
 import app.crypto.KeyResource;
 import com.google.crypto.tink.internal.Serialization;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import app.crypto.ResourceCloser;
 import app.crypto.SequenceGenerator;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import app.formatter.NumberFormatter;
-import app.formatter.Viewport;
+import com.jjoe64.graphview.LabelFormatter;
+import com.jjoe64.graphview.Viewport;
 import org.koin.core.error.KoinAppAlreadyStartedException;
 import kotlin.io.CloseableKt;
 import java.util.Collections;
@@ -67,7 +67,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Assorted helper methods and small interface implementations.
  */
-public class ViewHelper implements NumberFormatter, TypeSerializerFactory, ResourceFactory, ResourceCloser, KeyParser {
+public class ViewHelper implements LabelFormatter, TypeSerializerFactory, ResourceFactory, ResourceCloser, KeyParser {
     public static final ViewHelper defaultInstance = new ViewHelper();
     public static final ViewHelper secondaryInstance = new ViewHelper();
     public static final BoundedCache boundedCache = new BoundedCache(5);
@@ -147,7 +147,7 @@ public class ViewHelper implements NumberFormatter, TypeSerializerFactory, Resou
             throw new IllegalArgumentException("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseKey");
         }
         try {
-            AesCtrHmacAeadKeyProto keyProto = AesCtrHmacAeadKeyProto.parseFrom(protoSerialization.value, ExtensionRegistryLite.emptyRegistry);
+            AesCtrHmacAeadKeyProto keyProto = AesCtrHmacAeadKeyProto.parseFrom(protoSerialization.value, ExtensionRegistryLite.getEmptyRegistry());
             if (keyProto.getVersion() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
             }
@@ -447,12 +447,13 @@ public class ViewHelper implements NumberFormatter, TypeSerializerFactory, Resou
     }
 
 
-    public void validateViewport(Viewport viewport) {
+    @Override
+    public void setViewport(Viewport viewport) {
         Intrinsics.checkNotNullParameter(viewport, "viewport");
     }
 
     @Override
-    public String formatDouble(double value, boolean format) {
+    public String formatLabel(double value, boolean isValueX) {
         return "";
     }
 
