@@ -42,8 +42,8 @@ public final class RemoteConfigListener implements OnCompleteListener {
             firebaseRemoteConfig.getString("crosson_iap");
             Controller.AnalyticsHolder analyticsHolder2 = Controller.analyticsHolder;
             firebaseRemoteConfig.getString("iap_key");
-            InterstitialAdManager.loadInterval = firebaseRemoteConfig.getLong("click_counter_start");
-            InterstitialAdManager.showInterval = firebaseRemoteConfig.getLong("click_counter_gap");
+            InterstitialAdManager.clickCounterStart = firebaseRemoteConfig.getLong("click_counter_start");
+            InterstitialAdManager.clickCounterGap = firebaseRemoteConfig.getLong("click_counter_gap");
             Log.e("checkValuefRemote", String.valueOf((int) firebaseRemoteConfig.getLong("iap_close_delay")));
             try {
                 // A second fetch passes its result to AdLoadLambda; a null config or task skips it

@@ -142,8 +142,7 @@ public class Controller extends Application implements Application.ActivityLifec
         AppContextHolder.init(getApplicationContext());
         FirebaseApp.initializeApp(getApplicationContext());
 
-        final StartKoinAction startKoinAction = new StartKoinAction();
-        DefaultContextExtKt.startKoin(startKoinAction);
+        DefaultContextExtKt.startKoin(new StartKoinAction());
         try {
             // The manager is created only once. Its static counters keep their values across
             // calls.
@@ -152,8 +151,7 @@ public class Controller extends Application implements Application.ActivityLifec
         } catch (Exception e) {
             e.printStackTrace();
         }
-        final FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
-        analytics = instance;
+        analytics = FirebaseAnalytics.getInstance(this);
         try {
             adUnitId = this.getResources().getString(R.string.app_open_ad);
             appOpenAdManager = new AppOpenAdManager();
@@ -221,8 +219,8 @@ public class Controller extends Application implements Application.ActivityLifec
         public final boolean isAdAvailable() {
             if(ad == null)
                 return false;
-            final var hoursPassed = (new Date().getTime()-Controller.lastLoadTime ) < 1000 * 60 * 60 * 4;
-            if(!hoursPassed)
+            final var isFresh = (new Date().getTime()-Controller.lastLoadTime ) < 1000 * 60 * 60 * 4;
+            if(!isFresh)
                 return false;
             return true;
         }

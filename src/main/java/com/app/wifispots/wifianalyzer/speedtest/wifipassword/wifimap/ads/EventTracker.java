@@ -18,7 +18,7 @@ public final class EventTracker {
             FirebaseRemoteConfig.getInstance();
             Controller.AnalyticsHolder holder = Controller.analyticsHolder;
             // getAnalytics throws if Controller.onCreate has not run yet.
-            holder.getAnalytics().logEvent("event_to_tag0", (Bundle) null);
+            holder.getAnalytics().logEvent("event_to_tag0", null);
             Bundle params = new Bundle();
             params.putDouble("value", 0.05);
             params.putString("currency", "USD");

@@ -32,10 +32,10 @@ public final class InterstitialAdManager {
     public static InterstitialAd mInterstitialAd;
     public static boolean isLoading;
     public static boolean showAllowed;
-    public static int showCounter;
-    public static int requestCounter;
-    public static long showInterval;
-    public static long loadInterval;
+    public static int clickCount;
+    public static int clicksSinceShow;
+    public static long clickCounterGap;
+    public static long clickCounterStart;
 
     public final void  loadInterstitial(Context context) {
         Log.e("GoogleAds_", "loadAdMobInterAd");
@@ -100,30 +100,30 @@ public final class InterstitialAdManager {
     public final void showInterstitial(final Activity activity, final String placement, final View view, final Callable callable) {
 
         // Splash, SplashIAP and premium skip pacing and keep the previous showAllowed value. With
-        // the start values (showCounter 1, loadInterval 1, requestCounter 1, showInterval 2),
+        // the start values (clickCount 1, clickCounterStart 1, clicksSinceShow 1, clickCounterGap 2),
         // calls 1, 4 and 7 are allowed and the others are not.
         if (!"SplashIAP".equals(placement) && !"Splash".equals(placement) && !"premium".equals(placement)) {
-            Log.e("counterCheck", showCounter + "====" + loadInterval + "========" + requestCounter + "======" + showInterval);
+            Log.e("counterCheck", clickCount + "====" + clickCounterStart + "========" + clicksSinceShow + "======" + clickCounterGap);
 
             try {
-                if (showCounter >= (int) loadInterval) {
-                    if (showCounter == (int) loadInterval) {
+                if (clickCount >= (int) clickCounterStart) {
+                    if (clickCount == (int) clickCounterStart) {
                         showAllowed = true;
                     } else {
-                        if (requestCounter == (int) showInterval + 1) {
-                            requestCounter = 0;
+                        if (clicksSinceShow == (int) clickCounterGap + 1) {
+                            clicksSinceShow = 0;
                             showAllowed = true;
 
                         } else {
                             showAllowed = false;
 
                         }
-                        requestCounter++;
+                        clicksSinceShow++;
                     }
                 } else {
                     showAllowed = false;
                 }
-                showCounter++;
+                clickCount++;
             } catch (Exception e) {
             }
         }
@@ -149,19 +149,14 @@ public final class InterstitialAdManager {
                 try {
                     // The view is made visible and the ad is shown 1.5 s later on the main thread.
                     // The field is read again then because it may have been cleared meanwhile.
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
 
                     (new Handler(Looper.getMainLooper())).postDelayed(new Runnable() {
                         @Override
                         public final void run() {
                             try {
                                 if (mInterstitialAd != null) {
-                                    InterstitialAd interstitialAd = mInterstitialAd;
-                                    if(interstitialAd != null) {
-                                        interstitialAd = mInterstitialAd;
-                                        if(interstitialAd != null)
-                                            interstitialAd.show(activity);
-                                    }
+                                    mInterstitialAd.show(activity);
                                 }
                             } catch (Exception e) {
                             }
@@ -205,9 +200,9 @@ public final class InterstitialAdManager {
     static {
         // Start values for the pacing in showInterstitial.
         showAllowed  = true;
-        showCounter  = 1;
-        requestCounter  = 1;
-        showInterval  = 2L;
-        loadInterval  = 1L;
+        clickCount  = 1;
+        clicksSinceShow  = 1;
+        clickCounterGap  = 2L;
+        clickCounterStart  = 1L;
     }
 }

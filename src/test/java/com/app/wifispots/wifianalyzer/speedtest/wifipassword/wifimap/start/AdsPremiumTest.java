@@ -36,11 +36,11 @@ public class AdsPremiumTest {
         Controller.remoteConfig = new Gson().fromJson("{\"remoteDetailSettings\":{\"id\":\"interstitial_main\"}}", AdResponse.class);
         InterstitialAdManager.mInterstitialAd = null;
         InterstitialAdManager.isLoading = false;
-        InterstitialAdManager.showCounter = 1;
-        InterstitialAdManager.requestCounter = 1;
-        InterstitialAdManager.loadInterval = 1;
+        InterstitialAdManager.clickCount = 1;
+        InterstitialAdManager.clicksSinceShow = 1;
+        InterstitialAdManager.clickCounterStart = 1;
         InterstitialAdManager.showAllowed = true;
-        InterstitialAdManager.showInterval = 2;
+        InterstitialAdManager.clickCounterGap = 2;
         activity = Robolectric.buildActivity(ActivitySplash.class).setup().get();
         overlay = new View(activity);
     }
