@@ -101,7 +101,7 @@ public final class NativeAdLoadedCallback implements NativeAd.OnNativeAdLoadedLi
                 }
                 // The ad is also kept in ActivitySplash's static field, so that reference remains
                 // after this callback and fragment.
-                ActivitySplash.appOpenAd = nativeAd;
+                ActivitySplash.cachedNativeAd = nativeAd;
                 this.nativeAd.element = nativeAd;
                 ((HomeFragment)this.host).getEditor().putInt("check_for_ad_flow1", 2).apply();
                 ((TemplateView)this.adTemplate).setNativeAd((NativeAd) this.nativeAd.element);

@@ -218,9 +218,9 @@ public final class ClickHandler implements View.OnClickListener {
                         }
 
                         ActivitySplash.Companion companion2 = ActivitySplash.Companion;
-                        // If adShown is set, the screen opens directly. Otherwise DeferredAction
+                        // If mobileDataConnected is set, the screen opens directly. Otherwise DeferredAction
                         // case 4 is passed with the interstitial and opens ActivityMyNetworkUser.
-                        if (ActivitySplash.adShown) {
+                        if (ActivitySplash.mobileDataConnected) {
                             homeFragment.showWifiOnDialog();
                         } else {
                             if (InterstitialAdManager.instance == null) {

@@ -24,7 +24,7 @@ public final class NativeAdCallback extends AdListener {
         this.activity.getLoadingLayout().setVisibility(8);
         this.activity.getAdsContainer().setVisibility(8);
         this.activity.getAdsContainer2().setVisibility(8);
-        this.activity.unusedFlag = false;
+        this.activity.nativeAdLoaded = false;
         this.activity.getAdTemplate().setVisibility(8);
     }
 
@@ -36,6 +36,6 @@ public final class NativeAdCallback extends AdListener {
     @Override
     public final void onAdLoaded() {
         // This flag lets SplashRunnable show the ad views once progress reaches 100.
-        this.activity.unusedFlag = true;
+        this.activity.nativeAdLoaded = true;
     }
 }

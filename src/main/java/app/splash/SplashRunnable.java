@@ -43,8 +43,8 @@ public final class SplashRunnable implements Runnable {
                         splash.getBinding().progressBar.setProgress(100);
                         splash.isResumed = false;
                         // Ad views appear only for non-purchasers and only after
-                        // NativeAdCallback.onAdLoaded() has set unusedFlag.
-                        if (!AppContextHolder.isPremium() && splash.unusedFlag) {
+                        // NativeAdCallback.onAdLoaded() has set nativeAdLoaded.
+                        if (!AppContextHolder.isPremium() && splash.nativeAdLoaded) {
                             splash.getAdTemplate().setVisibility(0);
                             splash.getLoadingLayout().setVisibility(8);
                             splash.getAdsContainer().setVisibility(0);

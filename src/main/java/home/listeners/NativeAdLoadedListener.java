@@ -62,9 +62,9 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
         }
 
         ActivitySplash.Companion splashCompanion = ActivitySplash.Companion;
-        // The new ad is also stored in ActivitySplash.appOpenAd, so that field and the holder
+        // The new ad is also stored in ActivitySplash.cachedNativeAd, so that field and the holder
         // refer to the same object.
-        ActivitySplash.appOpenAd = nativeAd;
+        ActivitySplash.cachedNativeAd = nativeAd;
         adHolder.element = nativeAd;
         // "check_for_ad_flow1" is set to 2 on every load. apply() writes it in the background.
         homeFragment.getEditor().putInt("check_for_ad_flow1", 2).apply();

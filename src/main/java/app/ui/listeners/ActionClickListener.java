@@ -173,10 +173,10 @@ public final class ActionClickListener implements View.OnClickListener {
 
 
                     ActivitySplash.Companion companion2 = ActivitySplash.Companion;
-                    Log.e("checkInternet", ActivitySplash.adsLoaded + " ==== " + ActivitySplash.adShown);
-                    // When adShown is true, the Wi-Fi dialog is shown and no interstitial is
+                    Log.e("checkInternet", ActivitySplash.networkAvailable + " ==== " + ActivitySplash.mobileDataConnected);
+                    // When mobileDataConnected is true, the Wi-Fi dialog is shown and no interstitial is
                     // requested.
-                    if (ActivitySplash.adShown) {
+                    if (ActivitySplash.mobileDataConnected) {
                         this$04.showWifiOnDialog();
                         return;
                     } else if (InterstitialAdManager.instance == null) {

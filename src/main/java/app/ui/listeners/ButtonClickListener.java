@@ -54,10 +54,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    // With ActivitySplash.adShown set, no interstitial is shown; the dialog
+                    // With ActivitySplash.mobileDataConnected set, no interstitial is shown; the dialog
                     // appears instead, after resumed, the counter and analytics were already
                     // updated.
-                    if (ActivitySplash.adShown) {
+                    if (ActivitySplash.mobileDataConnected) {
                         activityHomeScreen2.showWifiDisabledDialog();
                         return;
                     }

@@ -62,9 +62,9 @@ public final class MultiClickListener implements View.OnClickListener {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    // When ActivitySplash.adShown is true, no interstitial is tried and the dialog
+                    // When ActivitySplash.mobileDataConnected is true, no interstitial is tried and the dialog
                     // opens directly.
-                    if (ActivitySplash.adShown) {
+                    if (ActivitySplash.mobileDataConnected) {
                         activity.showWifiDisabledDialog();
                     } else {
                         // The shared InterstitialAdManager is created on first use and reused
@@ -134,7 +134,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         }
 
                         ActivitySplash.Companion companion2 = ActivitySplash.Companion;
-                        if (ActivitySplash.adShown) {
+                        if (ActivitySplash.mobileDataConnected) {
                             fragment.showWifiOnDialog();
                         } else {
                             if (InterstitialAdManager.instance == null) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
- * A one-argument callback that stores its Boolean argument in ActivitySplash.adsLoaded. Any
+ * A one-argument callback that stores its Boolean argument in ActivitySplash.networkAvailable. Any
  * argument that is not a Boolean fails the cast.
  */
 public final class SplashFlagUpdater extends Lambda implements Function1 {
@@ -27,8 +27,8 @@ public final class SplashFlagUpdater extends Lambda implements Function1 {
         ActivitySplash.Companion companion = ActivitySplash.Companion;
         Intrinsics.checkNotNull(son);
         // The value goes into a static, so every reader of ActivitySplash sees the latest result.
-        ActivitySplash.adsLoaded = son;
-        Log.e("checkvalueeeeeee", new StringBuilder("===0000==").append(ActivitySplash.adsLoaded).toString());
+        ActivitySplash.networkAvailable = son;
+        Log.e("checkvalueeeeeee", new StringBuilder("===0000==").append(ActivitySplash.networkAvailable).toString());
         return Unit.INSTANCE;
     }
 }

@@ -44,16 +44,16 @@ import kotlin.jvm.internal.Ref
 class ActivitySplash : AppCompatActivity(), Controller.AdEventCallback {
     lateinit var pendingCallback: Runnable
     @JvmField var isResumed = false
-    @JvmField var unusedFlag = false
+    @JvmField var nativeAdLoaded = false
 
     var updateAvailable: Boolean = false
 
     companion object {
         @JvmField var firstLaunch = true
-        @JvmField var adsLoaded = false
-        @JvmField var adShown = false
+        @JvmField var networkAvailable = false
+        @JvmField var mobileDataConnected = false
         @JvmField var splashActive = true
-        @JvmField var appOpenAd: NativeAd? = null
+        @JvmField var cachedNativeAd: NativeAd? = null
         @JvmField var onboardingState: String = ""
         @JvmField var reloadNativeAd = true
         @JvmField var blockBackWhileTesting = true
@@ -73,8 +73,8 @@ class ActivitySplash : AppCompatActivity(), Controller.AdEventCallback {
             remoteConfig.setConfigSettingsAsync(configSettings)
             remoteConfig.fetchAndActivate()
                 .addOnCompleteListener { task ->
-                    remoteConfig.all.forEach { (t, u) ->
-                        MyFirebaseRemoteConfig[t] = u
+                    remoteConfig.all.forEach { (key, value) ->
+                        MyFirebaseRemoteConfig[key] = value
                     }
                     RemoteConfigListener(remoteConfig, context).onComplete(task)
                 }
@@ -83,7 +83,7 @@ class ActivitySplash : AppCompatActivity(), Controller.AdEventCallback {
 
     lateinit var prefs: SharedPreferences
     lateinit var editor: SharedPreferences.Editor
-    lateinit var r3Prefs: SharedPreferences
+    lateinit var onboardingPrefs: SharedPreferences
     lateinit var sharedEditor: SharedPreferences.Editor
 
     lateinit var loadingLayout: RelativeLayout
@@ -98,13 +98,13 @@ class ActivitySplash : AppCompatActivity(), Controller.AdEventCallback {
     val consentTag = "ConsentForm"
     var initStarted = AtomicBoolean(false)
 
-    var timeoutSeconds = 40
+    var progressStepMillis = 40
 
 
     fun initAds() {
         // The progress animation restarts on every call, because it runs before the once-only
         // guard below.
-        startConsentLoad()
+        startLoadingProgress()
 
         // Runs only once per activity instance
         if (initStarted.getAndSet(true)) return
@@ -142,7 +142,7 @@ class ActivitySplash : AppCompatActivity(), Controller.AdEventCallback {
         if (!prefs.getBoolean("rewarded_ads", false)) {
             editor.putBoolean("rewarded_ads", true).apply()
         } else {
-            var isAdAvailable: NativeAd? = null
+            var loadedNativeAd: NativeAd? = null
             loadingLayout.visibility = View.GONE
             adTemplate.visibility = View.GONE
             adsContainer.visibility = View.VISIBLE
@@ -158,7 +158,7 @@ class ActivitySplash : AppCompatActivity(), Controller.AdEventCallback {
                         Controller.remoteConfig!!.nativeAd.key
                     )
                         .forNativeAd { nativeAd ->
-                            isAdAvailable = nativeAd
+                            loadedNativeAd = nativeAd
                             adTemplate.setNativeAd(nativeAd)
                         }
                         .withAdListener(NativeAdCallback(this)).withNativeAdOptions(
@@ -226,7 +226,6 @@ override fun onCreate(savedInstanceState: Bundle?) {
 
     binding.loadingAdlayout1.root.setOnClickListener{}
 
-    binding.googleTemplate.rootView
     isResumed = true
     // Purchase state is refreshed only while Controller.adsEnabled is set.
     if (Controller.adsEnabled){
@@ -234,7 +233,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
     }
 
 
-    timeoutSeconds = 40
+    progressStepMillis = 40
 
 
 
@@ -286,10 +285,10 @@ override fun onCreate(savedInstanceState: Bundle?) {
         super.onResume()
             // Set back to true on every resume, not only on the first launch.
             firstLaunch = true
-            r3Prefs = getSharedPreferences("R3", MODE_PRIVATE)
-            sharedEditor = r3Prefs.edit()
+            onboardingPrefs = getSharedPreferences("R3", MODE_PRIVATE)
+            sharedEditor = onboardingPrefs.edit()
             // The non-null default keeps the !! from throwing when the key is absent.
-            onboardingState = r3Prefs.getString("check_for_onboading1", "0")!!
+            onboardingState = onboardingPrefs.getString("check_for_onboading1", "0")!!
 
         pendingCallback = Runnable { }
         try {
@@ -346,7 +345,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
         resources.updateConfiguration(config, resources.displayMetrics)
     }
 
-    fun startConsentLoad() {
+    fun startLoadingProgress() {
         binding.tvStart.setOnClickListener {
             InterstitialAdManager.instance!!.showInterstitial(this, "SplashIAP", binding.loadingAdlayout1.root, Callable {
                 startActivity(Intent(this, ActivityPremium::class.java).putExtra("checkFlowPremium", "splash"))
@@ -359,14 +358,14 @@ override fun onCreate(savedInstanceState: Bundle?) {
 
         val progressStatus = Ref.IntRef()
 
-        // Runs 100 steps and sleeps timeoutSeconds milliseconds per step, so with 40 the bar fills
+        // Runs 100 steps and sleeps progressStepMillis milliseconds per step, so with 40 the bar fills
         // in about 100 × 40 = 4000 ms.
         Thread {
             while (progressStatus.element < 100) {
                 progressStatus.element += 1
                 // The progress bar may only be changed on the UI thread.
                 runOnUiThread(SplashRunnable(progressStatus, this, 0))
-                Thread.sleep(timeoutSeconds.toLong())
+                Thread.sleep(progressStepMillis.toLong())
             }
         }.start()
     }

@@ -203,7 +203,7 @@ class HomeScreenTest {
         assertEquals(View.VISIBLE, binding.adsContainer.visibility)
         assertEquals(View.VISIBLE, binding.adTemplate.visibility)
         assertEquals(View.GONE, binding.loadingLayout.visibility)
-        assertNotNull(ActivitySplash.appOpenAd)
+        assertNotNull(ActivitySplash.cachedNativeAd)
     }
 
     @Test

@@ -30,15 +30,14 @@ import utils.ChannelConverter
 
 class HomeConnectionCallback(private val fragment: HomeFragment) :
         Function1<Boolean?, Unit> {
-        override fun invoke(isEnable: Boolean?) {
+        override fun invoke(isConnected: Boolean?) {
 
             // A null argument throws here, outside any try, so the exception reaches the caller.
-            ActivitySplash.adsLoaded = isEnable!!
-            Log.e("checkvalueeeeeee", "=====" + ActivitySplash.adsLoaded )
-            // adShown holds whether mobile data is connected or connecting, not anything about
-            // ads.
-            ActivitySplash.adShown = isConnectedInternet(fragment)
-            if (!isEnable) {
+            ActivitySplash.networkAvailable = isConnected!!
+            Log.e("checkvalueeeeeee", "=====" + ActivitySplash.networkAvailable )
+            // Whether mobile data is connected or connecting.
+            ActivitySplash.mobileDataConnected = isMobileDataConnected(fragment)
+            if (!isConnected) {
 
                 try {
                     binding!!.tvMyNetworkName.text =
@@ -55,7 +54,7 @@ class HomeConnectionCallback(private val fragment: HomeFragment) :
 
                     // With Wi-Fi off and no mobile data the disabled dialog is shown. If mobile
                     // data is up, an open dialog is dismissed instead.
-                    if (!ActivitySplash.adShown) {
+                    if (!ActivitySplash.mobileDataConnected) {
                         fragment.showWifiDisabledDialog()
                     } else if (fragment.wifiDisabledDialog != null && fragment.wifiDisabledDialog!!.isShowing) {
                         fragment.wifiDisabledDialog!!.dismiss()
@@ -178,7 +177,7 @@ class HomeConnectionCallback(private val fragment: HomeFragment) :
         }
 
         // Reports whether a mobile data connection is active or being established
-        private fun isConnectedInternet(fragment: Fragment): Boolean {
+        private fun isMobileDataConnected(fragment: Fragment): Boolean {
             // requireContext throws when the fragment is not attached. That case, like any other
             // failure, counts as not connected.
             return try {

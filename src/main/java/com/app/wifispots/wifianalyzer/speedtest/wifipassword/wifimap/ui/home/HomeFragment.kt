@@ -981,7 +981,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                             // Stores 2 under check_for_ad_flow1 each time the cached ad is shown.
                             // The read in onCreateView falls back to 1 when the key is absent.
                             editor.putInt("check_for_ad_flow1", 2).apply()
-                            adTemplate.setNativeAd(ActivitySplash.appOpenAd)
+                            adTemplate.setNativeAd(ActivitySplash.cachedNativeAd)
                             adTemplate.visibility = View.VISIBLE
                         } catch (e: Exception) {
                             adsContainerLayout.visibility = View.GONE
