@@ -41,15 +41,15 @@ public final class SetDataCoroutine extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown before any view is touched.
         ResultKt.throwOnFailure(obj);
-        // Any exception, including one from a null lastSsid on toString, is printed. Views set
+        // Any exception, including one from a null lastWifiIp on toString, is printed. Views set
         // before it keep their new text, and later ones stay unchanged.
         try {
-            this.activity.getBinding().bssidText.setText((CharSequence) HomeFragment.lastBssid);
-            this.activity.getBinding().ssidText.setText((CharSequence)HomeFragment.lastSsid.toString());
-            this.activity.getBinding().statusText.setText((CharSequence) HomeFragment.networkName);
+            this.activity.getBinding().bssidText.setText((CharSequence) HomeFragment.lastWifiSsid);
+            this.activity.getBinding().ssidText.setText((CharSequence)HomeFragment.lastWifiIp.toString());
+            this.activity.getBinding().statusText.setText((CharSequence) HomeFragment.linkSpeed);
             this.activity.getBinding().ipAddressText.setText((CharSequence)HomeFragment.networkChannel);
-            this.activity.getBinding().bssidDetailText.setText((CharSequence) HomeFragment.lastBssid);
-            this.activity.getBinding().networkNameText.setText((CharSequence)HomeFragment.networkName);
+            this.activity.getBinding().bssidDetailText.setText((CharSequence) HomeFragment.lastWifiSsid);
+            this.activity.getBinding().networkNameText.setText((CharSequence)HomeFragment.linkSpeed);
             this.activity.getBinding().ipAddressDetailText.setText((CharSequence) HomeFragment.networkChannel);
         } catch (Exception e) {
             e.printStackTrace();

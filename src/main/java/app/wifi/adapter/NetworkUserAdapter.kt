@@ -112,9 +112,9 @@ class NetworkUserAdapter(
         item: NetworkListItem,
         holder: RecyclerView.ViewHolder
     ) {
-        // An address equal to HomeFragment.lastSsid is never made a stranger. A click always
+        // An address equal to HomeFragment.lastWifiIp is never made a stranger. A click always
         // leaves it known.
-        if (repository.isKnownUser(item.ipAddress) && item.ipAddress != HomeFragment.lastSsid) {
+        if (repository.isKnownUser(item.ipAddress) && item.ipAddress != HomeFragment.lastWifiIp) {
             // The button change is launched on Main separately, so the repository writes below do
             // not wait for it.
             CoroutineScope(

@@ -14,8 +14,8 @@ class WifiDetailsFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_wifi_details, container, false)
         view.findViewById<TextView>(R.id.tv_wifi_details).text = getString(
-            R.string.wifi_details_text, HomeFragment.lastBssid, HomeFragment.ipAddress, HomeFragment.networkName,
-            HomeFragment.networkType, HomeFragment.networkChannel, HomeFragment.signalLevel
+            R.string.wifi_details_text, HomeFragment.lastWifiSsid, HomeFragment.ipAddress, HomeFragment.linkSpeed,
+            HomeFragment.frequency, HomeFragment.networkChannel, HomeFragment.signalLevel
         )
         return view
     }

@@ -45,7 +45,7 @@ class SpeedTestScreenTest {
     fun clear() {
         db.submit(Runnable { WifiDatabase.getDatabase(app).clearAllTables() }).get()
         HomeFragment.isRatingPending = false
-        HomeFragment.lastBssid = "HomeWifi"
+        HomeFragment.lastWifiSsid = "HomeWifi"
     }
 
     @Test

@@ -313,13 +313,13 @@ public final class ActivityHomeScreen2 extends AppCompatActivity {
                                                                                                                                                                     // These static values are read once at creation and
                                                                                                                                                                     // are not refreshed here if they change later. A
                                                                                                                                                                     // null value leaves the text view empty.
-                                                                                                                                                                    String str = HomeFragment.lastBssid;
+                                                                                                                                                                    String str = HomeFragment.lastWifiSsid;
 
                                                                                                                                                                     tvMyNetworkName.setText(str);
 
-                                                                                                                                                                    // tvIp shows lastSsid, while tvMyNetworkName above
-                                                                                                                                                                    // shows lastBssid.
-                                                                                                                                                                    binding.tvIp.setText(HomeFragment.lastSsid);
+                                                                                                                                                                    // tvIp shows lastWifiIp, while tvMyNetworkName above
+                                                                                                                                                                    // shows lastWifiSsid.
+                                                                                                                                                                    binding.tvIp.setText(HomeFragment.lastWifiIp);
                                                                                                                                                                     binding.btnDisconnected.setOnClickListener(new ClickHandler(this, 1));
                                                                                                                                                                     binding.cardWifiAnalyzer.setOnClickListener(new MultiClickListener(this, 0));
 

@@ -461,7 +461,7 @@ class ActivityMyNetworkUser : AppCompatActivity() {
                 if (connectedNetworks().size == 0) {
                     connectedNetworks().add(
                         NetworkListItem(
-                            HomeFragment.lastSsid
+                            HomeFragment.lastWifiIp
                         )
                     )
                 }
@@ -520,7 +520,7 @@ class ActivityMyNetworkUser : AppCompatActivity() {
     fun collectDevices(): ArrayList<NetworkListItem> = deviceList
 
     /** Strangers: saved devices neither known nor this device. */
-    fun getStrangerDevices() = ArrayList(mergeHolder.list().filter { it !in deviceList && it.ipAddress != HomeFragment.lastSsid })
+    fun getStrangerDevices() = ArrayList(mergeHolder.list().filter { it !in deviceList && it.ipAddress != HomeFragment.lastWifiIp })
 
     lateinit var sharedPreferencesRating: SharedPreferences
     lateinit var editor1: SharedPreferences.Editor

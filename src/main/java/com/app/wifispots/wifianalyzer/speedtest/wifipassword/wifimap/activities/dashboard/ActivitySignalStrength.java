@@ -351,11 +351,11 @@ public final class ActivitySignalStrength extends AppCompatActivity {
                                                                                                                             getAdTemplate().setVisibility(View.GONE);
                                                                                                                         }
                                                                                                                         // The name line is filled once, from the static
-                                                                                                                        // HomeFragment.lastBssid, whatever that holds when
+                                                                                                                        // HomeFragment.lastWifiSsid, whatever that holds when
                                                                                                                         // this screen is created.
                                                                                                                         TextView textView18 = getBinding().tvWifiName;
                                                                                                                         HomeFragment.Companion companion = HomeFragment.companion;
-                                                                                                                        textView18.setText(HomeFragment.lastBssid);
+                                                                                                                        textView18.setText(HomeFragment.lastWifiSsid);
                                                                                                                         new AlertDialog.Builder(this, R.style.CustomAlertDialog).create();
                                                                                                                         int[] rgb = getResources().getIntArray(R.array.rainbow);
                                                                                                                         Intrinsics.checkNotNullExpressionValue(rgb, "resources.getIntArray(R.array.rainbow)");

@@ -260,7 +260,7 @@ class ActivitySpeedTest : AppCompatActivity() {
         binding.back.actionText.text = resources.getText(R.string.history)
         binding.back.actionButton.setOnClickListener(ButtonClickListener2(this, 1))
         binding.back.titleText.text = resources.getText(R.string.speed_test)
-        binding.tvName.text = HomeFragment.lastBssid
+        binding.tvName.text = HomeFragment.lastWifiSsid
 
         try {
             val view = MutableLiveData<Any>()
@@ -529,7 +529,7 @@ class ActivitySpeedTest : AppCompatActivity() {
                 downloadValues,
                 uploadValues,
                 pingValue,
-                HomeFragment.lastBssid,
+                HomeFragment.lastWifiSsid,
                 date
             )
 

@@ -42,7 +42,7 @@ class CheckKnownDevicesCoroutine(private val user: ActivityMyNetworkUser) {
             if (user.networkList.size == 0) {
                 user.networkList.add(
                     NetworkListItem(
-                        HomeFragment.lastSsid
+                        HomeFragment.lastWifiIp
                     )
                 )
             }

@@ -17,7 +17,7 @@ class KnownDevicesChecker(private val user: ActivityMyNetworkUser) {
             val list = (user.viewModel.repository.database as WifiDatabase).knownDeviceDao().getAll()
             for (i in list.indices) {
                 // Entries whose SSID equals the last seen SSID are skipped.
-                if (HomeFragment.lastSsid != list[i].ipAddress) {
+                if (HomeFragment.lastWifiIp != list[i].ipAddress) {
                     user.deviceList.add(
                         NetworkListItem(list[i].ipAddress)
                     )
@@ -26,7 +26,7 @@ class KnownDevicesChecker(private val user: ActivityMyNetworkUser) {
             // If nothing was added, the last SSID is used, so the shown count is at least one.
             if (user.deviceList.size == 0) {
                 user.deviceList.add(
-                    NetworkListItem(HomeFragment.lastSsid)
+                    NetworkListItem(HomeFragment.lastWifiIp)
                 )
             }
             // The count is written to a view, so this step switches to the main thread.

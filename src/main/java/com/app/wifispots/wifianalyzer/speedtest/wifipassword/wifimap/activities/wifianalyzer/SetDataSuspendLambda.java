@@ -45,15 +45,15 @@ public final class SetDataSuspendLambda extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         try {
             HomeFragment.Companion companion = HomeFragment.Companion;
-            // speedValue is passed as an RSSI. With 10 levels, the platform maps it to a level
+            // With 10 levels, the platform maps the stored RSSI to a level
             // from 0 to 9, which the rating bar shows directly.
-            int calculateSignalLevel = WifiManager.calculateSignalLevel(HomeFragment.speedValue, 10);
+            int calculateSignalLevel = WifiManager.calculateSignalLevel(HomeFragment.rssi, 10);
             ActivityChannelRating.BindingHolder holder = ActivityChannelRating.holder;
             // The binding comes from the static companion, not from a view passed in. If reading
             // it or the HomeFragment values fails, the exception is caught and both views keep
             // their current values.
             holder.getBinding().ratingBar.setRating(calculateSignalLevel);
-            holder.getBinding().networkStatusText.setText(HomeFragment.networkStatus);
+            holder.getBinding().networkStatusText.setText(HomeFragment.macAddress);
         } catch (Exception e1) {
             e1.printStackTrace();
         }

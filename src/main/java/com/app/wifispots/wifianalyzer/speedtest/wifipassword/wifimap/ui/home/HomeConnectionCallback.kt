@@ -14,14 +14,14 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion.binding
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion.ipAddress
-import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion.lastBssid
-import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion.lastSsid
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion.lastWifiSsid
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion.lastWifiIp
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion.networkChannel
-import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion.networkName
-import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion.networkStatus
-import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion.networkType
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion.linkSpeed
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion.macAddress
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion.frequency
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion.signalLevel
-import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion.speedValue
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion.rssi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -69,10 +69,10 @@ class HomeConnectionCallback(private val fragment: HomeFragment) :
                     val wifi = AppContextHolder.getContext().applicationContext
                         .getSystemService(Context.WIFI_SERVICE) as WifiManager
                     val connectionInfo = wifi.connectionInfo
-                    // lastBssid holds the SSID stored further down, so a full refresh runs only
+                    // lastWifiSsid holds the SSID stored further down, so a full refresh runs only
                     // when the connected SSID differs from the last one shown.
                     fragment.isRetrying =
-                            !(lastBssid == connectionInfo.ssid)
+                            !(lastWifiSsid == connectionInfo.ssid)
                     if (fragment.isRetrying) {
                         fragment.dependency.launch {
                             // Views are changed below, so this block runs on the main thread
@@ -87,7 +87,7 @@ class HomeConnectionCallback(private val fragment: HomeFragment) :
                                     // view stays as it was.
                                     if (state == WifiManager.WIFI_STATE_ENABLED) {
                                         binding!!.progressCircular.visibility = View.GONE
-                                        speedValue = wifi.connectionInfo.rssi
+                                        rssi = wifi.connectionInfo.rssi
                                         val ssid = connectionInfo.ssid
                                         // Created once and reused on later refreshes.
                                         if (fragment.random == null) {
@@ -95,7 +95,7 @@ class HomeConnectionCallback(private val fragment: HomeFragment) :
                                                     Random()
                                         }
                                         // Maps the RSSI value to a signal percentage
-                                        var level: Int = speedValue + 35
+                                        var level: Int = rssi + 35
                                         // Kotlin integer division truncates toward zero. RSSI -35
                                         // or stronger gives 99 or 100, since nextInt(2) is 0 or 1.
                                         // -50 gives level -15, so 95. -60 gives -25, so 85. -70
@@ -118,13 +118,13 @@ class HomeConnectionCallback(private val fragment: HomeFragment) :
                                                     0
                                                 }
                                         signalLevel = level
-                                        lastBssid = ssid
-                                        lastSsid = Formatter.formatIpAddress(
+                                        lastWifiSsid = ssid
+                                        lastWifiIp = Formatter.formatIpAddress(
                                             wifi.connectionInfo
                                                 .ipAddress
                                         )
-                                        ipAddress = lastSsid
-                                        binding!!.tvIp.setText(lastSsid.toString())
+                                        ipAddress = lastWifiIp
+                                        binding!!.tvIp.setText(lastWifiIp.toString())
                                         binding!!.tvMyNetworkName.text = ssid
                                         for (drawable in binding!!.tvMyNetworkName.compoundDrawables) {
                                             if (drawable != null) {
@@ -136,11 +136,11 @@ class HomeConnectionCallback(private val fragment: HomeFragment) :
                                             }
                                         }
                                 Log.e("checkAdsScheme", "aaaaaaaa")
-                                        networkName =
+                                        linkSpeed =
                                                 wifi.connectionInfo.linkSpeed.toString() + " Mbps"
-                                        networkType =
+                                        frequency =
                                                 wifi.connectionInfo.frequency.toString() + " MHz"
-                                        networkStatus = wifi.connectionInfo.macAddress.toString()
+                                        macAddress = wifi.connectionInfo.macAddress.toString()
                                         networkChannel = ChannelConverter.convertFrequencyToChannel(
                                             connectionInfo.frequency.toString()
                                         )
@@ -153,8 +153,8 @@ class HomeConnectionCallback(private val fragment: HomeFragment) :
                     } else {
                         // Same SSID as before: cached values are shown again without querying the
                         // manager.
-                        binding!!.tvIp.setText(lastSsid.toString())
-                        binding!!.tvMyNetworkName.text = lastBssid
+                        binding!!.tvIp.setText(lastWifiIp.toString())
+                        binding!!.tvMyNetworkName.text = lastWifiSsid
                         for (drawable in binding!!.tvMyNetworkName.compoundDrawables) {
                             if (drawable != null) {
                                 drawable.colorFilter = PorterDuffColorFilter(

@@ -1110,14 +1110,14 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         @JvmField var binding: HomeFragmentBinding? = null
         @JvmField var isRatingPending = false
         @JvmField var isRateDialogEnabled = true
-        @JvmField var lastSsid = ""
-        @JvmField var lastBssid = ""
+        @JvmField var lastWifiIp = ""
+        @JvmField var lastWifiSsid = ""
         @JvmField var signalLevel = 0
-        @JvmField var speedValue = 0
+        @JvmField var rssi = 0
         @JvmField var ipAddress = ""
-        @JvmField var networkName = ""
-        @JvmField var networkType = ""
-        @JvmField var networkStatus = ""
+        @JvmField var linkSpeed = ""
+        @JvmField var frequency = ""
+        @JvmField var macAddress = ""
         @JvmField var networkChannel = ""
     }
 }

@@ -40,7 +40,7 @@ class NetworkUsersTest {
     @Before fun setUp() {
         db = WifiDatabase.getDatabase(RuntimeEnvironment.getApplication())
         io { db.clearAllTables() }
-        HomeFragment.lastSsid = own
+        HomeFragment.lastWifiIp = own
         InterstitialAdManager.instance = InterstitialAdManager()
         ActivityMyNetworkUser.mergeList = ArrayList()
     }

@@ -112,8 +112,8 @@ class SignalScreensTest {
 
     @Test
     fun moreWifiConnectedCardShowsTheValueEachLabelNames() {
-        HomeFragment.lastBssid = "Home"; HomeFragment.lastSsid = "192.168.1.23"
-        HomeFragment.networkName = "72 Mbps"; HomeFragment.networkChannel = "6"
+        HomeFragment.lastWifiSsid = "Home"; HomeFragment.lastWifiIp = "192.168.1.23"
+        HomeFragment.linkSpeed = "72 Mbps"; HomeFragment.networkChannel = "6"
         val b = moreWifi().getBinding()
         assertEquals(listOf("Home", "Home", "192.168.1.23", "6", "6", "72 Mbps", "72 Mbps"),
             listOf(b.bssidDetailText, b.bssidText, b.ssidText, b.ipAddressDetailText, b.ipAddressText, b.networkNameText, b.statusText).map { it.text.toString() })
