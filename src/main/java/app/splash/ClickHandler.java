@@ -200,16 +200,16 @@ public final class ClickHandler implements View.OnClickListener {
 
                 HomeFragment.Companion companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                // isResumed acts as a one-shot gate here. It is cleared before either branch, so a
+                // isTapEnabled acts as a one-shot gate here. It is cleared before either branch, so a
                 // second click does nothing until it is set true again.
-                if (true == homeFragment.isResumed) {
-                    homeFragment.isResumed = false;
+                if (true == homeFragment.isTapEnabled) {
+                    homeFragment.isTapEnabled = false;
                     // With the "gps" provider off, only the dialog is shown. The rating counter
                     // and the event are skipped.
                     if (!homeFragment.getLocationManager().isProviderEnabled("gps")) {
                         homeFragment.showGpsDialog();
                     } else {
-                        homeFragment.editor1.putInt("rating_value", homeFragment.sharedPreferencesRating.getInt("rating_value", -1) + 1).apply();
+                        homeFragment.ratingEditor.putInt("rating_value", homeFragment.sharedPreferencesRating.getInt("rating_value", -1) + 1).apply();
                         try {
                             Controller.analyticsHolder.getAnalytics().logEvent("home_fragment_btn_my_network", null);
                             Log.d("hjhfgdfddf", "home_fragment_btn_my_network");

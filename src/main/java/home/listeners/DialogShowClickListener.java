@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Closes the dialog held in builder and re-arms the fragment's isResumed tap guard.
+ * Closes the dialog held in builder and re-arms the fragment's isTapEnabled tap guard.
  */
 public final class DialogShowClickListener implements View.OnClickListener {
 
@@ -31,6 +31,6 @@ public final class DialogShowClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         ((AlertDialog) holder.element).dismiss();
         // This makes the guarded home buttons respond again.
-        homeFragment.isResumed = true;
+        homeFragment.isTapEnabled = true;
     }
 }

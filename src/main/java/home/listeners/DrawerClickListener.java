@@ -33,10 +33,10 @@ public final class DrawerClickListener implements View.OnClickListener {
                 HomeFragment homeFragment = this.fragment;
                 HomeFragment.Companion companion = HomeFragment.companion;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                // This uses the same one-shot isResumed guard as the other home buttons, so
+                // This uses the same one-shot isTapEnabled guard as the other home buttons, so
                 // repeated taps are ignored until it is re-armed.
-                if (homeFragment.isResumed) {
-                    homeFragment.isResumed = false;
+                if (homeFragment.isTapEnabled) {
+                    homeFragment.isTapEnabled = false;
                     // binding is a static field of HomeFragment and must be set before this click.
                     HomeFragmentBinding binding = HomeFragment.binding;
                     Intrinsics.checkNotNull(binding);
@@ -52,7 +52,7 @@ public final class DrawerClickListener implements View.OnClickListener {
                     // The callback runs on the main thread 500 ms after the click, not straight
                     // away.
                     Handler handler = new Handler(Looper.getMainLooper());
-                    Runnable callback = () -> homeFragment.isResumed = true;
+                    Runnable callback = () -> homeFragment.isTapEnabled = true;
                     handler.postDelayed(callback, 500L);
                 }
                 break;

@@ -30,10 +30,10 @@ public final class WifiSettingsClickListener implements View.OnClickListener {
                 HomeFragment homeFragment = this.fragment;
                 HomeFragment.Companion companion = HomeFragment.companion;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                // isResumed acts as a one-shot guard. The first tap clears it, and further taps do
+                // isTapEnabled acts as a one-shot guard. The first tap clears it, and further taps do
                 // nothing until something sets it true again, as DialogShowClickListener does.
-                if (homeFragment.isResumed) {
-                    homeFragment.isResumed = false;
+                if (homeFragment.isTapEnabled) {
+                    homeFragment.isTapEnabled = false;
                     // An analytics failure is only printed and does not stop the navigation below.
                     try {
                         Controller.analyticsHolder.getAnalytics().logEvent("home_fragment_btn_disconnect", null);

@@ -151,15 +151,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 HomeFragment this$04 = (HomeFragment) this.target;
                 HomeFragment.Companion companion = HomeFragment.companion;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
-                if (this$04.isResumed) {
-                    this$04.isResumed = false;
+                if (this$04.isTapEnabled) {
+                    this$04.isTapEnabled = false;
                     // The GPS check comes first. If the provider is off, only the dialog is shown:
-                    // nothing is counted or logged, and isResumed stays false.
+                    // nothing is counted or logged, and isTapEnabled stays false.
                     if (!this$04.getLocationManager().isProviderEnabled("gps")) {
                         this$04.showGpsDialog();
                         return;
                     }
-                    SharedPreferences.Editor p = this$04.editor1;
+                    SharedPreferences.Editor p = this$04.ratingEditor;
                     SharedPreferences p2 = this$04.sharedPreferencesRating;
                     // A missing key reads as -1, so the first counted tap stores 0.
                     int i6 = p2.getInt("rating_value", -1);

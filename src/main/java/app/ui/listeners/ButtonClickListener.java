@@ -117,7 +117,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // nothing.
                 if (homeFragment.isMenuActionBusy ^ true) {
                     homeFragment.isMenuActionBusy = true;
-                    homeFragment.editor1.putInt("rating_value", homeFragment.sharedPreferencesRating.getInt("rating_value", -1) + 1).apply();
+                    homeFragment.ratingEditor.putInt("rating_value", homeFragment.sharedPreferencesRating.getInt("rating_value", -1) + 1).apply();
                     try {
                         Controller.analyticsHolder.getAnalytics().logEvent("home_fragment_btn_how_to_use", null);
                         Log.d("hjhfgdfddf", "home_fragment_btn_how_to_use");

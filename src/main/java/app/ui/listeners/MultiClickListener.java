@@ -116,16 +116,16 @@ public final class MultiClickListener implements View.OnClickListener {
                 HomeFragment fragment = (HomeFragment) target;
                 HomeFragment.Companion companion = HomeFragment.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // isResumed serves as the same kind of one-shot gate. It is cleared on entry, so
+                // isTapEnabled serves as the same kind of one-shot gate. It is cleared on entry, so
                 // repeated taps are ignored until something sets it true again.
-                if (fragment.isResumed) {
-                    fragment.isResumed = false;
+                if (fragment.isTapEnabled) {
+                    fragment.isTapEnabled = false;
                     // With the GPS provider off, a tap only shows the GPS dialog. There is no
                     // counter update, no event and no ad.
                     if (!fragment.getLocationManager().isProviderEnabled("gps")) {
                         fragment.showGpsDialog();
                     } else {
-                        fragment.editor1.putInt("rating_value", fragment.sharedPreferencesRating.getInt("rating_value", -1) + 1).apply();
+                        fragment.ratingEditor.putInt("rating_value", fragment.sharedPreferencesRating.getInt("rating_value", -1) + 1).apply();
                         try {
                             Controller.analyticsHolder.getAnalytics().logEvent("home_fragment_btn_signal_strength", null);
                             Log.d("hjhfgdfddf", "home_fragment_btn_signal_strength");

@@ -93,8 +93,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The flag is a one-shot guard. It is cleared on the first tap, so further taps do
                 // nothing until it is set true again.
-                if (this$0.isResumed) {
-                    this$0.isResumed = false;
+                if (this$0.isTapEnabled) {
+                    this$0.isTapEnabled = false;
                     // The ad manager is created lazily and shared through the static instance.
                     if (InterstitialAdManager.instance == null) {
                         InterstitialAdManager.instance = new InterstitialAdManager();

@@ -102,9 +102,9 @@ public final class ViewClickListener implements View.OnClickListener {
             default: {
                 HomeFragment fragment = (HomeFragment) target;
                 // Cleared before the interstitial is requested, so further taps are ignored until
-                // isResumed is set true again.
-                if (fragment.isResumed) {
-                    fragment.isResumed = false;
+                // isTapEnabled is set true again.
+                if (fragment.isTapEnabled) {
+                    fragment.isTapEnabled = false;
                     if (InterstitialAdManager.instance == null) {
                         InterstitialAdManager.instance = new InterstitialAdManager();
                     }

@@ -47,7 +47,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(builder, "$builder");
                 // Set before dismissing, so the flag holds even when dismiss throws. Such
                 // exceptions are only printed.
-                this$0.isResumed = true;
+                this$0.isTapEnabled = true;
                 try {
                     ((androidx.appcompat.app.AlertDialog) builder.element).dismiss();
                     return;

@@ -71,10 +71,10 @@ class HomeConnectionCallback(private val fragment: HomeFragment) :
                     val connectionInfo = wifi.connectionInfo
                     // lastWifiSsid holds the SSID stored further down, so a full refresh runs only
                     // when the connected SSID differs from the last one shown.
-                    fragment.isRetrying =
+                    fragment.ssidChanged =
                             !(lastWifiSsid == connectionInfo.ssid)
-                    if (fragment.isRetrying) {
-                        fragment.dependency.launch {
+                    if (fragment.ssidChanged) {
+                        fragment.uiScope.launch {
                             // Views are changed below, so this block runs on the main thread
                             // whatever dispatcher the launch used.
                             withContext(Dispatchers.Main) {

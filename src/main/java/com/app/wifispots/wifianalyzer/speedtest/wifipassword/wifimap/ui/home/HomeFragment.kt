@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.content.IntentSender
+import android.content.pm.PackageManager
 import android.content.SharedPreferences
 import android.location.LocationManager
 import android.net.ConnectivityManager
@@ -56,6 +57,7 @@ import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
 import com.karumi.dexter.Dexter
 import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 import ads.NativeAdLoadedCallback
 import app.nativeads.MultiCallbackAdapter
 import app.splash.ClickHandler
@@ -98,7 +100,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
     private lateinit var sharedPreferences: SharedPreferences
     lateinit var editor: SharedPreferences.Editor
     lateinit var sharedPreferencesRating: SharedPreferences
-    lateinit var editor1: SharedPreferences.Editor
+    lateinit var ratingEditor: SharedPreferences.Editor
     @JvmField var adDialog: AlertDialog? = null
     var random: Random? = null
 
@@ -106,18 +108,18 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
     @JvmField var wifiDisabledDialog: AlertDialog? = null
     private var gpsDialog: AlertDialog? = null
     private var gpsDialogBuilder: AlertDialog.Builder? = null
-    var isRetrying = false
+    var ssidChanged = false
     @JvmField var isPermissionCheckEnabled = true
-    @JvmField var isResumed = true
+    @JvmField var isTapEnabled = true
     /**
      * True until this instance starts its first native ad request; see loadAds.
      */
     private var isAdPending = true
+    private val nativeAdHolder = Ref.ObjectRef<NativeAd>()
     /**
      * Main-dispatcher scope tied to this fragment instance and cancelled in onDestroy.
      */
-    private val nativeAdHolder = Ref.ObjectRef<NativeAd>()
-    val dependency = CoroutineScope(Dispatchers.Main)
+    val uiScope = CoroutineScope(Dispatchers.Main)
 
     @JvmField val installStateListener = InstallStateListener(this)
     @JvmField var updateLauncher: ActivityResultLauncher<Intent>? = null
@@ -366,11 +368,11 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         // anything here throws, the entry keeps the visibility set in the menu resource.
         try {
             val consentInfo = UserMessagingPlatform.getConsentInformation(AppContextHolder.getContext())
-            val consentForm =
+            val privacyOptionsRequired =
                 consentInfo.privacyOptionsRequirementStatus == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
 
             val menu = binding!!.navView.menu
-            if (consentForm) {
+            if (privacyOptionsRequired) {
                 menu.findItem(R.id.consent_form).isVisible = true
             } else {
                 menu.findItem(R.id.consent_form).isVisible = false
@@ -384,7 +386,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         binding!!.navView.itemIconTintList = null
 
         sharedPreferencesRating = AppContextHolder.getContext().getSharedPreferences("rating_dialog", Context.MODE_PRIVATE)
-        editor1 = sharedPreferencesRating.edit()
+        ratingEditor = sharedPreferencesRating.edit()
 
         sharedPreferences = AppContextHolder.getContext().getSharedPreferences("check_for_ad_flow", Context.MODE_PRIVATE)
         editor = sharedPreferences.edit()
@@ -495,8 +497,8 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
      */
     override fun onDestroy() {
         super.onDestroy()
-        dependency.coroutineContext.cancelChildren()
-        dependency.cancel()
+        uiScope.coroutineContext.cancelChildren()
+        uiScope.cancel()
     }
 
     override fun onResume() {
@@ -514,7 +516,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
             binding!!.layout.imgChangeWifi.visibility = View.VISIBLE
         }
 
-        isResumed = true
+        isTapEnabled = true
         // Re-arms the menu guard. Guarded items run once per resume, so repeated taps while
         // another screen or dialog opens are ignored.
         isMenuActionBusy = false
@@ -522,16 +524,15 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         // When isPermissionCheckEnabled is false, onResume skips the permission, GPS and ad checks
         // entirely.
         if (isPermissionCheckEnabled) {
-            // 0 is PackageManager.PERMISSION_GRANTED. The request starts only when both fine and
-            // coarse location are missing; if either one is granted, the flow moves on to the GPS
-            // check.
+            // The request starts only when both fine and coarse location are missing; if either one
+            // is granted, the flow moves on to the GPS check.
             if (ContextCompat.checkSelfPermission(
                     AppContextHolder.getContext(),
                     "android.permission.ACCESS_FINE_LOCATION"
-                ) != 0 && ContextCompat.checkSelfPermission(
+                ) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
                     AppContextHolder.getContext(),
                     "android.permission.ACCESS_COARSE_LOCATION"
-                ) != 0
+                ) != PackageManager.PERMISSION_GRANTED
             ) {
                 Log.e("checkPermission", "denied")
                 // INTERNET and the two Wi-Fi state permissions are normal permissions granted at
@@ -569,7 +570,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        isResumed = true
+        isTapEnabled = true
         when (item.itemId) {
             R.id.nav_rate -> {
                 if (!this.isMenuActionBusy) {
@@ -577,7 +578,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                     // rating_value reads as -1 when absent, so the first counted action stores 0.
                     // Rate, share and how-to-use each add one.
                     val ratingCount = this.sharedPreferencesRating.getInt("rating_value", -1)
-                    this.editor1.putInt("rating_value", ratingCount + 1).apply()
+                    this.ratingEditor.putInt("rating_value", ratingCount + 1).apply()
                     try {
                         Controller.analytics.logEvent(
                             "home_fragment_nav_rate",
@@ -600,7 +601,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                 if (!this.isMenuActionBusy) {
                     this.isMenuActionBusy = true
                     val ratingCount = this.sharedPreferencesRating.getInt("rating_value", -1)
-                    this.editor1.putInt("rating_value", ratingCount + 1).apply()
+                    this.ratingEditor.putInt("rating_value", ratingCount + 1).apply()
                     try {
                         Controller.analytics.logEvent(
                             "home_fragment_nav_share_app",
@@ -697,7 +698,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                 if (!this.isMenuActionBusy) {
                     this.isMenuActionBusy = true
                     val ratingCount = this.sharedPreferencesRating.getInt("rating_value", -1)
-                    editor1.putInt("rating_value", ratingCount + 1).apply()
+                    ratingEditor.putInt("rating_value", ratingCount + 1).apply()
                     try {
                         Controller.analytics.logEvent(
                             "home_fragment_nav_how_to_use",
@@ -815,17 +816,16 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
 
     fun showWifiDisabledDialog() {
         try {
-            val inflater1 = layoutInflater
-            val dialog1: View = inflater1.inflate(R.layout.dialog_wifi_diabled, null)
+            val dialogView: View = layoutInflater.inflate(R.layout.dialog_wifi_diabled, null)
             // The same dialog object is reused across calls. Its view is replaced each time, and
             // the isShowing check keeps a second show from stacking.
             wifiDisabledDialog!!.setCancelable(false)
             wifiDisabledDialog!!.window!!.setBackgroundDrawableResource(android.R.color.transparent)
-            val mBtnSaveLater = dialog1.findViewById<Button>(R.id.btnSave)
-            val savebtnExit = dialog1.findViewById<Button>(R.id.btnSaveExit)
-            wifiDisabledDialog!!.setView(dialog1)
-            savebtnExit.setOnClickListener(DrawerClickListener(this, 1))
-            mBtnSaveLater.setOnClickListener(WifiSettingsClickListener(this, 1))
+            val saveButton = dialogView.findViewById<Button>(R.id.btnSave)
+            val saveExitButton = dialogView.findViewById<Button>(R.id.btnSaveExit)
+            wifiDisabledDialog!!.setView(dialogView)
+            saveExitButton.setOnClickListener(DrawerClickListener(this, 1))
+            saveButton.setOnClickListener(WifiSettingsClickListener(this, 1))
             wifiDisabledDialog!!.setCanceledOnTouchOutside(false)
 
             if (!wifiDisabledDialog!!.isShowing
@@ -843,21 +843,20 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
             // Reuses the Wi-Fi disabled layout, with its title, message and first button text
             // replaced.
             val wifiOnDialog = AlertDialog.Builder(requireContext(), R.style.CustomAlertDialog).create()
-            val inflater1 = layoutInflater
-            val dialog1: View = inflater1.inflate(R.layout.dialog_wifi_diabled, null)
+            val dialogView: View = layoutInflater.inflate(R.layout.dialog_wifi_diabled, null)
             wifiOnDialog.setCancelable(false)
             wifiOnDialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
-            val mBtnSaveLater = dialog1.findViewById<Button>(R.id.btnSave)
-            val title = dialog1.findViewById<TextView>(R.id.titleaa)
-            val text = dialog1.findViewById<TextView>(R.id.txtMessage)
-            val saveExit = dialog1.findViewById<Button>(R.id.btnSaveExit)
+            val saveButton = dialogView.findViewById<Button>(R.id.btnSave)
+            val title = dialogView.findViewById<TextView>(R.id.titleaa)
+            val text = dialogView.findViewById<TextView>(R.id.txtMessage)
+            val saveExitButton = dialogView.findViewById<Button>(R.id.btnSaveExit)
             title.text = resources.getText(R.string.wifi_on)
             text.text = resources.getText(R.string.wifi_on_detail)
-            mBtnSaveLater.text = "Okay"
+            saveButton.text = "Okay"
 
-            wifiOnDialog.setView(dialog1)
+            wifiOnDialog.setView(dialogView)
 
-            saveExit.setOnClickListener() {
+            saveExitButton.setOnClickListener() {
                 wifiOnDialog.dismiss()
                 // The premium screen opens 500 ms after the dialog is dismissed, with "home_q" as
                 // its flow extra.
@@ -871,7 +870,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
             }
             val dialogRef = Ref.ObjectRef<AlertDialog>()
             dialogRef.element = wifiOnDialog
-            mBtnSaveLater.setOnClickListener(app.wifi.adapter.MultiClickListener(this, dialogRef, 1))
+            saveButton.setOnClickListener(app.wifi.adapter.MultiClickListener(this, dialogRef, 1))
 
 
             wifiOnDialog.setCanceledOnTouchOutside(false)
@@ -920,7 +919,6 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                                     } catch (e: Exception) {
                                         e.printStackTrace()
                                     }
-                                    Controller.sharedPreferenceSimple
                                 }
 
                                 override fun onAdClicked() {
@@ -1008,7 +1006,6 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                 }
-                                Controller.sharedPreferenceSimple
                             }
 
                             override fun onAdClicked() {
@@ -1073,13 +1070,13 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
     }
 
     /**
-     * 2 is UpdateAvailability.UPDATE_AVAILABLE. Nothing is checked while appUpdateManager is null.
+     * Nothing is checked while appUpdateManager is null.
      */
     fun requestAppUpdate() {
         val manager = this.appUpdateManager
         if (manager != null) {
             manager.appUpdateInfo.addOnSuccessListener { info ->
-                if (info.updateAvailability() == 2) {
+                if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     try {
                         activity?.let { appUpdateManager?.startUpdateFlowForResult(info, AppUpdateType.FLEXIBLE, it, 100) }
                         appUpdateManager?.registerListener(installStateListener)
