@@ -212,7 +212,7 @@ public final class RatingFlowClickListener implements View.OnClickListener {
                 FragmentManager fragmentManager = notificationsFragment.requireActivity().getSupportFragmentManager();
                 Fragment currentFragment = fragmentManager.findFragmentById(R.id.nav_host_fragment);
                 Log.e("ceheckbackpress", "Manager    " + currentFragment);
-                ((BottomNavigationView) MainActivity.binding1.navView).getMenu().getItem(1).setChecked(true);
+                ((BottomNavigationView) MainActivity.binding.navView).getMenu().getItem(1).setChecked(true);
                 // Nothing is navigated when the home fragment is already in nav_host_fragment.
                 if (!(currentFragment instanceof HomeFragment)) {
                     int count = fragmentManager.getBackStackEntryCount();

@@ -4,7 +4,6 @@ import android.Manifest.permission.POST_NOTIFICATIONS
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
-import android.content.res.Configuration
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -32,12 +31,12 @@ import app.container.AppContainer
 
 class MainActivity : AppCompatActivity() {
     companion object {
-        @JvmField var launchCount = 0
+        @JvmField var networkDetailSource = 0
         /**
          * Set in onCreate; onBackPressed and onResume read it, so they rely on onCreate having run
          * first.
          */
-        lateinit var binding1: ActivityMainBinding
+        lateinit var binding: ActivityMainBinding
     }
     @JvmField var ratingDialog: AlertDialog? = null
     private val permissionLauncher =
@@ -53,12 +52,12 @@ class MainActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        val currentMinimisedFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
-        Log.e("ceheckbackpress" ,"Manager    "+ currentMinimisedFragment)
+        val currentFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+        Log.e("ceheckbackpress" ,"Manager    "+ currentFragment)
 
         // True only when HomeFragment is current; any other fragment is handled by going back
         // toward home instead of toward exit.
-        val check = if (currentMinimisedFragment is HomeFragment) {
+        val isHomeShown = if (currentFragment is HomeFragment) {
             true
         } else {
             val backStackCount = supportFragmentManager.backStackEntryCount
@@ -76,10 +75,10 @@ class MainActivity : AppCompatActivity() {
             false
         }
 
-        Log.e("ceheckbackpress" ,"Backpress  "+ check +" ")
+        Log.e("ceheckbackpress" ,"Backpress  "+ isHomeShown +" ")
         // Menu index 1 is treated as the home tab throughout this class.
-        binding1.navView.menu.getItem(1).isChecked = true
-        if (check) {
+        binding.navView.menu.getItem(1).isChecked = true
+        if (isHomeShown) {
             // HomeFragment.binding must be set whenever HomeFragment is the current fragment, or
             // the non-null assertion throws here. An open drawer is closed first.
             if (HomeFragment.binding!!.drawerLayout.isDrawerOpen(GravityCompat.START)) {
@@ -116,14 +115,10 @@ class MainActivity : AppCompatActivity() {
 
         // Installed before onStart, which calls AppContainer.scanController().
         AppContainer.install(activity = this)
-        binding1 =
+        binding =
             ActivityMainBinding.inflate(layoutInflater)
-        setContentView(binding1.root);
+        setContentView(binding.root)
 
-
-        // Get the screen layout class
-        val screenLayoutSize: Int =
-            resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33 (TIRAMISU), so older devices
         // are not asked. The result callback ignores the answer.
@@ -133,16 +128,14 @@ class MainActivity : AppCompatActivity() {
             )
         }
 
-        val config = AppContextHolder
-        val activity = this
 
         run {
             // Check if it's the first time launching the activity
-            val isFirstTime = config.getPrefs().getBoolean("firstTime", true)
+            val isFirstTime = AppContextHolder.getPrefs().getBoolean("firstTime", true)
             if (isFirstTime) {
                 try {
                     ratingDialog = AlertDialog.Builder(
-                        activity,
+                        this,
                         R.style.CustomAlertDialog
                     ).create()
                     val dialogView = layoutInflater.inflate(R.layout.rating_dialog_new, null)
@@ -153,14 +146,14 @@ class MainActivity : AppCompatActivity() {
                     // default dialog frame.
                     ratingDialog!!.window!!.setBackgroundDrawableResource(android.R.color.transparent)
 
-                    val ratingDialogNew =
-                        dialogView.findViewById<ImageView>(com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.id.position_btn)
-                    val cancel_ = dialogView.findViewById<ImageView>(R.id.negative_btn)
-                    val cancelDialog = dialogView.findViewById<ImageView>(R.id.cross)
+                    val positiveButton =
+                        dialogView.findViewById<ImageView>(R.id.position_btn)
+                    val negativeButton = dialogView.findViewById<ImageView>(R.id.negative_btn)
+                    val crossButton = dialogView.findViewById<ImageView>(R.id.cross)
                     ratingDialog!!.setView(dialogView)
-                    ratingDialogNew.setOnClickListener(RatingFlowClickListener(this, 0))
-                    cancelDialog.setOnClickListener(RatingAndNavClickListener(this, 0))
-                    cancel_.setOnClickListener(DialogClickHandler(this, 0))
+                    positiveButton.setOnClickListener(RatingFlowClickListener(this, 0))
+                    crossButton.setOnClickListener(RatingAndNavClickListener(this, 0))
+                    negativeButton.setOnClickListener(DialogClickHandler(this, 0))
                     ratingDialog!!.setCanceledOnTouchOutside(false)
                     if (!ratingDialog!!.isShowing) {
                         Log.e("ssssasdsaa", "asdsadaadaaaaaaaa")
@@ -204,13 +197,12 @@ class MainActivity : AppCompatActivity() {
         }
 
         val sharedPreferencesRating: SharedPreferences = getSharedPreferences("rating_dialog", Context.MODE_PRIVATE)
-        val ratingEditor = sharedPreferencesRating.edit()
 
 
         // Starts on home, matching menu item 1 checked below.
         showFragment(HomeFragment())
-        binding1.navView.menu.getItem(1).isChecked = true
-        binding1.navView.setOnItemSelectedListener { item: MenuItem ->
+        binding.navView.menu.getItem(1).isChecked = true
+        binding.navView.setOnItemSelectedListener { item: MenuItem ->
             when (item.itemId) {
                 R.id.navigation_home -> {
                     val selectedFragment: Fragment = HomeFragment()
@@ -275,12 +267,12 @@ class MainActivity : AppCompatActivity() {
         super.onResume()
         // Item 0 is never left checked on resume. Item 2 stays checked, and everything else falls
         // back to home (1).
-        if (binding1.navView.menu.getItem(0).isChecked) {
-            binding1.navView.menu.getItem(1).isChecked = true
-        } else if (binding1.navView.menu.getItem(2).isChecked) {
-            binding1.navView.menu.getItem(2).isChecked = true
+        if (binding.navView.menu.getItem(0).isChecked) {
+            binding.navView.menu.getItem(1).isChecked = true
+        } else if (binding.navView.menu.getItem(2).isChecked) {
+            binding.navView.menu.getItem(2).isChecked = true
         } else {
-            binding1.navView.menu.getItem(1).isChecked = true
+            binding.navView.menu.getItem(1).isChecked = true
 
         }
 

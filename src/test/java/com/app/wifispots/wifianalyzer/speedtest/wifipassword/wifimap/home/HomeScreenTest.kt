@@ -76,7 +76,7 @@ class HomeScreenTest {
         val activity = main()
         for ((item, screen) in listOf(R.id.navigation_wifiSpeed to WifiDetailsFragment::class.java,
                 R.id.navigation_wifiscanner to NotificationsFragment::class.java, R.id.navigation_home to HomeFragment::class.java)) {
-            MainActivity.binding1.navView.selectedItemId = item
+            MainActivity.binding.navView.selectedItemId = item
             idle()
             assertEquals(screen, current(activity)!!.javaClass)
         }
@@ -88,7 +88,7 @@ class HomeScreenTest {
         val cm = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
         val atHome = cm.networkCallbacks.size
         for (item in listOf(R.id.navigation_wifiscanner, R.id.navigation_home)) {
-            MainActivity.binding1.navView.selectedItemId = item
+            MainActivity.binding.navView.selectedItemId = item
             idle()
         }
         assertEquals(atHome, cm.networkCallbacks.size)

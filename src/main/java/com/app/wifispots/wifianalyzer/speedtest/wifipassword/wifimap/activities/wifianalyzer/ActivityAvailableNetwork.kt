@@ -66,7 +66,7 @@ class ActivityAvailableNetwork : AppCompatActivity(),
 
 
     override fun onItemClick(network: WifiNetwork) {
-        MainActivity.launchCount = 1
+        MainActivity.networkDetailSource = 1
         // The chosen network is kept in the companion object, not in the intent, so selection
         // must be set before the detail screen (TaskCallable 1) starts.
         selection = network

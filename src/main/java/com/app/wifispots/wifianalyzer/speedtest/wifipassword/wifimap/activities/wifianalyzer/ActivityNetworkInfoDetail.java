@@ -170,12 +170,12 @@ public final class ActivityNetworkInfoDetail extends AppCompatActivity implement
 
                                                                                                 try {
                                                                                                     WifiNetwork wifiNetwork;
-                                                                                                    // The source depends on MainActivity.launchCount.
+                                                                                                    // The source depends on MainActivity.networkDetailSource.
                                                                                                     // Exactly 1 reads
                                                                                                     // ActivityAvailableNetwork.selection; any other
                                                                                                     // value, 0 included, reads
                                                                                                     // NotificationsFragment.selectedWifi.
-                                                                                                    if (MainActivity.launchCount == 1) {
+                                                                                                    if (MainActivity.networkDetailSource == 1) {
                                                                                                         wifiNetwork = ActivityAvailableNetwork.selection;
                                                                                                         if (wifiNetwork == null) {
                                                                                                             // A null selection always ends in a

@@ -128,7 +128,7 @@ class NotificationsFragment : Fragment(), NetworkActionHandler, AdScreen {
 
 
     override fun onItemClick(wifiNetwork: WifiNetwork) {
-        MainActivity.launchCount =2
+        MainActivity.networkDetailSource =2
         // Kept in the companion object, so the choice is held at class level rather than by this
         // fragment instance.
         selectedWifi = wifiNetwork
