@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
@@ -63,8 +62,7 @@ public final class InstructionActivity extends AppCompatActivity {
         } catch (Exception ex) {
         }
         super.onCreate(savedInstanceState);
-        ActivityInstructionBinding inflate = ActivityInstructionBinding.inflate(getLayoutInflater());
-        binding=inflate;
+        binding = ActivityInstructionBinding.inflate(getLayoutInflater());
 
         try {
             // An analytics failure is only printed and never stops creation.
@@ -81,15 +79,13 @@ public final class InstructionActivity extends AppCompatActivity {
         // Needs binding assigned above; getBinding never returns normally while it is null.
         setContentView(getBinding().root);
 
-        // Mode 0 is a private preferences file. The editor is only kept here; nothing is written
-        // or committed.
-        SharedPreferences sharedPrefs = getSharedPreferences("R3", 0);
+        // The editor is only kept here; nothing is written or committed.
+        SharedPreferences sharedPrefs = getSharedPreferences("R3", MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPrefs.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "sharedPreferences.edit()");
 
         prefsEditor=editor;
-        ImageView imageView = (ImageView) getBinding().layout.imgChangeWifi;
-        imageView.setOnClickListener(new ClickHandler(this,0));
+        getBinding().layout.imgChangeWifi.setOnClickListener(new ClickHandler(this,0));
 
 
         
@@ -98,7 +94,7 @@ public final class InstructionActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        Ref.ObjectRef dialogApp= new Ref.ObjectRef<>();
+        Ref.ObjectRef nativeAdHolder= new Ref.ObjectRef<>();
 
         // Views are looked up again on every resume, so each resume may start a new native ad
         // request.
@@ -128,13 +124,13 @@ public final class InstructionActivity extends AppCompatActivity {
                     String adId = Controller.remoteConfig.nativeAd.getKey();
                     AdLoader.Builder builder = new AdLoader.Builder(this, adId);
 
-                    builder.forNativeAd(new NativeAdLoader(dialogApp, this, loadingLayout));
+                    builder.forNativeAd(new NativeAdLoader(nativeAdHolder, this, loadingLayout));
                     builder.withAdListener(new NativeAdListener(loadingLayout, this));
-                    NativeAdOptions.Builder aop = new NativeAdOptions.Builder();
-                    aop.setRequestCustomMuteThisAd(true);
-                    aop.setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT);
-                    NativeAdOptions amp = aop.build();
-                    builder.withNativeAdOptions(amp);
+                    NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
+                    optionsBuilder.setRequestCustomMuteThisAd(true);
+                    optionsBuilder.setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT);
+                    NativeAdOptions options = optionsBuilder.build();
+                    builder.withNativeAdOptions(options);
                     AdLoader loader = builder.build();
                     AdRequest.Builder requestBuilder = new AdRequest.Builder();
                     loader.loadAd(requestBuilder.build());

@@ -65,17 +65,17 @@ public final class ActivityLanguage extends AppCompatActivity {
      * Highlights one row with selected_language. The tint goes on the view's background drawable,
      * so the view must have a background set in the layout.
      */
-    public final void backGround(View $this$backGround) {
-        Intrinsics.checkNotNullParameter($this$backGround, "<this>");
+    public final void backGround(View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         int color = ContextCompat.getColor(this, R.color.selected_language);
-        $this$backGround.getBackground().setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
+        view.getBackground().setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View layoutView = getLayoutInflater().inflate(R.layout.activity_language, null, false);
-        int index = R.id.adTemplate;
+        int checkedId = R.id.adTemplate;
         // Every required child view must be present; otherwise the first missing id is reported below.
         bindViews:
         {
@@ -84,43 +84,43 @@ public final class ActivityLanguage extends AppCompatActivity {
             if (ViewBindings.findChildViewById(layoutView, R.id.adTemplate) == null) {
                 break bindViews;
             }
-            index = R.id.adsContainer;
+            checkedId = R.id.adsContainer;
             if (ViewBindings.findChildViewById(layoutView, R.id.adsContainer) == null) {
                 break bindViews;
             }
-            index = R.id.adsContainerLayout;
+            checkedId = R.id.adsContainerLayout;
             if (ViewBindings.findChildViewById(layoutView, R.id.adsContainerLayout) == null) {
                 break bindViews;
             }
-            index = R.id.canada_layout;
+            checkedId = R.id.canada_layout;
             LinearLayout canadaView = (LinearLayout) ViewBindings.findChildViewById(layoutView, R.id.canada_layout);
             if (canadaView == null) {
                 break bindViews;
             }
-            index = R.id.cardShowHide;
+            checkedId = R.id.cardShowHide;
             if (ViewBindings.findChildViewById(layoutView, R.id.cardShowHide) == null) {
                 break bindViews;
             }
-            index = R.id.done_btn;
+            checkedId = R.id.done_btn;
             ImageView doneButton = (ImageView) ViewBindings.findChildViewById(layoutView, R.id.done_btn);
             if (doneButton == null) {
                 break bindViews;
             }
-            index = R.id.eng_layout;
+            checkedId = R.id.eng_layout;
             LinearLayout engView = (LinearLayout) ViewBindings.findChildViewById(layoutView, R.id.eng_layout);
             if (engView == null) {
                 break bindViews;
             }
-            index = R.id.french_layout;
+            checkedId = R.id.french_layout;
             LinearLayout frenchView = (LinearLayout) ViewBindings.findChildViewById(layoutView, R.id.french_layout);
             if (frenchView == null) {
                 break bindViews;
             }
-            index = R.id.linearLayout6;
+            checkedId = R.id.linearLayout6;
             if (ViewBindings.findChildViewById(layoutView, R.id.linearLayout6) == null) {
                 break bindViews;
             }
-            index = R.id.loading_adlayout;
+            checkedId = R.id.loading_adlayout;
             View loadingView = ViewBindings.findChildViewById(layoutView, R.id.loading_adlayout);
             if (loadingView == null) {
                 break bindViews;
@@ -128,25 +128,25 @@ public final class ActivityLanguage extends AppCompatActivity {
             // The loading layout is bound as a nested binding as soon as it is found, before the
             // remaining ids are checked.
             LoadingAdBinding loadingAd = LoadingAdBinding.bind(loadingView);
-            index = R.id.loadingLayout;
+            checkedId = R.id.loadingLayout;
             if (ViewBindings.findChildViewById(layoutView, R.id.loadingLayout) == null) {
                 break bindViews;
             }
-            index = R.id.mexico_layout;
+            checkedId = R.id.mexico_layout;
             LinearLayout mexicoView = (LinearLayout) ViewBindings.findChildViewById(layoutView, R.id.mexico_layout);
             if (mexicoView == null) {
                 break bindViews;
             }
-            index = R.id.portuguese_layout;
+            checkedId = R.id.portuguese_layout;
             LinearLayout portugueseView = (LinearLayout) ViewBindings.findChildViewById(layoutView, R.id.portuguese_layout);
             if (portugueseView == null) {
                 break bindViews;
             }
-            index = R.id.progress_bar;
+            checkedId = R.id.progress_bar;
             if (ViewBindings.findChildViewById(layoutView, R.id.progress_bar) == null) {
                 break bindViews;
             }
-            index = R.id.spain_layout;
+            checkedId = R.id.spain_layout;
             LinearLayout spainView = (LinearLayout) ViewBindings.findChildViewById(layoutView, R.id.spain_layout);
             if (spainView == null) {
                 break bindViews;
@@ -158,8 +158,7 @@ public final class ActivityLanguage extends AppCompatActivity {
             // Base colours must be applied before the stored language is highlighted; the other
             // order would overwrite the highlight.
             setButtonColors();
-            // Mode 0 is MODE_PRIVATE.
-            SharedPreferences sharedPreferences = getSharedPreferences("setLanguage", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("setLanguage", MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\"setLanguage\", MODE_PRIVATE)");
             sharedPreference = sharedPreferences;
             sharedEditor = sharedPreferences.edit();
@@ -239,7 +238,7 @@ public final class ActivityLanguage extends AppCompatActivity {
         }
         // getResourceName returns "package:type/entry", so the message names the exact layout id
         // that is absent.
-        String missingId = layoutView.getResources().getResourceName(index);
+        String missingId = layoutView.getResources().getResourceName(checkedId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

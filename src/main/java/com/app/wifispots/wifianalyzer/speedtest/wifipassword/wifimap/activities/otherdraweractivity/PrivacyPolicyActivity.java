@@ -45,10 +45,10 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
         getBinding().backLayout.extraButton.setVisibility(View.GONE);
         getBinding().backLayout.titleText.setText(getText(R.string.txt_nav_privacy_policy));
         getBinding().backLayout.backButton.setOnClickListener(new DialogClickHandler(this, 5));
-        // The two-argument fromHtml only exists from API 24, and flag 0 is FROM_HTML_MODE_LEGACY.
-        // Older devices use the one-argument form.
-        if (Build.VERSION.SDK_INT >= 24) {
-            getBinding().policyPolicy.setText(Html.fromHtml(getString(R.string.privacy_policy), 0));
+        // The two-argument fromHtml only exists from API 24; older devices use the one-argument
+        // form.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            getBinding().policyPolicy.setText(Html.fromHtml(getString(R.string.privacy_policy), Html.FROM_HTML_MODE_LEGACY));
         } else {
             getBinding().policyPolicy.setText(Html.fromHtml(getString(R.string.privacy_policy)));
         }
@@ -62,20 +62,20 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
         @Override
         public final Object invoke() {
             View layoutView = getLayoutInflater().inflate(R.layout.activity_privacy_policy, null, false);
-            // index tracks the id being checked, so the exception names back_layout or
+            // checkedId tracks the id being checked, so the exception names back_layout or
             // policy_policy, whichever is absent first.
-            int index = R.id.back_layout;
+            int checkedId = R.id.back_layout;
             View backLayoutRaw = ViewBindings.findChildViewById(layoutView, R.id.back_layout);
             if (backLayoutRaw != null) {
                 BackHeaderBinding backHeader = BackHeaderBinding.bind(backLayoutRaw);
-                index = R.id.policy_policy;
+                checkedId = R.id.policy_policy;
                 Object policyRaw = ViewBindings.findChildViewById(layoutView, R.id.policy_policy);
                 if (policyRaw != null) {
                     TextView policyText = (TextView) policyRaw;
                     return new PrivacyPolicyBinding((ConstraintLayout) layoutView, backHeader, policyText);
                 }
             }
-            String missingId = layoutView.getResources().getResourceName(index);
+            String missingId = layoutView.getResources().getResourceName(checkedId);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
     }

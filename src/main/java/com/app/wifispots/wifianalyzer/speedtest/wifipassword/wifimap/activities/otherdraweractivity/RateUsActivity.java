@@ -41,34 +41,33 @@ public final class RateUsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_rate_us);
         // Ratings are kept in the private "MySharedPref" store. getRatingPrefs fails if it is
         // called before this assignment.
-        SharedPreferences sharedPreferences = getSharedPreferences("MySharedPref", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("MySharedPref", MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\"My\u2026patActivity.MODE_PRIVATE)");
         this.sharedPreferences = sharedPreferences;
-        View view2 = findViewById(R.id.animation_view);
-        Intrinsics.checkNotNullExpressionValue(view2, "findViewById(R.id.animation_view)");
-        animationView = (LottieAnimationView) view2;
+        View lottieView = findViewById(R.id.animation_view);
+        Intrinsics.checkNotNullExpressionValue(lottieView, "findViewById(R.id.animation_view)");
+        animationView = (LottieAnimationView) lottieView;
         // The rating bar listener and the submit listener receive the same progressState object,
         // so both see the same state.
         Ref.IntRef progressState = new Ref.IntRef();
-        View view = findViewById(R.id.cross_btn_dialog);
-        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.cross_btn_dialog)");
-        View view3 = findViewById(R.id.submit);
-        Intrinsics.checkNotNullExpressionValue(view3, "findViewById(R.id.submit)");
-        View view4 = findViewById(R.id.later);
-        Intrinsics.checkNotNullExpressionValue(view4, "findViewById(R.id.later)");
-        TextView later = (TextView) view4;
-        HomeFragment.Companion companion = HomeFragment.Companion;
+        View closeView = findViewById(R.id.cross_btn_dialog);
+        Intrinsics.checkNotNullExpressionValue(closeView, "findViewById(R.id.cross_btn_dialog)");
+        View submitView = findViewById(R.id.submit);
+        Intrinsics.checkNotNullExpressionValue(submitView, "findViewById(R.id.submit)");
+        View laterView = findViewById(R.id.later);
+        Intrinsics.checkNotNullExpressionValue(laterView, "findViewById(R.id.later)");
+        TextView later = (TextView) laterView;
         // The flag is read only once here. If it changes later, the label does not follow until
         // the activity is created again.
         if (!HomeFragment.isRateDialogEnabled) {
             later.setText(getResources().getText(R.string.exit));
         }
-        View view5 = findViewById(R.id.simpleRatingBar);
-        Intrinsics.checkNotNullExpressionValue(view5, "findViewById(R.id.simpleRatingBar)");
-        ((ScaleRatingBar) view5).setOnRatingChangeListener(new RatingChangeListener(progressState, this));
-        ((TextView) view3).setOnClickListener(new RateSubmitListener(progressState, this));
+        View ratingBarView = findViewById(R.id.simpleRatingBar);
+        Intrinsics.checkNotNullExpressionValue(ratingBarView, "findViewById(R.id.simpleRatingBar)");
+        ((ScaleRatingBar) ratingBarView).setOnRatingChangeListener(new RatingChangeListener(progressState, this));
+        ((TextView) submitView).setOnClickListener(new RateSubmitListener(progressState, this));
         later.setOnClickListener(new LaterClickListener(later, this));
-        ((ImageView) view).setOnClickListener(new ActivityClickListener(this, 3));
+        ((ImageView) closeView).setOnClickListener(new ActivityClickListener(this, 3));
     }
 
     /**

@@ -69,7 +69,7 @@ class NotificationsFragment : Fragment(), NetworkActionHandler, AdScreen {
         _binding = NotificationsBinding.inflate(inflater, container, false)
         var wifiManager: WifiManager = context?.getSystemService(Context.WIFI_SERVICE) as WifiManager
 
-        val dialogHolder = Ref.ObjectRef<Any>()
+        val nativeAdHolder = Ref.ObjectRef<Any>()
 
         rlAds = binding.adsContainerLayout
         rlAds11 = binding.cardShowHide
@@ -90,11 +90,11 @@ class NotificationsFragment : Fragment(), NetworkActionHandler, AdScreen {
                     Controller.remoteConfig!!.wifiListNativeAd.key
                 )
 
-                builder.forNativeAd(NativeAdLoadedListener(dialogHolder, this, binding.loadingLayout))
+                builder.forNativeAd(NativeAdLoadedListener(nativeAdHolder, this, binding.loadingLayout))
 
                 builder.withAdListener(NativeAdFailedListener(binding.loadingLayout, this))
 
-                builder.withNativeAdOptions(NativeAdOptions.Builder().setAdChoicesPlacement(1).setRequestCustomMuteThisAd(true).build())
+                builder.withNativeAdOptions(NativeAdOptions.Builder().setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT).setRequestCustomMuteThisAd(true).build())
 
                 val adLoader = builder.build()
 
