@@ -41,15 +41,15 @@ public final class SetDataCoroutine extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown before any view is touched.
         ResultKt.throwOnFailure(obj);
-        // Any exception, including one from a null lastSsid on toString, is printed. Views set
+        // Any exception, including one from a null lastWifiIp on toString, is printed. Views set
         // before it keep their new text, and later ones stay unchanged.
         try {
-            this.activity.getBinding().bssidText.setText(HomeFragment.lastBssid);
-            this.activity.getBinding().ssidText.setText(HomeFragment.lastSsid.toString());
-            this.activity.getBinding().statusText.setText(HomeFragment.networkName);
+            this.activity.getBinding().bssidText.setText(HomeFragment.lastWifiSsid);
+            this.activity.getBinding().ssidText.setText(HomeFragment.lastWifiIp.toString());
+            this.activity.getBinding().statusText.setText(HomeFragment.linkSpeed);
             this.activity.getBinding().ipAddressText.setText(HomeFragment.networkChannel);
-            this.activity.getBinding().bssidDetailText.setText(HomeFragment.lastBssid);
-            this.activity.getBinding().networkNameText.setText(HomeFragment.networkName);
+            this.activity.getBinding().bssidDetailText.setText(HomeFragment.lastWifiSsid);
+            this.activity.getBinding().networkNameText.setText(HomeFragment.linkSpeed);
             this.activity.getBinding().ipAddressDetailText.setText(HomeFragment.networkChannel);
         } catch (Exception e) {
             e.printStackTrace();

@@ -25,7 +25,7 @@ public final class NativeAdCallback extends AdListener {
         this.activity.getLoadingLayout().setVisibility(View.GONE);
         this.activity.getAdsContainer().setVisibility(View.GONE);
         this.activity.getAdsContainer2().setVisibility(View.GONE);
-        this.activity.unusedFlag = false;
+        this.activity.nativeAdLoaded = false;
         this.activity.getAdTemplate().setVisibility(View.GONE);
     }
 
@@ -37,6 +37,6 @@ public final class NativeAdCallback extends AdListener {
     @Override
     public final void onAdLoaded() {
         // This flag lets SplashRunnable show the ad views once progress reaches 100.
-        this.activity.unusedFlag = true;
+        this.activity.nativeAdLoaded = true;
     }
 }

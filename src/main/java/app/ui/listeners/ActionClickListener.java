@@ -136,15 +136,15 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6:
                 HomeFragment fragment = (HomeFragment) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (fragment.isResumed) {
-                    fragment.isResumed = false;
+                if (fragment.isTapEnabled) {
+                    fragment.isTapEnabled = false;
                     // The GPS check comes first. If the provider is off, only the dialog is shown:
-                    // nothing is counted or logged, and isResumed stays false.
+                    // nothing is counted or logged, and isTapEnabled stays false.
                     if (!fragment.getLocationManager().isProviderEnabled("gps")) {
                         fragment.showGpsDialog();
                         return;
                     }
-                    SharedPreferences.Editor editor = fragment.editor1;
+                    SharedPreferences.Editor editor = fragment.ratingEditor;
                     SharedPreferences ratingPrefs = fragment.sharedPreferencesRating;
                     // A missing key reads as -1, so the first counted tap stores 0.
                     int ratingValue = ratingPrefs.getInt("rating_value", -1);
@@ -155,10 +155,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     }
-                    Log.e("checkInternet", ActivitySplash.adsLoaded + " ==== " + ActivitySplash.adShown);
-                    // When adShown is true, the Wi-Fi dialog is shown and no interstitial is
+                    Log.e("checkInternet", ActivitySplash.networkAvailable + " ==== " + ActivitySplash.mobileDataConnected);
+                    // When mobileDataConnected is true, the Wi-Fi dialog is shown and no interstitial is
                     // requested.
-                    if (ActivitySplash.adShown) {
+                    if (ActivitySplash.mobileDataConnected) {
                         fragment.showWifiOnDialog();
                         return;
                     } else if (InterstitialAdManager.instance == null) {

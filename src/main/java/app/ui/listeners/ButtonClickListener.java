@@ -52,10 +52,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    // With ActivitySplash.adShown set, no interstitial is shown; the dialog
+                    // With ActivitySplash.mobileDataConnected set, no interstitial is shown; the dialog
                     // appears instead, after resumed, the counter and analytics were already
                     // updated.
-                    if (ActivitySplash.adShown) {
+                    if (ActivitySplash.mobileDataConnected) {
                         activityHomeScreen2.showWifiDisabledDialog();
                         return;
                     }
@@ -112,7 +112,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // nothing.
                 if (homeFragment.isMenuActionBusy ^ true) {
                     homeFragment.isMenuActionBusy = true;
-                    homeFragment.editor1.putInt("rating_value", homeFragment.sharedPreferencesRating.getInt("rating_value", -1) + 1).apply();
+                    homeFragment.ratingEditor.putInt("rating_value", homeFragment.sharedPreferencesRating.getInt("rating_value", -1) + 1).apply();
                     try {
                         Controller.analyticsHolder.getAnalytics().logEvent("home_fragment_btn_how_to_use", null);
                         Log.d("hjhfgdfddf", "home_fragment_btn_how_to_use");

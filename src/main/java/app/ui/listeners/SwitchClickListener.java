@@ -88,8 +88,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The flag is a one-shot guard. It is cleared on the first tap, so further taps do
                 // nothing until it is set true again.
-                if (fragment.isResumed) {
-                    fragment.isResumed = false;
+                if (fragment.isTapEnabled) {
+                    fragment.isTapEnabled = false;
                     // The ad manager is created lazily and shared through the static instance.
                     if (InterstitialAdManager.instance == null) {
                         InterstitialAdManager.instance = new InterstitialAdManager();

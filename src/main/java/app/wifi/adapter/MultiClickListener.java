@@ -45,7 +45,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialog, "$builder");
                 // Set before dismissing, so the flag holds even when dismiss throws. Such
                 // exceptions are only printed.
-                fragment.isResumed = true;
+                fragment.isTapEnabled = true;
                 try {
                     ((androidx.appcompat.app.AlertDialog) dialog.element).dismiss();
                     return;

@@ -309,11 +309,11 @@ public final class ActivityHomeScreen2 extends AppCompatActivity {
                                                                                                                                                                     // These static values are read once at creation and
                                                                                                                                                                     // are not refreshed here if they change later. A
                                                                                                                                                                     // null value leaves the text view empty.
-                                                                                                                                                                    binding.tvMyNetworkName.setText(HomeFragment.lastBssid);
+                                                                                                                                                                    binding.tvMyNetworkName.setText(HomeFragment.lastWifiSsid);
 
-                                                                                                                                                                    // tvIp shows lastSsid, while tvMyNetworkName above
-                                                                                                                                                                    // shows lastBssid.
-                                                                                                                                                                    binding.tvIp.setText(HomeFragment.lastSsid);
+                                                                                                                                                                    // tvIp shows lastWifiIp, while tvMyNetworkName above
+                                                                                                                                                                    // shows lastWifiSsid.
+                                                                                                                                                                    binding.tvIp.setText(HomeFragment.lastWifiIp);
                                                                                                                                                                     binding.btnDisconnected.setOnClickListener(new ClickHandler(this, 1));
                                                                                                                                                                     binding.cardWifiAnalyzer.setOnClickListener(new MultiClickListener(this, 0));
 

@@ -42,7 +42,7 @@ class CheckKnownDevicesCoroutine(private val activity: ActivityMyNetworkUser) {
             if (activity.networkList.size == 0) {
                 activity.networkList.add(
                     NetworkListItem(
-                        HomeFragment.lastSsid
+                        HomeFragment.lastWifiIp
                     )
                 )
             }
