@@ -83,7 +83,7 @@ public final class RatingAndNavClickListener implements View.OnClickListener {
                 }
                 // Counter in the rating preferences: a missing key reads as -1, so the first tap
                 // stores 0, and a stored 3 becomes 4.
-                activitySpeedTest.getEditor1().putInt("rating_value", activitySpeedTest.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
+                activitySpeedTest.getRatingEditor().putInt("rating_value", activitySpeedTest.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                 activitySpeedTest.startCountingSpeed();
                 activitySpeedTest.loadNativeAd();
                 // The ad frame is shown only for non-premium users; premium users keep whatever

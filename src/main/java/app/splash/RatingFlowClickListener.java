@@ -92,7 +92,7 @@ public final class RatingFlowClickListener implements View.OnClickListener {
                 // The device list and pendingCount are set before loadDevices runs.
                 ActivityMyNetworkUser.allDevices = activityMyNetworkUser.getAllDevices();
                 ActivityMyNetworkUser.pendingCount = 1;
-                activityMyNetworkUser.getEditor1().putInt("rating_value", activityMyNetworkUser.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
+                activityMyNetworkUser.getRatingEditor().putInt("rating_value", activityMyNetworkUser.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                 try {
                     Controller.analyticsHolder.getAnalytics().logEvent("networkUser_activity_btn_online", null);
                     Log.d("hjhfgdfddf", "networkUser_activity_btn_online");
@@ -112,7 +112,7 @@ public final class RatingFlowClickListener implements View.OnClickListener {
                 // Set before the rating counter and the new test start.
                 HomeFragment.isRatingPending = true;
                 // A missing "rating_value" reads as -1, so the first tap stores 0.
-                activitySpeedTest.getEditor1().putInt("rating_value", activitySpeedTest.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
+                activitySpeedTest.getRatingEditor().putInt("rating_value", activitySpeedTest.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                 try {
                     Controller.analyticsHolder.getAnalytics().logEvent("speed_test_activity_btn_test_again_inter_null", null);
                     Log.d("hjhfgdfddf", "speed_test_activity_btn_test_again_inter_null");

@@ -38,7 +38,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 ActivityMyNetworkUser.pendingCount = 2;
                 ActivityMyNetworkUser.allDevices = activity.getOfflineDevices();
                 // A missing key reads as -1, so the first tap stores 0, and a stored 3 becomes 4.
-                activity.getEditor1().putInt("rating_value", activity.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
+                activity.getRatingEditor().putInt("rating_value", activity.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                 try {
                     Controller.analyticsHolder.getAnalytics().logEvent("networkUser_activity_btn_offline", null);
                     Log.d("hjhfgdfddf", "networkUser_activity_btn_offline");

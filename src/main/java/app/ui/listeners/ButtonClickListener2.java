@@ -45,7 +45,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                 // the offline devices.
                 ActivityMyNetworkUser.allDevices = activity.getStrangerDevices();
                 // A missing key reads as -1, so the first tap stores 0.
-                activity.getEditor1().putInt("rating_value", activity.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
+                activity.getRatingEditor().putInt("rating_value", activity.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                 try {
                     Controller.analyticsHolder.getAnalytics().logEvent("networkUser_activity_btn_stranger", null);
                     Log.d("hjhfgdfddf", "networkUser_activity_btn_stranger");
@@ -61,7 +61,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
                     Toast.makeText(activity, "Wait, while processing", Toast.LENGTH_SHORT).show();
                     // While locked, the tap only shows a toast and still raises rating_value by
                     // one.
-                    activity.getEditor1().putInt("rating_value", activity.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
+                    activity.getRatingEditor().putInt("rating_value", activity.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                 } else {
                     try {
                         Controller.analyticsHolder.getAnalytics().logEvent("speed_test_activity_btn_history", null);

@@ -46,7 +46,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ActivityMyNetworkUser.pendingCount = 3;
                 ActivityMyNetworkUser.allDevices = activity.collectDevices();
 
-                SharedPreferences.Editor editor = activity.getEditor1();
+                SharedPreferences.Editor editor = activity.getRatingEditor();
                 SharedPreferences sharedPreferences = activity.getSharedPreferencesRating();
                 // A missing key reads as -1, so the first click stores 0 and each later click adds
                 // 1.

@@ -84,7 +84,7 @@ public final class ActivityHomeScreen2 extends AppCompatActivity {
      * check registers it.
      */
     public AppUpdateStateListener appUpdateListener = new AppUpdateStateListener(this);
-    public SharedPreferences.Editor editor1;
+    public SharedPreferences.Editor ratingEditor;
     public SharedPreferences sharedPreferencesRating;
 
 
@@ -292,7 +292,7 @@ public final class ActivityHomeScreen2 extends AppCompatActivity {
                                                                                                                                                                     // The editor is kept for later writes. Changes made
                                                                                                                                                                     // through it reach storage only after apply() or
                                                                                                                                                                     // commit().
-                                                                                                                                                                    this.editor1 = editor;
+                                                                                                                                                                    this.ratingEditor = editor;
 
                                                                                                                                                                     // Analytics failures are only printed, so they never
                                                                                                                                                                     // stop the screen from being set up.
@@ -474,7 +474,7 @@ public final class ActivityHomeScreen2 extends AppCompatActivity {
      * onCreate reaches that point, it throws UninitializedPropertyAccessException.
      */
     public final SharedPreferences.Editor getEditor() {
-        SharedPreferences.Editor editor = this.editor1;
+        SharedPreferences.Editor editor = this.ratingEditor;
         if (editor != null) {
             return editor;
         }

@@ -171,7 +171,7 @@ class ActivityMyNetworkUser : AppCompatActivity() {
 
         // Must be set here because the fields are lateinit and are used after creation.
         sharedPreferencesRating = getSharedPreferences("rating_dialog", MODE_PRIVATE)
-        editor1 = sharedPreferencesRating.edit()
+        ratingEditor = sharedPreferencesRating.edit()
 
         try {
             Controller.analyticsHolder.analytics.logEvent("networkUser_activity", null)
@@ -523,5 +523,5 @@ class ActivityMyNetworkUser : AppCompatActivity() {
     fun getStrangerDevices() = ArrayList(mergeHolder.list().filter { it !in deviceList && it.ipAddress != HomeFragment.lastWifiIp })
 
     lateinit var sharedPreferencesRating: SharedPreferences
-    lateinit var editor1: SharedPreferences.Editor
+    lateinit var ratingEditor: SharedPreferences.Editor
 }

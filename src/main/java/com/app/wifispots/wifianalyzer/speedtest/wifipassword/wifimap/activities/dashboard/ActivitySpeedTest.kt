@@ -86,7 +86,7 @@ class ActivitySpeedTest : AppCompatActivity() {
 
 
     lateinit var sharedPreferencesRating: SharedPreferences
-    lateinit var editor1: SharedPreferences.Editor
+    lateinit var ratingEditor: SharedPreferences.Editor
 
 
 
@@ -226,7 +226,7 @@ class ActivitySpeedTest : AppCompatActivity() {
         }
 
         sharedPreferencesRating = getSharedPreferences("rating_dialog", MODE_PRIVATE)
-        editor1 = sharedPreferencesRating.edit()
+        ratingEditor = sharedPreferencesRating.edit()
         try {
             Controller.analyticsHolder.analytics.logEvent("speed_test_activity", null)
             Log.d("hjhfgdfddf","speed_test_activity")
@@ -282,8 +282,8 @@ class ActivitySpeedTest : AppCompatActivity() {
                     // This listener runs once the review flow finishes, whether or not a review
                     // was left.
                     flow.addOnCompleteListener {
-                        editor1.putBoolean("hasRated5", true)
-                        editor1.apply()
+                        ratingEditor.putBoolean("hasRated5", true)
+                        ratingEditor.apply()
                         val scaleUp = AnimationUtils.loadAnimation(this, R.anim.scale_up)
                         binding.btnTestAgain.startAnimation(scaleUp)
 
