@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens the detail screen for the connected network and logs an analytics event first.
  */
-public final class ShowConnectedWifiDetailCallable implements Callable {
+public final class ShowSpeedTestCallable implements Callable {
 
    public final ActivityMoreWifi activity;
 
 
-    public ShowConnectedWifiDetailCallable(ActivityMoreWifi activity){
+    public ShowSpeedTestCallable(ActivityMoreWifi activity){
         this.activity = activity;
     }
 

@@ -25,7 +25,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Control
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.InterstitialAdManager;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
-import ads.ShowConnectedWifiDetailCallable;
+import ads.ShowSpeedTestCallable;
 import databinding.HomeFragmentBinding;
 import home.listeners.OpenWifiAnalyzerCallable;
 
@@ -109,7 +109,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 InterstitialAdManager adManager = InterstitialAdManager.instance;
                 Intrinsics.checkNotNull(adManager);
                 ConstraintLayout constraintLayout = (ConstraintLayout) moreWifi.getBinding().loadingAdlayout.root;
-                adManager.showInterstitial(moreWifi, "MoreWifi", constraintLayout, new ShowConnectedWifiDetailCallable(moreWifi));
+                adManager.showInterstitial(moreWifi, "MoreWifi", constraintLayout, new ShowSpeedTestCallable(moreWifi));
                 return;
             case 4:
                 ActivityHistory history = (ActivityHistory) this.target;

@@ -31,7 +31,7 @@ class NetworkUserAdapter(
     private val repository: NetworkUserRepository
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    inner class ItemViewHolder(val binding: ItemNetworkUserBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class Itemlist(val binding: ItemNetworkUserBinding) : RecyclerView.ViewHolder(binding.root) {
         // The lookup of the item bound last; a rebind cancels it.
         var job: Job? = null
     }
@@ -42,7 +42,7 @@ class NetworkUserAdapter(
          * ItemNetworkUserBinding.bind needs R.layout.item_list to contain the tvDeviceName and
          * btnStranger views that this adapter sets.
          */
-        return ItemViewHolder(
+        return Itemlist(
             ItemNetworkUserBinding.bind(
                 LayoutInflater.from(context).inflate(R.layout.item_list, parent, false)
             )
@@ -60,7 +60,7 @@ class NetworkUserAdapter(
             // The known-user lookup runs on IO, and every view change switches to Main. The item
             // is read from the position given at bind time. A recycled holder's earlier lookup is
             // cancelled first, so it cannot write another item into this row.
-            (holder as ItemViewHolder).job?.cancel()
+            (holder as Itemlist).job?.cancel()
             holder.job = CoroutineScope(Dispatchers.IO).launch {
 
                 val item = arrayList[position]
@@ -117,7 +117,7 @@ class NetworkUserAdapter(
             CoroutineScope(
                 Dispatchers.Main
             ).launch {
-                holder as ItemViewHolder
+                holder as Itemlist
                 holder.binding.btnStranger.backgroundTintList =
                     ContextCompat.getColorStateList(context, R.color.btn_color)
                 holder.binding.btnStranger.text = context.resources.getText(R.string.stranger)
@@ -134,7 +134,7 @@ class NetworkUserAdapter(
             CoroutineScope(
                 Dispatchers.Main
             ).launch {
-                holder as ItemViewHolder
+                holder as Itemlist
                 holder.binding.btnStranger.backgroundTintList =
                     ContextCompat.getColorStateList(context, R.color.green)
                 holder.binding.btnStranger.text = context.resources.getText(R.string.known)

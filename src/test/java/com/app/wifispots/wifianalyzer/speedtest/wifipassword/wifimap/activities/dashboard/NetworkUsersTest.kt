@@ -180,7 +180,7 @@ class NetworkUsersTest {
         ActivityMyNetworkUser.allDevices = items()
         val activity = Robolectric.buildActivity(ActivityOnlineOfflineDevices::class.java).setup().get()
         val adapter = NetworkUserAdapter(activity, items(own, "10.0.0.2"), NetworkUserRepository(WifiRepository(db)))
-        val holder = adapter.onCreateViewHolder(activity.binding.recyclerview, 0) as NetworkUserAdapter.ItemViewHolder
+        val holder = adapter.onCreateViewHolder(activity.binding.recyclerview, 0) as NetworkUserAdapter.Itemlist
         val shown = ArrayList<String>()
         holder.binding.tvDeviceName.doAfterTextChanged { shown += it.toString() }
         // The row is rebound to the second device before the first device's lookup has ended.
