@@ -23,10 +23,10 @@ public final class SplashFlagUpdater extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Boolean loaded = (Boolean) value;
-        Intrinsics.checkNotNull(loaded);
+        Boolean isConnected = (Boolean) value;
+        Intrinsics.checkNotNull(isConnected);
         // The value goes into a static, so every reader of ActivitySplash sees the latest result.
-        ActivitySplash.networkAvailable = loaded;
+        ActivitySplash.networkAvailable = isConnected;
         Log.e("checkvalueeeeeee", new StringBuilder("===0000==").append(ActivitySplash.networkAvailable).toString());
         return Unit.INSTANCE;
     }
