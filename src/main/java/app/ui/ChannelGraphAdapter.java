@@ -37,6 +37,8 @@ public final class ChannelGraphAdapter extends BaseAdapter {
     private static ArrayList<ChannelGraphView> buildChannelPairs() {
         WifiNetworkRef[] wiFiBands = WifiNetworkRef.values();
         ArrayList<ChannelGraphView> channelGraphViews = new ArrayList<>();
+
+
         // Each band's pairs go into a presized list that is then appended, so bands never
         // interleave.
         for (WifiNetworkRef wiFiBand : wiFiBands) {
@@ -97,5 +99,6 @@ public final class ChannelGraphAdapter extends BaseAdapter {
         // Each data update creates a new IO scope.
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateLambda(null));
+
     }
 }

@@ -51,6 +51,8 @@ public final class ActivityNavigationTask implements Callable {
                 speedTest.startActivity(new Intent(speedTest, ActivityHistory.class));
                 HomeFragment.isRatingPending = false;
                 speedTest.finish();
+
+
                 break;
             case 3:
                 ActivityWifiAnalyzer context = (ActivityWifiAnalyzer) target;

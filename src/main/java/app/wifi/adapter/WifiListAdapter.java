@@ -72,6 +72,7 @@ public final class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             if (tvWifiName != null) {
                                 WifiListItemBinding binding = new WifiListItemBinding(root, imageLayout, image, root,
                                         progressBar, progressText, tvConnected, tvWifiName);
+
                                 return new WifiViewHolder(binding);
                             }
                         }
@@ -93,13 +94,16 @@ public final class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // strength must be a decimal integer string. Otherwise parseInt throws
         // NumberFormatException and the bind fails.
         int quality = Integer.parseInt(model.strength);
+
         // dBm maps onto a quality from 0 to 100 %: -100 dBm or less is 0 and -50 or more is 100,
         // so "-65" gives "70%".
         quality = Math.min(100, Math.max(0, 2 * (quality + 100)));
         binding.progressBar.setProgress(quality);
         binding.progressText.setText(quality + "%");
+
         Log.e("checkStrength", String.valueOf(quality));
         binding.tvWifiName.setText(model.name);
+
         binding.itemLayout.setOnClickListener(new MultiClickListener(this, model, 0));
     }
 
