@@ -4,17 +4,17 @@ package util.pair;
  * Pair with final fields whose equality and hash use both values, so equal pairs land together in
  * hash-based collections.
  */
-public final class Pair<F, S> {
+public final class Pair2<F, S> {
     public final F first;
     public final S second;
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof Pair)) {
+        if (!(obj instanceof Pair2)) {
             return false;
         }
-        Pair pair = (Pair) obj;
-        return androidx.core.util.ObjectsCompat.equals(pair.first, this.first) && androidx.core.util.ObjectsCompat.equals(pair.second, this.second);
+        Pair2 pair2 = (Pair2) obj;
+        return androidx.core.util.ObjectsCompat.equals(pair2.first, this.first) && androidx.core.util.ObjectsCompat.equals(pair2.second, this.second);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class Pair<F, S> {
         return builder.toString();
     }
 
-    public Pair(F first, S second) {
+    public Pair2(F first, S second) {
         this.first = first;
         this.second = second;
     }

@@ -1,10 +1,10 @@
 package util.pair;
 
 // Pool whose acquire and release run under a shared lock.
-public final class SynchronizedPool<T> extends androidx.core.util.Pools.SimplePool<T> {
+public final class SynchronizedBuffer<T> extends androidx.core.util.Pools.SimplePool<T> {
     public final Object mLock = new Object();
 
-    public SynchronizedPool(int maxSize) {
+    public SynchronizedBuffer(int maxSize) {
         super(maxSize);
     }
 
