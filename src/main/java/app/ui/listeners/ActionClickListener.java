@@ -113,17 +113,26 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 4:
                 ActivityHistory history = (ActivityHistory) this.target;
+
                 Intrinsics.checkNotNullParameter(history, "this$0");
+
                 try {
+
                     Controller.analyticsHolder.getAnalytics().logEvent("history_activity_btn_back", null);
+
                     Log.d("hjhfgdfddf", "history_activity_btn_back");
+
                 } catch (Exception e) {
+
                     e.printStackTrace();
+
                 }
                 // This screen finishes after starting the speed-test screen, so it does not stay
                 // on the back stack beneath it.
                 Intent intent = new Intent(history, ActivitySpeedTest.class);
+
                 history.startActivity(intent);
+
                 history.finish();
                 return;
 

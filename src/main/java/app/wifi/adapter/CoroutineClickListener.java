@@ -18,10 +18,13 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class CoroutineClickListener implements View.OnClickListener {
     public final NetworkUserAdapter adapter;
+
     public final NetworkListItem item;
     public final RecyclerView.ViewHolder holder;
 
+
     public CoroutineClickListener(NetworkUserAdapter adapter, NetworkListItem item, RecyclerView.ViewHolder holder) {
+
         this.adapter = adapter;
         this.item = item;
         this.holder = holder;
