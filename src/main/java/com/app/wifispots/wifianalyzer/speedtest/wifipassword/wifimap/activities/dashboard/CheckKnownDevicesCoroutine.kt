@@ -38,7 +38,7 @@ class CheckKnownDevicesCoroutine(private val activity: ActivityMyNetworkUser) {
                 e.printStackTrace()
             }
 
-            // Fall back to the current SSID when no network is stored
+            // Fall back to the current IP address when no network is stored
             if (activity.networkList.size == 0) {
                 activity.networkList.add(
                     NetworkListItem(

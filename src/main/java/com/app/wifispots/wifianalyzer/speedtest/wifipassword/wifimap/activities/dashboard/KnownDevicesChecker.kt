@@ -16,14 +16,14 @@ class KnownDevicesChecker(private val activity: ActivityMyNetworkUser) {
         try {
             val list = (activity.viewModel.repository.database as WifiDatabase).knownDeviceDao().getAll()
             for (i in list.indices) {
-                // Entries whose SSID equals the last seen SSID are skipped.
+                // Entries whose IP address equals the last seen one are skipped.
                 if (HomeFragment.lastWifiIp != list[i].ipAddress) {
                     activity.deviceList.add(
                         NetworkListItem(list[i].ipAddress)
                     )
                 }
             }
-            // If nothing was added, the last SSID is used, so the shown count is at least one.
+            // If nothing was added, the last seen IP address is used, so the shown count is at least one.
             if (activity.deviceList.size == 0) {
                 activity.deviceList.add(
                     NetworkListItem(HomeFragment.lastWifiIp)
