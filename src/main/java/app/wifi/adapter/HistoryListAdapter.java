@@ -72,14 +72,14 @@ public final class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.
                                                 innerMissingId = R.id.tv_download_mbs;
                                                 if ((TextView) ViewBindings.findChildViewById(speedLayout, R.id.tv_download_mbs) != null) {
                                                     innerMissingId = R.id.tv_download_values;
-                                                    TextView tvDownloadValues = (TextView) ViewBindings.findChildViewById(speedLayout, R.id.tv_download_values);
+                                                    TextView tvDownloadValues = ViewBindings.findChildViewById(speedLayout, R.id.tv_download_values);
                                                     if (tvDownloadValues != null) {
                                                         innerMissingId = R.id.tv_ping;
                                                         if ((TextView) ViewBindings.findChildViewById(speedLayout, R.id.tv_ping) != null) {
                                                             innerMissingId = R.id.tv_ping_mbs;
                                                             if ((TextView) ViewBindings.findChildViewById(speedLayout, R.id.tv_ping_mbs) != null) {
                                                                 innerMissingId = R.id.tv_ping_values;
-                                                                TextView tvPingValues = (TextView) ViewBindings.findChildViewById(speedLayout,
+                                                                TextView tvPingValues = ViewBindings.findChildViewById(speedLayout,
                                                                         R.id.tv_ping_values);
                                                                 if (tvPingValues != null) {
                                                                     innerMissingId = R.id.tv_upload;
@@ -89,11 +89,11 @@ public final class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.
                                                                         if ((TextView) ViewBindings.findChildViewById(speedLayout,
                                                                                 R.id.tv_upload_mbs) != null) {
                                                                             innerMissingId = R.id.tv_upload_values;
-                                                                            TextView tvUploadValues = (TextView) ViewBindings.findChildViewById(speedLayout,
+                                                                            TextView tvUploadValues = ViewBindings.findChildViewById(speedLayout,
                                                                                     R.id.tv_upload_values);
                                                                             if (tvUploadValues != null) {
                                                                                 innerMissingId = R.id.wifi_name;
-                                                                                TextView wifiName = (TextView) ViewBindings.findChildViewById(speedLayout,
+                                                                                TextView wifiName = ViewBindings.findChildViewById(speedLayout,
                                                                                         R.id.wifi_name);
                                                                                 if (wifiName != null) {
                                                                                     ConstraintLayout speedRoot = (ConstraintLayout) speedLayout;
@@ -102,11 +102,11 @@ public final class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.
                                                                                     // From here lookups go back to the item root view,
                                                                                     // and a failure is reported with missingId.
                                                                                     missingId = R.id.tv_date;
-                                                                                    TextView tvDate = (TextView) ViewBindings.findChildViewById(view,
+                                                                                    TextView tvDate = ViewBindings.findChildViewById(view,
                                                                                             R.id.tv_date);
                                                                                     if (tvDate != null) {
                                                                                         missingId = R.id.tv_time;
-                                                                                        TextView tvTime = (TextView) ViewBindings.findChildViewById(view,
+                                                                                        TextView tvTime = ViewBindings.findChildViewById(view,
                                                                                                 R.id.tv_time);
                                                                                         if (tvTime != null) {
                                                                                             ConstraintLayout root = (ConstraintLayout) view;

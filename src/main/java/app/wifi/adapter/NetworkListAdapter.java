@@ -48,22 +48,22 @@ public final class NetworkListAdapter extends RecyclerView.Adapter<RecyclerView.
         // missingId is set before each lookup, so if one returns null the exception names the
         // first view that was not found.
         int missingId = R.id.click_item;
-        ConstraintLayout clickItem = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.click_item);
+        ConstraintLayout clickItem = ViewBindings.findChildViewById(view, R.id.click_item);
         if (clickItem != null) {
             missingId = R.id.cosnt_image;
-            ConstraintLayout imageLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cosnt_image);
+            ConstraintLayout imageLayout = ViewBindings.findChildViewById(view, R.id.cosnt_image);
             if (imageLayout != null) {
                 missingId = com.karumi.dexter.R.id.image;
-                ImageView image = (ImageView) ViewBindings.findChildViewById(view, com.karumi.dexter.R.id.image);
+                ImageView image = ViewBindings.findChildViewById(view, com.karumi.dexter.R.id.image);
                 if (image != null) {
                     missingId = R.id.img_next;
-                    ImageView imgNext = (ImageView) ViewBindings.findChildViewById(view, R.id.img_next);
+                    ImageView imgNext = ViewBindings.findChildViewById(view, R.id.img_next);
                     if (imgNext != null) {
                         missingId = R.id.tv_device_info;
-                        TextView tvDeviceInfo = (TextView) ViewBindings.findChildViewById(view, R.id.tv_device_info);
+                        TextView tvDeviceInfo = ViewBindings.findChildViewById(view, R.id.tv_device_info);
                         if (tvDeviceInfo != null) {
                             missingId = R.id.tv_device_name;
-                            TextView tvDeviceName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_device_name);
+                            TextView tvDeviceName = ViewBindings.findChildViewById(view, R.id.tv_device_name);
                             if (tvDeviceName != null) {
                                 ConstraintLayout root = (ConstraintLayout) view;
                                 AvailableNetworkItemBinding availableNetworkItemBinding = new AvailableNetworkItemBinding(root,

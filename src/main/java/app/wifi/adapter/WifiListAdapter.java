@@ -52,23 +52,23 @@ public final class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // missingId is set before each lookup, so the exception names the first view that was not
         // found.
         int missingId = R.id.cosnt_image;
-        ConstraintLayout imageLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cosnt_image);
+        ConstraintLayout imageLayout = ViewBindings.findChildViewById(view, R.id.cosnt_image);
         if (imageLayout != null) {
             missingId = com.karumi.dexter.R.id.image;
-            ImageView image = (ImageView) ViewBindings.findChildViewById(view, com.karumi.dexter.R.id.image);
+            ImageView image = ViewBindings.findChildViewById(view, com.karumi.dexter.R.id.image);
             if (image != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
                 missingId = R.id.progress_bar;
-                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
+                ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.progress_bar);
                 if (progressBar != null) {
                     missingId = R.id.progress_text;
-                    TextView progressText = (TextView) ViewBindings.findChildViewById(view, R.id.progress_text);
+                    TextView progressText = ViewBindings.findChildViewById(view, R.id.progress_text);
                     if (progressText != null) {
                         missingId = R.id.tv_connected;
-                        TextView tvConnected = (TextView) ViewBindings.findChildViewById(view, R.id.tv_connected);
+                        TextView tvConnected = ViewBindings.findChildViewById(view, R.id.tv_connected);
                         if (tvConnected != null) {
                             missingId = R.id.tv_wifi_name;
-                            TextView tvWifiName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_wifi_name);
+                            TextView tvWifiName = ViewBindings.findChildViewById(view, R.id.tv_wifi_name);
                             if (tvWifiName != null) {
                                 WifiListItemBinding binding = new WifiListItemBinding(root, imageLayout, image, root,
                                         progressBar, progressText, tvConnected, tvWifiName);
