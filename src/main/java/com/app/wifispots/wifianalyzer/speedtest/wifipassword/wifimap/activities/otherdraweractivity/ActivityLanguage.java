@@ -93,7 +93,7 @@ public final class ActivityLanguage extends AppCompatActivity {
                 break bindViews;
             }
             checkedId = R.id.canada_layout;
-            LinearLayout canadaView = (LinearLayout) ViewBindings.findChildViewById(layoutView, R.id.canada_layout);
+            LinearLayout canadaView = ViewBindings.findChildViewById(layoutView, R.id.canada_layout);
             if (canadaView == null) {
                 break bindViews;
             }
@@ -102,17 +102,17 @@ public final class ActivityLanguage extends AppCompatActivity {
                 break bindViews;
             }
             checkedId = R.id.done_btn;
-            ImageView doneButton = (ImageView) ViewBindings.findChildViewById(layoutView, R.id.done_btn);
+            ImageView doneButton = ViewBindings.findChildViewById(layoutView, R.id.done_btn);
             if (doneButton == null) {
                 break bindViews;
             }
             checkedId = R.id.eng_layout;
-            LinearLayout engView = (LinearLayout) ViewBindings.findChildViewById(layoutView, R.id.eng_layout);
+            LinearLayout engView = ViewBindings.findChildViewById(layoutView, R.id.eng_layout);
             if (engView == null) {
                 break bindViews;
             }
             checkedId = R.id.french_layout;
-            LinearLayout frenchView = (LinearLayout) ViewBindings.findChildViewById(layoutView, R.id.french_layout);
+            LinearLayout frenchView = ViewBindings.findChildViewById(layoutView, R.id.french_layout);
             if (frenchView == null) {
                 break bindViews;
             }
@@ -133,12 +133,12 @@ public final class ActivityLanguage extends AppCompatActivity {
                 break bindViews;
             }
             checkedId = R.id.mexico_layout;
-            LinearLayout mexicoView = (LinearLayout) ViewBindings.findChildViewById(layoutView, R.id.mexico_layout);
+            LinearLayout mexicoView = ViewBindings.findChildViewById(layoutView, R.id.mexico_layout);
             if (mexicoView == null) {
                 break bindViews;
             }
             checkedId = R.id.portuguese_layout;
-            LinearLayout portugueseView = (LinearLayout) ViewBindings.findChildViewById(layoutView, R.id.portuguese_layout);
+            LinearLayout portugueseView = ViewBindings.findChildViewById(layoutView, R.id.portuguese_layout);
             if (portugueseView == null) {
                 break bindViews;
             }
@@ -147,7 +147,7 @@ public final class ActivityLanguage extends AppCompatActivity {
                 break bindViews;
             }
             checkedId = R.id.spain_layout;
-            LinearLayout spainView = (LinearLayout) ViewBindings.findChildViewById(layoutView, R.id.spain_layout);
+            LinearLayout spainView = ViewBindings.findChildViewById(layoutView, R.id.spain_layout);
             if (spainView == null) {
                 break bindViews;
             }

@@ -87,17 +87,17 @@ public final class ActivityPremium extends AppCompatActivity {
                         viewId = R.id.basic;
                         if (((TextView) ViewBindings.findChildViewById(layout, viewId)) != null) {
                             viewId = R.id.btnSub;
-                            CardView subscribeButton = (CardView) ViewBindings.findChildViewById(layout, viewId);
+                            CardView subscribeButton = ViewBindings.findChildViewById(layout, viewId);
                             if (subscribeButton != null) {
                                 viewId = R.id.bulkTickBasic;
                                 if (((ImageView) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                     viewId = R.id.bulkTickPrem;
                                     if (((ImageView) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                         viewId = R.id.crossBtn;
-                                        ImageView closeImg1 = (ImageView) ViewBindings.findChildViewById(layout, viewId);
+                                        ImageView closeImg1 = ViewBindings.findChildViewById(layout, viewId);
                                         if (closeImg1 != null) {
                                             viewId = R.id.crossTwo;
-                                            ImageView closeImg2 = (ImageView) ViewBindings.findChildViewById(layout, viewId);
+                                            ImageView closeImg2 = ViewBindings.findChildViewById(layout, viewId);
                                             if (closeImg2 != null) {
                                                 viewId = R.id.icTickTop;
                                                 if (((ImageView) ViewBindings.findChildViewById(layout, viewId)) != null) {
@@ -141,7 +141,7 @@ public final class ActivityPremium extends AppCompatActivity {
                                                                                                                     viewId = R.id.premium;
                                                                                                                     if (((TextView) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                                                                                         viewId = R.id.privacyLink;
-                                                                                                                        TextView privacyPolicy = (TextView) ViewBindings.findChildViewById(layout, viewId);
+                                                                                                                        TextView privacyPolicy = ViewBindings.findChildViewById(layout, viewId);
                                                                                                                         if (privacyPolicy != null) {
                                                                                                                             viewId = R.id.removeTickBasic;
                                                                                                                             if (((ImageView) ViewBindings.findChildViewById(layout, viewId)) != null) {
@@ -158,7 +158,7 @@ public final class ActivityPremium extends AppCompatActivity {
                                                                                                                                                     viewId = R.id.toolBar;
                                                                                                                                                     if (((RelativeLayout) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                                                                                                                         viewId = R.id.tryLimited;
-                                                                                                                                                        TextView skipBtn = (TextView) ViewBindings.findChildViewById(layout, viewId);
+                                                                                                                                                        TextView skipBtn = ViewBindings.findChildViewById(layout, viewId);
                                                                                                                                                         if (skipBtn != null) {
                                                                                                                                                             viewId = R.id.txtBulk;
                                                                                                                                                             if (((TextView) ViewBindings.findChildViewById(layout, viewId)) != null) {
@@ -171,7 +171,7 @@ public final class ActivityPremium extends AppCompatActivity {
                                                                                                                                                                             viewId = R.id.txtRemove;
                                                                                                                                                                             if (((TextView) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                                                                                                                                                 viewId = R.id.txtStart;
-                                                                                                                                                                                TextView startBtn = (TextView) ViewBindings.findChildViewById(layout, viewId);
+                                                                                                                                                                                TextView startBtn = ViewBindings.findChildViewById(layout, viewId);
                                                                                                                                                                                 if (startBtn != null) {
                                                                                                                                                                                     viewId = R.id.txtStartLikePro;
                                                                                                                                                                                     if (((TextView) ViewBindings.findChildViewById(layout, viewId)) != null) {
@@ -182,7 +182,7 @@ public final class ActivityPremium extends AppCompatActivity {
                                                                                                                                                                                                 viewId = R.id.txtVIP;
                                                                                                                                                                                                 if (((TextView) ViewBindings.findChildViewById(layout, viewId)) != null) {
                                                                                                                                                                                                     viewId = R.id.txtWeekly;
-                                                                                                                                                                                                    TextView subscriptionPrice = (TextView) ViewBindings.findChildViewById(layout, viewId);
+                                                                                                                                                                                                    TextView subscriptionPrice = ViewBindings.findChildViewById(layout, viewId);
                                                                                                                                                                                                     if (subscriptionPrice != null) {
                                                                                                                                                                                                         viewId = R.id.unLockAll;
                                                                                                                                                                                                         if (((TextView) ViewBindings.findChildViewById(layout, viewId)) != null) {
