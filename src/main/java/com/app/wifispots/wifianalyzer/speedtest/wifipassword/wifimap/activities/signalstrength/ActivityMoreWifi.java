@@ -98,17 +98,17 @@ public final class ActivityMoreWifi extends AppCompatActivity implements SwipeRe
             missing:
             {
                 id = R.id.accessPointsRefresh;
-                SwipeRefreshLayout accessPointsRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
+                SwipeRefreshLayout accessPointsRefresh = ViewBindings.findChildViewById(view, id);
                 if (accessPointsRefresh == null) {
                     break missing;
                 }
                 id = R.id.accessPointsView;
-                ExpandableListView accessPointsView = (ExpandableListView) ViewBindings.findChildViewById(view, id);
+                ExpandableListView accessPointsView = ViewBindings.findChildViewById(view, id);
                 if (accessPointsView == null) {
                     break missing;
                 }
                 id = R.id.adTemplate;
-                TemplateView adTemplate = (TemplateView) ViewBindings.findChildViewById(view, id);
+                TemplateView adTemplate = ViewBindings.findChildViewById(view, id);
                 if (adTemplate == null) {
                     break missing;
                 }
@@ -119,12 +119,12 @@ public final class ActivityMoreWifi extends AppCompatActivity implements SwipeRe
                     break missing;
                 }
                 id = R.id.adsContainerLayout;
-                RelativeLayout adsContainerLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                RelativeLayout adsContainerLayout = ViewBindings.findChildViewById(view, id);
                 if (adsContainerLayout == null) {
                     break missing;
                 }
                 id = R.id.cardShowHide;
-                CardView cardShowHide = (CardView) ViewBindings.findChildViewById(view, id);
+                CardView cardShowHide = ViewBindings.findChildViewById(view, id);
                 if (cardShowHide == null) {
                     break missing;
                 }
@@ -137,7 +137,7 @@ public final class ActivityMoreWifi extends AppCompatActivity implements SwipeRe
                     break missing;
                 }
                 id = R.id.constraintLayout;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, id);
                 if (constraintLayout == null) {
                     break missing;
                 }
@@ -146,7 +146,7 @@ public final class ActivityMoreWifi extends AppCompatActivity implements SwipeRe
                     break missing;
                 }
                 id = R.id.ivSignalStrengthBack;
-                ImageView ivSignalStrengthBack = (ImageView) ViewBindings.findChildViewById(view, id);
+                ImageView ivSignalStrengthBack = ViewBindings.findChildViewById(view, id);
                 if (ivSignalStrengthBack == null) {
                     break missing;
                 }
@@ -155,17 +155,17 @@ public final class ActivityMoreWifi extends AppCompatActivity implements SwipeRe
                     break missing;
                 }
                 id = R.id.llChannel;
-                LinearLayout llChannel = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                LinearLayout llChannel = ViewBindings.findChildViewById(view, id);
                 if (llChannel == null) {
                     break missing;
                 }
                 id = R.id.llIpAddress;
-                LinearLayout llIpAddress = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                LinearLayout llIpAddress = ViewBindings.findChildViewById(view, id);
                 if (llIpAddress == null) {
                     break missing;
                 }
                 id = R.id.llSpeed;
-                LinearLayout llSpeed = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                LinearLayout llSpeed = ViewBindings.findChildViewById(view, id);
                 if (llSpeed == null) {
                     break missing;
                 }
@@ -178,7 +178,7 @@ public final class ActivityMoreWifi extends AppCompatActivity implements SwipeRe
                 // overlay, both on item click and on Back.
                 LoadingAdBinding loadingAdBinding = LoadingAdBinding.bind(loadingAdlayoutView);
                 id = R.id.loadingLayout;
-                RelativeLayout loadingLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                RelativeLayout loadingLayout = ViewBindings.findChildViewById(view, id);
                 if (loadingLayout == null) {
                     break missing;
                 }
@@ -199,22 +199,22 @@ public final class ActivityMoreWifi extends AppCompatActivity implements SwipeRe
                     break missing;
                 }
                 id = R.id.tvChannelValue;
-                TextView tvChannelValue = (TextView) ViewBindings.findChildViewById(view, id);
+                TextView tvChannelValue = ViewBindings.findChildViewById(view, id);
                 if (tvChannelValue == null) {
                     break missing;
                 }
                 id = R.id.tvConChannel;
-                TextView tvConChannel = (TextView) ViewBindings.findChildViewById(view, id);
+                TextView tvConChannel = ViewBindings.findChildViewById(view, id);
                 if (tvConChannel == null) {
                     break missing;
                 }
                 id = R.id.tvConSpeed;
-                TextView tvConSpeed = (TextView) ViewBindings.findChildViewById(view, id);
+                TextView tvConSpeed = ViewBindings.findChildViewById(view, id);
                 if (tvConSpeed == null) {
                     break missing;
                 }
                 id = R.id.tvConnectedWifiName;
-                TextView tvConnectedWifiName = (TextView) ViewBindings.findChildViewById(view, id);
+                TextView tvConnectedWifiName = ViewBindings.findChildViewById(view, id);
                 if (tvConnectedWifiName == null) {
                     break missing;
                 }
@@ -223,7 +223,7 @@ public final class ActivityMoreWifi extends AppCompatActivity implements SwipeRe
                     break missing;
                 }
                 id = R.id.tvIpAddressValue;
-                TextView tvIpAddressValue = (TextView) ViewBindings.findChildViewById(view, id);
+                TextView tvIpAddressValue = ViewBindings.findChildViewById(view, id);
                 if (tvIpAddressValue == null) {
                     break missing;
                 }
@@ -232,7 +232,7 @@ public final class ActivityMoreWifi extends AppCompatActivity implements SwipeRe
                     break missing;
                 }
                 id = R.id.tvSpeedValue;
-                TextView tvSpeedValue = (TextView) ViewBindings.findChildViewById(view, id);
+                TextView tvSpeedValue = ViewBindings.findChildViewById(view, id);
                 if (tvSpeedValue == null) {
                     break missing;
                 }
@@ -241,7 +241,7 @@ public final class ActivityMoreWifi extends AppCompatActivity implements SwipeRe
                     break missing;
                 }
                 id = R.id.tvWifiValue;
-                TextView tvWifiValue = (TextView) ViewBindings.findChildViewById(view, id);
+                TextView tvWifiValue = ViewBindings.findChildViewById(view, id);
                 if (tvWifiValue == null) {
                     break missing;
                 }

@@ -67,35 +67,35 @@ public final class ActivityHistory extends AppCompatActivity {
         // Each required view is looked up in turn and the next is tried only if it was found. `id`
         // always holds the last ID tried, so the failure at the end names the missing view.
         int id = R.id.adTemplate;
-        TemplateView adTemplate = (TemplateView) ViewBindings.findChildViewById(view, id);
+        TemplateView adTemplate = ViewBindings.findChildViewById(view, id);
         if (adTemplate != null) {
             id = R.id.adsContainer;
-            LinearLayout adsContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            LinearLayout adsContainer = ViewBindings.findChildViewById(view, id);
             if (adsContainer != null) {
                 id = R.id.adsContainerLayout;
-                RelativeLayout adsContainerLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                RelativeLayout adsContainerLayout = ViewBindings.findChildViewById(view, id);
                 if (adsContainerLayout != null) {
                     id = R.id.back;
                     View backView = ViewBindings.findChildViewById(view, id);
                     if (backView != null) {
                         BackHeaderBinding backHeader = BackHeaderBinding.bind(backView);
                         id = R.id.cardShowHide;
-                        CardView cardShowHide = (CardView) ViewBindings.findChildViewById(view, id);
+                        CardView cardShowHide = ViewBindings.findChildViewById(view, id);
                         if (cardShowHide != null) {
                             id = R.id.loadingLayout;
-                            RelativeLayout loadingLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                            RelativeLayout loadingLayout = ViewBindings.findChildViewById(view, id);
                             if (loadingLayout != null) {
                                 id = R.id.no_data_found_layout;
-                                LinearLayout noDataFoundLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                LinearLayout noDataFoundLayout = ViewBindings.findChildViewById(view, id);
                                 if (noDataFoundLayout != null) {
                                     id = R.id.progress_bar;
-                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
+                                    ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
                                     if (progressBar != null) {
                                         id = R.id.recyclerview;
-                                        RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                                        RecyclerView recyclerview = ViewBindings.findChildViewById(view, id);
                                         if (recyclerview != null) {
                                             id = R.id.tryNow_btn;
-                                            MaterialCardView tryNowBtn = (MaterialCardView) ViewBindings.findChildViewById(view, id);
+                                            MaterialCardView tryNowBtn = ViewBindings.findChildViewById(view, id);
                                             if (tryNowBtn != null) {
                                                 // The layout root must be a ConstraintLayout or this
                                                 // cast throws ClassCastException.

@@ -77,13 +77,13 @@ public final class ActivityNetworkInfoDetail extends AppCompatActivity implement
         // i always holds the ID currently being looked up, so the exception at the end can name
         // the first missing view.
         int i = R.id.adTemplate;
-        TemplateView adTemplate = (TemplateView) ViewBindings.findChildViewById(view, R.id.adTemplate);
+        TemplateView adTemplate = ViewBindings.findChildViewById(view, R.id.adTemplate);
         if (adTemplate != null) {
             i = R.id.adsContainer;
-            LinearLayout adsContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.adsContainer);
+            LinearLayout adsContainer = ViewBindings.findChildViewById(view, R.id.adsContainer);
             if (adsContainer != null) {
                 i = R.id.adsContainerLayout;
-                RelativeLayout adsContainerLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.adsContainerLayout);
+                RelativeLayout adsContainerLayout = ViewBindings.findChildViewById(view, R.id.adsContainerLayout);
                 if (adsContainerLayout != null) {
                     i = R.id.back;
                     View backView = ViewBindings.findChildViewById(view, R.id.back);
@@ -92,16 +92,16 @@ public final class ActivityNetworkInfoDetail extends AppCompatActivity implement
                         // from its root view.
                         BackHeaderBinding backHeader = BackHeaderBinding.bind(backView);
                         i = R.id.btn_diconnected;
-                        Button btnDisconnected = (Button) ViewBindings.findChildViewById(view, R.id.btn_diconnected);
+                        Button btnDisconnected = ViewBindings.findChildViewById(view, R.id.btn_diconnected);
                         if (btnDisconnected != null) {
                             i = R.id.cardShowHide;
-                            CardView cardShowHide = (CardView) ViewBindings.findChildViewById(view, R.id.cardShowHide);
+                            CardView cardShowHide = ViewBindings.findChildViewById(view, R.id.cardShowHide);
                             if (cardShowHide != null) {
                                 i = R.id.const_info_channel;
-                                ConstraintLayout constInfoChannel = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.const_info_channel);
+                                ConstraintLayout constInfoChannel = ViewBindings.findChildViewById(view, R.id.const_info_channel);
                                 if (constInfoChannel != null) {
                                     i = R.id.constraint_connect;
-                                    ConstraintLayout constraintConnect = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraint_connect);
+                                    ConstraintLayout constraintConnect = ViewBindings.findChildViewById(view, R.id.constraint_connect);
                                     if (constraintConnect != null) {
                                         i = R.id.loading_adlayout;
                                         View loadingAdView = ViewBindings.findChildViewById(view, R.id.loading_adlayout);
@@ -111,43 +111,43 @@ public final class ActivityNetworkInfoDetail extends AppCompatActivity implement
                                             // root to the interstitial manager.
                                             LoadingAdBinding loadingAdBinding = LoadingAdBinding.bind(loadingAdView);
                                             i = R.id.loadingLayout;
-                                            RelativeLayout loadingLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.loadingLayout);
+                                            RelativeLayout loadingLayout = ViewBindings.findChildViewById(view, R.id.loadingLayout);
                                             if (loadingLayout != null) {
                                                 i = R.id.progress_bar;
-                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
+                                                ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.progress_bar);
                                                 if (progressBar != null) {
                                                     i = R.id.tv_channel;
-                                                    TextView tvChannel = (TextView) ViewBindings.findChildViewById(view, R.id.tv_channel);
+                                                    TextView tvChannel = ViewBindings.findChildViewById(view, R.id.tv_channel);
                                                     if (tvChannel != null) {
                                                         i = R.id.tv_channel_value;
-                                                        TextView tvChannelValue = (TextView) ViewBindings.findChildViewById(view, R.id.tv_channel_value);
+                                                        TextView tvChannelValue = ViewBindings.findChildViewById(view, R.id.tv_channel_value);
                                                         if (tvChannelValue != null) {
                                                             i = R.id.tv_frequency;
-                                                            TextView tvFrequency = (TextView) ViewBindings.findChildViewById(view, R.id.tv_frequency);
+                                                            TextView tvFrequency = ViewBindings.findChildViewById(view, R.id.tv_frequency);
                                                             if (tvFrequency != null) {
                                                                 i = R.id.tv_frequency_value;
-                                                                TextView tvFrequencyValue = (TextView) ViewBindings.findChildViewById(view, R.id.tv_frequency_value);
+                                                                TextView tvFrequencyValue = ViewBindings.findChildViewById(view, R.id.tv_frequency_value);
                                                                 if (tvFrequencyValue != null) {
                                                                     i = R.id.tv_ip;
-                                                                    TextView tvIp = (TextView) ViewBindings.findChildViewById(view, R.id.tv_ip);
+                                                                    TextView tvIp = ViewBindings.findChildViewById(view, R.id.tv_ip);
                                                                     if (tvIp != null) {
                                                                         i = R.id.tv_ip_value;
-                                                                        TextView tvIpValue = (TextView) ViewBindings.findChildViewById(view, R.id.tv_ip_value);
+                                                                        TextView tvIpValue = ViewBindings.findChildViewById(view, R.id.tv_ip_value);
                                                                         if (tvIpValue != null) {
                                                                             i = R.id.tv_signal;
-                                                                            TextView tvSignal = (TextView) ViewBindings.findChildViewById(view, R.id.tv_signal);
+                                                                            TextView tvSignal = ViewBindings.findChildViewById(view, R.id.tv_signal);
                                                                             if (tvSignal != null) {
                                                                                 i = R.id.tv_signal_values;
-                                                                                TextView tvSignalValues = (TextView) ViewBindings.findChildViewById(view, R.id.tv_signal_values);
+                                                                                TextView tvSignalValues = ViewBindings.findChildViewById(view, R.id.tv_signal_values);
                                                                                 if (tvSignalValues != null) {
                                                                                     i = R.id.tv_speed;
-                                                                                    TextView tvSpeed = (TextView) ViewBindings.findChildViewById(view, R.id.tv_speed);
+                                                                                    TextView tvSpeed = ViewBindings.findChildViewById(view, R.id.tv_speed);
                                                                                     if (tvSpeed != null) {
                                                                                         i = R.id.tv_speed_values;
-                                                                                        TextView tvSpeedValues = (TextView) ViewBindings.findChildViewById(view, R.id.tv_speed_values);
+                                                                                        TextView tvSpeedValues = ViewBindings.findChildViewById(view, R.id.tv_speed_values);
                                                                                         if (tvSpeedValues != null) {
                                                                                             i = R.id.tv_wifi_name;
-                                                                                            TextView tvWifiName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_wifi_name);
+                                                                                            TextView tvWifiName = ViewBindings.findChildViewById(view, R.id.tv_wifi_name);
                                                                                             if (tvWifiName != null) {
                                                                                                 // Every view above is required, but only these are
                                                                                                 // kept in the binding. The labels, progress bar and
